@@ -1,0 +1,15 @@
+package com.nordator.kaier.di
+
+import com.nordator.kaier.model.repository.AllScoreRepository
+import org.koin.core.definition.Definition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object AllScoreRepositoryDefinition : Definition<AllScoreRepository> {
+    /**
+     * Returns a new AllScoreRepository each call and ignores any injection parameters.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters): AllScoreRepository {
+        return AllScoreRepository()
+    }
+}

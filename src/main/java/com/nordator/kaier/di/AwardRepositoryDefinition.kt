@@ -1,0 +1,15 @@
+package com.nordator.kaier.di
+
+import com.nordator.kaier.model.repository.AwardRepository
+import org.koin.core.definition.Definition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object AwardRepositoryDefinition : Definition<AwardRepository> {
+    /**
+     * Returns a new instance per call; whether it is shared depends on how it is registered.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters): AwardRepository {
+        return AwardRepository()
+    }
+}

@@ -1,0 +1,15 @@
+package com.nordator.kaier.di
+
+import com.nordator.kaier.model.repository.CollectPigeonRepository
+import org.koin.core.definition.Definition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object CollectPigeonRepositoryDefinition : Definition<CollectPigeonRepository> {
+    /**
+     * Needs nothing from p1, so it resolves regardless of which other definitions are loaded.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters): CollectPigeonRepository {
+        return CollectPigeonRepository()
+    }
+}

@@ -1,0 +1,15 @@
+package com.nordator.kaier.di
+
+import com.nordator.kaier.model.repository.EnterShedPigeonRepository
+import org.koin.core.definition.Definition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object EnterShedPigeonRepositoryDefinition : Definition<EnterShedPigeonRepository> {
+    /**
+     * Returns a new EnterShedPigeonRepository each call; p1 and p2 do not affect the result.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters): EnterShedPigeonRepository {
+        return EnterShedPigeonRepository()
+    }
+}

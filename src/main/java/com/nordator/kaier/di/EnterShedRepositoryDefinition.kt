@@ -1,0 +1,16 @@
+package com.nordator.kaier.di
+
+import com.nordator.kaier.model.repository.EnterShedRepository
+import org.koin.core.definition.Definition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object EnterShedRepositoryDefinition : Definition<EnterShedRepository> {
+    /**
+     * Each invocation yields a distinct EnterShedRepository; sharing depends on single versus
+     * factory registration.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters): EnterShedRepository {
+        return EnterShedRepository()
+    }
+}

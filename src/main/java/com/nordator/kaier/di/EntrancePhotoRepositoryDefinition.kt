@@ -1,0 +1,15 @@
+package com.nordator.kaier.di
+
+import com.nordator.kaier.model.repository.EntrancePhotoRepository
+import org.koin.core.definition.Definition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Implements Koin's Definition lambda type as an object, usable wherever that lambda is expected.
+ */
+internal object EntrancePhotoRepositoryDefinition : Definition<EntrancePhotoRepository> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): EntrancePhotoRepository {
+        return EntrancePhotoRepository()
+    }
+}

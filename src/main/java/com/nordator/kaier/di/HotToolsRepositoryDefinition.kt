@@ -1,0 +1,16 @@
+package com.nordator.kaier.di
+
+import com.nordator.kaier.model.repository.HotToolsRepository
+import org.koin.core.definition.Definition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object HotToolsRepositoryDefinition : Definition<HotToolsRepository> {
+    /**
+     * Ignores both arguments; HotToolsRepository is constructed without any dependencies from the
+     * scope.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters): HotToolsRepository {
+        return HotToolsRepository()
+    }
+}

@@ -1,0 +1,15 @@
+package com.nordator.kaier.di
+
+import com.nordator.kaier.model.repository.IdentifyRepository
+import org.koin.core.definition.Definition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object IdentifyRepositoryDefinition : Definition<IdentifyRepository> {
+    /**
+     * IdentifyRepository takes no constructor arguments, so p1 is never used for lookups.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters): IdentifyRepository {
+        return IdentifyRepository()
+    }
+}

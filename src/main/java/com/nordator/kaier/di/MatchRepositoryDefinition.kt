@@ -1,0 +1,15 @@
+package com.nordator.kaier.di
+
+import com.nordator.kaier.model.repository.MatchRepository
+import org.koin.core.definition.Definition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object MatchRepositoryDefinition: Definition<MatchRepository> {
+    /**
+     * A new MatchRepository on each invocation; p2 parameters are discarded.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MatchRepository {
+        return MatchRepository()
+    }
+}

@@ -1,0 +1,13 @@
+package com.nordator.kaier.di
+
+import com.nordator.kaier.model.repository.MessageRepository
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Scope and parameters are ignored; the no-argument constructor is always used.
+ */
+internal val MessageRepositoryDefinition:
+        Function2<Scope,DefinitionParameters,MessageRepository> = { scope, parameterList ->
+    MessageRepository()
+}

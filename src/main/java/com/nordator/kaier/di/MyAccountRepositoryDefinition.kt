@@ -1,0 +1,15 @@
+package com.nordator.kaier.di
+
+import com.nordator.kaier.model.repository.MyAccountRepository
+import org.koin.core.definition.Definition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object MyAccountRepositoryDefinition : Definition<MyAccountRepository> {
+    /**
+     * Both arguments are ignored; every call yields a separate MyAccountRepository instance.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MyAccountRepository {
+        return MyAccountRepository()
+    }
+}

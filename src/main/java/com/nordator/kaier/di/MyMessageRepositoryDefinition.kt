@@ -1,0 +1,15 @@
+package com.nordator.kaier.di
+
+import com.nordator.kaier.model.repository.MyMessageRepository
+import org.koin.core.definition.Definition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object MyMessageRepositoryDefinition : Definition<MyMessageRepository> {
+    /**
+     * No scope lookups here, so MyMessageRepository gets no injected collaborators from Koin.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MyMessageRepository {
+        return MyMessageRepository()
+    }
+}

@@ -1,0 +1,16 @@
+package com.nordator.kaier.di
+
+import com.nordator.kaier.model.repository.PigeonTaskRepository
+import org.koin.core.definition.Definition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Being an object with no fields, this definition holds no state and may be reused across
+ * registrations.
+ */
+internal object PigeonTaskRepositoryDefinition : Definition<PigeonTaskRepository> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): PigeonTaskRepository {
+        return PigeonTaskRepository()
+    }
+}

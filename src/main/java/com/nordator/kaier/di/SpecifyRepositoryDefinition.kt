@@ -1,0 +1,15 @@
+package com.nordator.kaier.di
+
+import com.nordator.kaier.model.repository.SpecifyRepository
+import org.koin.core.definition.Definition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object SpecifyRepositoryDefinition : Definition<SpecifyRepository> {
+    /**
+     * Builds a new SpecifyRepository on every call; neither p1 nor p2 is read.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters): SpecifyRepository {
+        return SpecifyRepository()
+    }
+}

@@ -1,0 +1,16 @@
+package com.nordator.kaier.di
+
+import com.nordator.kaier.model.repository.VisitRefundAccountRepository
+import org.koin.core.definition.Definition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object VisitRefundAccountRepositoryDefinition : Definition<VisitRefundAccountRepository> {
+    /**
+     * Builds VisitRefundAccountRepository with no arguments; parameters passed at injection time
+     * are dropped.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters): VisitRefundAccountRepository {
+        return VisitRefundAccountRepository()
+    }
+}

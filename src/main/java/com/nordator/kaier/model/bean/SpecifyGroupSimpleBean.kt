@@ -1,0 +1,14 @@
+package com.nordator.kaier.model.bean
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * 指定组bean
+ */
+data class SpecifyGroupSimpleBean(
+    @SerializedName("items")
+    val specifyGroupItems: List<Int>,
+    @SerializedName("ringNum")
+    val ringNum: String,
+) : Serializable

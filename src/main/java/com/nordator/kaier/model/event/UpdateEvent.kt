@@ -1,0 +1,4 @@
+package com.nordator.kaier.model.event
+
+/*更新事件*/
+class UpdateEvent

@@ -1,0 +1,32 @@
+package com.nordator.kaier.model.response
+
+import com.google.gson.annotations.SerializedName
+
+data class BreedRecord(
+    @SerializedName("categoryId")
+    val categoryId: Int,
+    @SerializedName("coverImage")
+    val coverImage: String,
+    @SerializedName("hot")
+    val hot: Int,
+    @SerializedName("id")
+    val id: Int,
+    @SerializedName("link")
+    val link: String,
+    @SerializedName("publishTime")
+    val publishTime: String,
+    @SerializedName("publishUser")
+    val publishUser: String,
+    @SerializedName("readNum")
+    val readNum: String,
+    @SerializedName("shedId")
+    val shedId: Int,
+    @SerializedName("sources")
+    val sources: String,
+    @SerializedName("title")
+    val title: String,
+    @SerializedName("top")
+    val top: Int,
+    @SerializedName("type")
+    val type: Int
+)

@@ -1,0 +1,5 @@
+package com.nordator.kaier.model.response
+
+data class GlobalResponse(
+    val globalConfig: ConfigBean
+)

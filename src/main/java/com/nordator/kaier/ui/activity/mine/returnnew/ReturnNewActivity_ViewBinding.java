@@ -1,0 +1,42 @@
+package com.nordator.kaier.ui.activity.mine.returnnew;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.nordator.kaier.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Assigns rvData and srlRefresh from the given root view. findRequiredViewAsType throws if either
+ * id is absent or has a different view type.
+ */
+public class ReturnNewActivity_ViewBinding implements Unbinder {
+  private ReturnNewActivity target;
+
+  public ReturnNewActivity_ViewBinding(ReturnNewActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ReturnNewActivity_ViewBinding(ReturnNewActivity target, View source) {
+    this.target = target;
+
+    target.rvData = Utils.findRequiredViewAsType(source, R.id.rv_data, "field 'rvData'", RecyclerView.class);
+    target.srlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'srlRefresh'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ReturnNewActivity target = this.target;
+    // Bindings can be cleared only once; a second call throws. After clearing, both view fields
+    // are null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvData = null;
+    target.srlRefresh = null;
+  }
+}

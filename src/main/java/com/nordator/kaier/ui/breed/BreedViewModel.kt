@@ -1,0 +1,74 @@
+package com.nordator.kaier.ui.breed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.lorvinix.core.KResult
+import com.lorvinix.core.base.BaseViewModel
+import com.nordator.kaier.model.constant.Config
+import com.nordator.kaier.model.repository.BreedRepository
+import com.nordator.kaier.model.response.BreedResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class BreedViewModel(private val breedRepository: BreedRepository) : BaseViewModel() {
+
+  private var currentPage = 1
+  private var count = 0
+
+  private val _uiState = MutableLiveData<BreedUi>()
+  val uiState: MutableLiveData<BreedUi> = _uiState
+
+  /**
+   * A refresh restarts from page 1 with an empty running count.
+   */
+  fun getBreedNews(refresh: Boolean) {
+    if (refresh) {
+      currentPage = 1
+      count = 0
+    }
+    viewModelScope.launch(Dispatchers.IO) {
+      val params = mutableMapOf<String, Any>()
+      params["current"] = currentPage
+      params["pageSize"] = Config.PAGE_SIZE
+      val result = breedRepository.getBreedNews(params)
+      withContext(Dispatchers.Main) {
+        when (result) {
+          is KResult.Success -> {
+            val response = result.data
+            response?.let {
+              _uiState.value = BreedUi(isRefresh = refresh, breedResponse = it)
+              // The page advances only after a successful, non-null response, so a failed page is
+              // requested again.
+              currentPage++
+              count += it.list.size
+              // All records loaded: tell the view there is nothing more to load
+              if (count != 0 && count >= it.total) {
+                // This second state has no response, so the list is left untouched.
+                _uiState.value = BreedUi(showEnd = true)
+              }
+            }
+          }
+
+          is KResult.Error -> {
+            _uiState.value = BreedUi(message = result.exception.message)
+          }
+        }
+      }
+    }
+  }
+
+  fun click(id: Int) {
+    viewModelScope.launch(Dispatchers.IO) {
+      breedRepository.click(id)
+    }
+  }
+
+  data class BreedUi(
+    val hideLoading: Boolean = true,
+    val showEnd: Boolean = false,
+    val isRefresh: Boolean = false,
+    val message: String? = null,
+    val breedResponse: BreedResponse? = null,
+  )
+}

@@ -1,0 +1,183 @@
+package com.nordator.kaier.ui.match.entranceshed
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.inputmethod.EditorInfo
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvinix.core.base.BaseVMActivity
+import com.lorvinix.core.view.SpaceItemDecoration
+import com.nordator.kaier.R
+import com.nordator.kaier.adapter.entershed.EntrancePhotoListAdapter
+import com.nordator.kaier.databinding.ActivityEntrancePhotoSearchBinding
+import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.showToast
+import com.nordator.kaier.util.Router
+import com.nordator.kaier.widget.SimpleEditText
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.util.ktx.ext.dp2px
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class EntrancePhotoSearchActivity: BaseVMActivity() {
+
+
+    private val binding: ActivityEntrancePhotoSearchBinding by lazy {
+        DataBindingUtil.setContentView<ActivityEntrancePhotoSearchBinding>(
+            this@EntrancePhotoSearchActivity,
+            R.layout.activity_entrance_photo_search
+        ).apply {
+            this.lifecycleOwner =  this@EntrancePhotoSearchActivity
+        }
+    }
+    private var rulesId:Int = 0
+
+    override fun getExtra() {
+        // rulesId stays 0 when there are no extras or no MATCH_ID.
+        intent?.extras?.let { rulesId = it.getInt("MATCH_ID") }
+    }
+
+    private val awardViewModel by viewModel<EntrancePhotoViewModel>()
+
+
+
+    private val adapter by lazy {
+        EntrancePhotoListAdapter()
+    }
+
+    override fun initView() {
+        // This first use of binding inflates the layout, so it must come before initRecycleView
+        // and initSearch, whose findViewById calls need the views to exist.
+        binding.title = Title(getString(R.string.string_enter_shed_photo), R.drawable.ic_arrow_back_black) {
+            // 返回
+            onBackPressed()
+        }
+        initRecycleView()
+        initSearch()
+
+    }
+
+    private var key = ""
+    private fun initSearch() {
+        findViewById<SimpleEditText>(R.id.etKey).apply {
+            addTextChangedListener(object :TextWatcher{
+                override fun beforeTextChanged(
+                    p0: CharSequence?,
+                    p1: Int,
+                    p2: Int,
+                    p3: Int
+                ) {
+                }
+
+                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                }
+
+                override fun afterTextChanged(p0: Editable?) {
+                    // Only stores the text. A query runs on the search key or a pull to refresh,
+                    // not on each keystroke.
+                    key = p0.toString()
+                }
+
+            })
+            setOnEditorActionListener { v, actionId, event ->
+                // 如果用户按下了搜索键，则执行查询操作
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    findViewById<SimpleEditText>(R.id.etKey).clearFocus()
+                    refresh()
+                }
+
+                // Returning false leaves the action unconsumed, so the editor's default handling
+                // still runs.
+                false
+            }
+        }
+    }
+
+
+    /**
+     * 初始化 列表
+     */
+    private fun initRecycleView() {
+        //刷新
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).apply {
+            setRefreshHeader(ClassicsHeader(this@EntrancePhotoSearchActivity))
+            setOnRefreshListener {
+                refresh()
+            }
+        }
+        findViewById<RecyclerView>(R.id.recyclerView).apply {
+            layoutManager = GridLayoutManager(this@EntrancePhotoSearchActivity,2)
+            addItemDecoration(
+                SpaceItemDecoration(
+                left = this@EntrancePhotoSearchActivity.dp2px(8),
+                top = this@EntrancePhotoSearchActivity.dp2px(8),
+                right = this@EntrancePhotoSearchActivity.dp2px(5),
+                bottom = this@EntrancePhotoSearchActivity.dp2px(5),
+            ))
+        }
+
+        adapter.apply {
+            bindToRecyclerView(findViewById<RecyclerView>(R.id.recyclerView))
+
+            setOnItemClickListener{ _, _, position ->
+                this@EntrancePhotoSearchActivity.adapter.getItem(position)?.let {
+                    // A photo without a ring number opens its own URL straight away. Otherwise the
+                    // view model is asked for the image, and startObserve opens the preview when
+                    // imgUrl arrives.
+                    if (it.ringNum.isEmpty()){
+                        Router.navigateTo(this@EntrancePhotoSearchActivity,Router.ROUTE_ENTER_SHED_PHOTO_USER_PREVIEW, mapOf(
+                            "IMAGE_URL" to it.url
+                        ))
+                    } else {
+                        awardViewModel.getPhotoView(it.ringNum,rulesId)
+                    }
+
+                }
+
+            }
+
+//更改空显示
+            setEmptyView(R.layout.empty_view, findViewById<RecyclerView>(R.id.recyclerView))
+
+        }
+
+    }
+
+
+    /**
+     * 页面数据获取
+     */
+    private fun refresh() {
+        awardViewModel.getEnterPhotoPigeons(key,rulesId)
+    }
+
+    override fun initData() {
+        // The first load uses an empty key.
+        refresh()
+    }
+
+    override fun startObserve() {
+       awardViewModel.uiState.observe(this) {
+           it.entranceList?.let {
+               // The refresh header is closed only when a list arrives. The adapter's data is then
+               // replaced as a whole, not appended.
+               findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+               adapter.replaceData(it)
+
+           }
+           it.showError?.let {  showToast(this,it) }
+
+           // This completes the getPhotoView request from the item click, opening the same preview
+           // screen with the URL the view model returned.
+           it.imgUrl?.let {
+               Router.navigateTo(this,Router.ROUTE_ENTER_SHED_PHOTO_USER_PREVIEW, mapOf(
+                   "IMAGE_URL" to it
+               ))
+           }
+       }
+
+    }
+
+
+}

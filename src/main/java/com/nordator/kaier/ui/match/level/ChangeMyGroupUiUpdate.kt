@@ -1,0 +1,22 @@
+package com.nordator.kaier.ui.match.level
+
+import com.lorvinix.core.KResult
+
+internal class ChangeMyGroupUiUpdate(
+    private val result: KResult<Boolean>,
+    private val model: LevelViewModel,
+) {
+    operator fun invoke() {
+        if (result is KResult.Success) {
+            result.data?.let {
+                // isChanged carries the returned Boolean as is, so a false result is still emitted
+                // as new state.
+                model._uiState.value =
+                    LevelViewModel.LevelUi(isChanged = it)
+            }
+        } else if (result is KResult.Error) {
+            model._uiState.value =
+                LevelViewModel.LevelUi(errorMsg = (result as KResult.Error).exception.message)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.nordator.kaier.ui.match.level
+
+import com.lorvinix.core.KResult
+import com.nordator.kaier.model.response.CreatInitResponse
+import com.nordator.kaier.ui.match.level.LevelViewModel.LevelUi
+
+internal class LevelViewModelGetCreateInitUpdate(
+    private val result: KResult<CreatInitResponse>,
+    private val viewModel: LevelViewModel,
+) {
+    fun update() {
+        when (result) {
+            is KResult.Success -> {
+                // A success with null data emits nothing, so the previous state stays visible.
+                result.data?.let {
+                    viewModel._uiState.value = LevelUi(dataCreatInit = it)
+                }
+            }
+            is KResult.Error -> {
+                // Errors replace the whole state, leaving only the message.
+                viewModel._uiState.value = LevelUi(message = result.exception.message)
+            }
+        }
+    }
+}

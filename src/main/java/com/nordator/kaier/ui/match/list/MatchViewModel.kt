@@ -1,0 +1,87 @@
+package com.nordator.kaier.ui.match.list
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.lorvinix.core.KResult
+import com.lorvinix.core.base.BaseViewModel
+import com.nordator.kaier.model.constant.Config
+import com.nordator.kaier.model.repository.MatchRepository
+import com.nordator.kaier.model.response.MatchListResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MatchViewModel(
+    private val matchRepository: MatchRepository
+) : BaseViewModel() {
+
+    private val _uiState = MutableLiveData<MatchUiModel>()
+    val uiState: LiveData<MatchUiModel> get() = _uiState
+    private var count = 0
+    private var currentPage = 1
+
+    fun getMatchList(isRefresh: Boolean = true) {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (isRefresh) {
+                // A refresh restarts paging, so the loaded count is rebuilt from the first page.
+                currentPage = 1
+                count = 0
+            }
+            val map = mutableMapOf<String, Any>().run {
+                put("current", currentPage)
+                put("pageSize", Config.PAGE_SIZE)
+                this
+            }
+            val response = matchRepository.getMatchList(map)
+            // UI state is emitted on the main thread
+            withContext(Dispatchers.Main) {
+                when (response) {
+                    is KResult.Success -> {
+                        response.data?.let {
+                            // The page advances only on a successful, non-null response, so a
+                            // failed load-more retries the same page.
+                            currentPage++
+                            emitMatchUiState(isRefresh = isRefresh, showSuccess = it, hideLoading = true)
+                            count += it.list.size
+                            // With total 25 and pages of 10, 10 and 5, count reaches 25 on the
+                            // third page and the end state follows. An empty first page leaves
+                            // count at 0 and emits no end state.
+                            if (count != 0 && count >= it.total) {
+                                emitMatchUiState(showEnd = true, hideLoading = true)
+                            }
+                        }
+                    }
+                    is KResult.Error -> {
+                        emitMatchUiState(showError = response.exception.message, hideLoading = true)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun emitMatchUiState(
+        showLoading: Boolean = false,
+        showError: String? = null,
+        showSuccess: MatchListResponse? = null,
+        showEnd: Boolean = false,
+        isRefresh: Boolean = false,
+        hideLoading: Boolean? = null
+    ) {
+        val uiModel =
+            MatchUiModel(showLoading, showError, showSuccess, showEnd, isRefresh, hideLoading)
+        _uiState.value = uiModel
+    }
+
+    /**
+     * hideLoading is nullable and checked with == true, so null behaves as false.
+     */
+    data class MatchUiModel(
+        val showLoading: Boolean,
+        val showError: String?,
+        val showSuccess: MatchListResponse?,
+        val showEnd: Boolean,
+        val isRefresh: Boolean,
+        val hideLoading: Boolean? = null
+    )
+}

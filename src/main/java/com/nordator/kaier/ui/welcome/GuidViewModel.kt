@@ -1,0 +1,83 @@
+package com.nordator.kaier.ui.welcome
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.lorvinix.core.KResult
+import com.lorvinix.core.base.BaseViewModel
+import com.nordator.kaier.model.repository.GuidRepository
+import com.nordator.kaier.model.response.GlobalResponse
+import com.nordator.kaier.model.response.LaunchScreenResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class GuidViewModel(private val guidRepository: GuidRepository) : BaseViewModel() {
+    /**
+     * Every value emitted here holds either the launch screen response or the error message, never
+     * both.
+     */
+    data class GuidUi(
+        val message:String? = null,
+        val launchScreenResponse: LaunchScreenResponse? =null
+    )
+    /**
+     * Every value emitted here holds either the config response or the error message, never both.
+     */
+    data class GlobalUi(
+        val message:String? = null,
+        val globalResponse: GlobalResponse? =null
+    )
+
+    private val _guidUi = MutableLiveData<GuidUi>()
+    val guidUi: MutableLiveData<GuidUi> get() = _guidUi
+
+    private val _globalConfig = MutableLiveData<GlobalUi>()
+    val globalConfig: MutableLiveData<GlobalUi> get() = _globalConfig
+
+    fun loadGlobalConfig() {
+        // The repository call runs on the IO dispatcher, and the view model scope cancels it.
+        viewModelScope.launch(Dispatchers.IO) {
+
+            val globalResultResult: KResult<GlobalResponse?> = guidRepository.getGlobalConfig()
+
+            // LiveData is updated on the main thread
+            withContext(Dispatchers.Main) {
+                // A successful call with null data leaves globalConfig unchanged, so observers
+                // only hear about a non-null response or an error.
+                when (globalResultResult) {
+                    is KResult.Success -> if (globalResultResult.data != null) _globalConfig.setValue(
+                            GlobalUi(
+                                globalResponse = globalResultResult.data,message = null
+                            )
+                        )
+                    is KResult.Error -> _globalConfig.value =
+                        GlobalUi(message = globalResultResult.exception.message,globalResponse = null)
+                }
+            }
+        }
+    }
+
+    fun getLaunchScreen() {
+        viewModelScope.launch(Dispatchers.IO) {
+
+            val globalResultResult: KResult<LaunchScreenResponse?> = guidRepository.getLaunchScreen()
+
+            // LiveData is updated on the main thread
+            withContext(Dispatchers.Main) {
+                // Same rule as loadGlobalConfig: a null launch screen emits nothing, and an error
+                // emits a GuidUi without a response.
+                when (globalResultResult) {
+                    is KResult.Success -> if (globalResultResult.data != null) _guidUi.setValue(
+                        GuidUi(
+                            launchScreenResponse = globalResultResult.data,message = null
+                        )
+                    )
+                    is KResult.Error -> _guidUi.value =
+                        GuidUi(message = globalResultResult.exception.message,launchScreenResponse = null)
+                }
+            }
+        }
+    }
+
+
+}
