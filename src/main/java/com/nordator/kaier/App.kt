@@ -12,7 +12,7 @@ import cn.jpush.android.api.JPushInterface
 import com.amap.api.location.AMapLocationClient
 import com.lorvinix.core.util.Timer
 import com.lorvinix.core.util.statusbar.StatusBarUtil
-import com.nordator.kaier.di.getAppModule
+import com.nordator.kaier.di.appModule
 import com.nordator.kaier.model.constant.isAgree
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -61,7 +61,7 @@ class App : Application() {
         //Koin注入配置
         startKoin {
             androidContext(this@App)
-            modules(getAppModule())
+            modules(appModule)
         }
         registerActivityLifecycleCallbacks(mActivityLifecycleCallbacks)
         init()
@@ -116,7 +116,7 @@ class App : Application() {
     private fun init() {
         //极光推送
         JPushInterface.setDebugMode(false) 	// 关闭调试日志
-        if (isAgree()) {
+        if (isAgree) {
             // With consent, any process but the main one returns here, before JPushInterface.init.
             if (QbSdk.getCurrentProcessName(this) != packageName) {
                 return

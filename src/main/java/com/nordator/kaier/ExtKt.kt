@@ -21,7 +21,7 @@ import com.lorvinix.core.KResult
 import com.nordator.kaier.model.bean.RingNumBean
 import com.nordator.kaier.model.constant.globalData
 import com.nordator.kaier.model.constant.localMatchBookData
-import com.nordator.kaier.model.constant.login
+import com.nordator.kaier.model.constant.isLogin
 import com.nordator.kaier.model.constant.matchBookEliteData
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userId
@@ -230,7 +230,7 @@ fun Activity.goMain() {
 }
 
 fun doLogout() {
-    login = false
+    isLogin = false
     localMatchBookData = ""
     matchBookEliteData = ""
     globalData = ""

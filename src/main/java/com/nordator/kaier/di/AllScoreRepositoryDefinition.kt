@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object AllScoreRepositoryDefinition : Definition<AllScoreRepository> {
+internal object AllScoreRepositoryDefinition : Function2<Scope, DefinitionParameters, AllScoreRepository> {
     /**
      * Returns a new AllScoreRepository each call and ignores any injection parameters.
      */

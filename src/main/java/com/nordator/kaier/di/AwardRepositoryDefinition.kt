@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object AwardRepositoryDefinition : Definition<AwardRepository> {
+internal object AwardRepositoryDefinition : Function2<Scope, DefinitionParameters, AwardRepository> {
     /**
      * Returns a new instance per call; whether it is shared depends on how it is registered.
      */

@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object CollectPigeonRepositoryDefinition : Definition<CollectPigeonRepository> {
+internal object CollectPigeonRepositoryDefinition : Function2<Scope, DefinitionParameters, CollectPigeonRepository> {
     /**
      * Needs nothing from p1, so it resolves regardless of which other definitions are loaded.
      */

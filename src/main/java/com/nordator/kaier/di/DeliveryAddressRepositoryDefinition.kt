@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object DeliveryAddressRepositoryDefinition : Definition<DeliveryAddressRepository> {
+internal object DeliveryAddressRepositoryDefinition : Function2<Scope, DefinitionParameters, DeliveryAddressRepository> {
     /**
      * No arguments are passed through, so parameters supplied at injection are silently dropped.
      */

@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object EnterShedPigeonRepositoryDefinition : Definition<EnterShedPigeonRepository> {
+internal object EnterShedPigeonRepositoryDefinition : Function2<Scope, DefinitionParameters, EnterShedPigeonRepository> {
     /**
      * Returns a new EnterShedPigeonRepository each call; p1 and p2 do not affect the result.
      */

@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object EnterShedRepositoryDefinition : Definition<EnterShedRepository> {
+internal object EnterShedRepositoryDefinition : Function2<Scope, DefinitionParameters, EnterShedRepository> {
     /**
      * Each invocation yields a distinct EnterShedRepository; sharing depends on single versus
      * factory registration.

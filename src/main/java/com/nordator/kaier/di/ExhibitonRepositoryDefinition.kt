@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition for ExhibitonRepository; p2 is ignored, so call-site parameters have no effect.
  */
-internal object ExhibitonRepositoryDefinition : Definition<ExhibitonRepository> {
+internal object ExhibitonRepositoryDefinition : Function2<Scope, DefinitionParameters, ExhibitonRepository> {
     override fun invoke(p1: Scope, p2: DefinitionParameters): ExhibitonRepository {
         return ExhibitonRepository()
     }

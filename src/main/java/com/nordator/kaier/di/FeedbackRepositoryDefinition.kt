@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object FeedbackRepositoryDefinition : Definition<FeedbackRepository> {
+internal object FeedbackRepositoryDefinition : Function2<Scope, DefinitionParameters, FeedbackRepository> {
     /**
      * p2 is unused, so values passed via parametersOf never reach FeedbackRepository.
      */

@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object GuidRepositoryDefinition : Definition<GuidRepository> {
+internal object GuidRepositoryDefinition : Function2<Scope, DefinitionParameters, GuidRepository> {
     /**
      * Constructs GuidRepository directly; both p1 and p2 are left unread.
      */

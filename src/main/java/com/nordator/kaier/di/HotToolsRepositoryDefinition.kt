@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object HotToolsRepositoryDefinition : Definition<HotToolsRepository> {
+internal object HotToolsRepositoryDefinition : Function2<Scope, DefinitionParameters, HotToolsRepository> {
     /**
      * Ignores both arguments; HotToolsRepository is constructed without any dependencies from the
      * scope.

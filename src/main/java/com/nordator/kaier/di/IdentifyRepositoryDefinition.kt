@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object IdentifyRepositoryDefinition : Definition<IdentifyRepository> {
+internal object IdentifyRepositoryDefinition : Function2<Scope, DefinitionParameters, IdentifyRepository> {
     /**
      * IdentifyRepository takes no constructor arguments, so p1 is never used for lookups.
      */

@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object LevelRepositoryDefinition : Definition<LevelRepository> {
+internal object LevelRepositoryDefinition : Function2<Scope, DefinitionParameters, LevelRepository> {
     /**
      * Fresh LevelRepository per call; no scope lookups, so nothing must be registered first.
      */

@@ -6,7 +6,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object LoginRepositoryDefinition : Definition<LoginRepository> {
+internal object LoginRepositoryDefinition : Function2<Scope, DefinitionParameters, LoginRepository> {
     override fun invoke(p1: Scope, p2: DefinitionParameters): LoginRepository {
         // The only definition here with a dependency; ApiService must be resolvable from p1, or
         // this throws.

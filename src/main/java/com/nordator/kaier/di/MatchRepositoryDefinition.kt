@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object MatchRepositoryDefinition: Definition<MatchRepository> {
+internal object MatchRepositoryDefinition: Function2<Scope, DefinitionParameters, MatchRepository> {
     /**
      * A new MatchRepository on each invocation; p2 parameters are discarded.
      */

@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object MyAccountRepositoryDefinition : Definition<MyAccountRepository> {
+internal object MyAccountRepositoryDefinition : Function2<Scope, DefinitionParameters, MyAccountRepository> {
     /**
      * Both arguments are ignored; every call yields a separate MyAccountRepository instance.
      */

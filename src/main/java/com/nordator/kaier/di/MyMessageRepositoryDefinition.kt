@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object MyMessageRepositoryDefinition : Definition<MyMessageRepository> {
+internal object MyMessageRepositoryDefinition : Function2<Scope, DefinitionParameters, MyMessageRepository> {
     /**
      * No scope lookups here, so MyMessageRepository gets no injected collaborators from Koin.
      */

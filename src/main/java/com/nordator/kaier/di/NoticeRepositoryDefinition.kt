@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object NoticeRepositoryDefinition : Definition<NoticeRepository> {
+internal object NoticeRepositoryDefinition : Function2<Scope, DefinitionParameters, NoticeRepository> {
     /**
      * NoticeRepository has no constructor dependencies, so p1 is not consulted.
      */

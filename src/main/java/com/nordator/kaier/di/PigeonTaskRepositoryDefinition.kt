@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Being an object with no fields, this definition holds no state and may be reused across
  * registrations.
  */
-internal object PigeonTaskRepositoryDefinition : Definition<PigeonTaskRepository> {
+internal object PigeonTaskRepositoryDefinition : Function2<Scope, DefinitionParameters, PigeonTaskRepository> {
     override fun invoke(p1: Scope, p2: DefinitionParameters): PigeonTaskRepository {
         return PigeonTaskRepository()
     }

@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object SpecifyRepositoryDefinition : Definition<SpecifyRepository> {
+internal object SpecifyRepositoryDefinition : Function2<Scope, DefinitionParameters, SpecifyRepository> {
     /**
      * Builds a new SpecifyRepository on every call; neither p1 nor p2 is read.
      */

@@ -5,7 +5,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object VisitRefundAccountRepositoryDefinition : Definition<VisitRefundAccountRepository> {
+internal object VisitRefundAccountRepositoryDefinition : Function2<Scope, DefinitionParameters, VisitRefundAccountRepository> {
     /**
      * Builds VisitRefundAccountRepository with no arguments; parameters passed at injection time
      * are dropped.

@@ -17,21 +17,21 @@ class AccountRepository : BaseRepository() {
     /**
      * 查询获奖账户信息
      */
-    suspend fun getAwardAccountInfo(params: Map<String, Any>): KResult<AccountBean> {
+    suspend fun getAwardAccountInfo(params: Map<String, Any?>): KResult<AccountBean> {
         return safeApiCall { requestAwardAccountInfo(params) }
     }
 
     /**
      * 查询退回账户信息
      */
-    suspend fun getReturnAccountInfo(params: Map<String, Any>): KResult<AccountBean> {
+    suspend fun getReturnAccountInfo(params: Map<String, Any?>): KResult<AccountBean> {
         return safeApiCall { requestReturnAccountInfo(params) }
     }
 
     /**
      * 保存获奖账户
      */
-    suspend fun saveAccountInfo(params: Map<String, Any>): KResult<Any> {
+    suspend fun saveAccountInfo(params: Map<String, Any?>): KResult<Any> {
         // Both save calls return KResult<Any>, so callers get no typed body back from a save.
         return safeApiCall { requestSaveAccount(params) }
     }
@@ -39,7 +39,7 @@ class AccountRepository : BaseRepository() {
     /**
      * 保存退货账户
      */
-    suspend fun saveReturnAccountInfo(params: Map<String, Any>): KResult<Any> {
+    suspend fun saveReturnAccountInfo(params: Map<String, Any?>): KResult<Any> {
         return safeApiCall { requestersReturnAccount(params) }
     }
 
@@ -63,25 +63,25 @@ class AccountRepository : BaseRepository() {
     }
 
 
-    private suspend fun requestAwardAccountInfo(params: Map<String, Any>): KResult<AccountBean> {
+    private suspend fun requestAwardAccountInfo(params: Map<String, Any?>): KResult<AccountBean> {
         // The params map goes to the service as given; no key is added or checked here.
         val response = RetrofitClient.service.getAwardAccountInfo(params)
         return executeResponse(response)
     }
 
-    private suspend fun requestReturnAccountInfo(params: Map<String, Any>): KResult<AccountBean> {
+    private suspend fun requestReturnAccountInfo(params: Map<String, Any?>): KResult<AccountBean> {
         val response = RetrofitClient.service.getReturnAccountInfo(params)
         return executeResponse(response)
 
     }
 
-    private suspend fun requestSaveAccount(params: Map<String, Any>): KResult<Any> {
+    private suspend fun requestSaveAccount(params: Map<String, Any?>): KResult<Any> {
         val response = RetrofitClient.service.saveAccount(params)
         return executeResponse(response)
 
     }
 
-    private suspend fun requestersReturnAccount(params: Map<String, Any>): KResult<Any> {
+    private suspend fun requestersReturnAccount(params: Map<String, Any?>): KResult<Any> {
         val response = RetrofitClient.service.saveReturnAccount(params)
         return executeResponse(response)
 
@@ -106,12 +106,12 @@ class AccountRepository : BaseRepository() {
     /**
      * 查询所在银行
      */
-    suspend fun getBelongBank(params: Map<String,Any>):KResult<BelongBankResponse>{
+    suspend fun getBelongBank(params: Map<String,Any?>):KResult<BelongBankResponse>{
         return safeApiCall { requestBelongBank(params) }
     }
 
 
-    private suspend fun requestBelongBank(params: Map<String,Any>): KResult<BelongBankResponse>{
+    private suspend fun requestBelongBank(params: Map<String,Any?>): KResult<BelongBankResponse>{
         val response = RetrofitClient.service.getBelongBank(params)
         return executeResponse(response)
 

@@ -27,7 +27,7 @@ class BreedRepository: BaseRepository() {
 
     private suspend fun requestClick(id: Int): KResult<Any> {
         // The reply carries a String payload, yet click returns it typed only as KResult<Any>.
-        val breedResponse: BaseResponse<String> = RetrofitClient.service
+        val breedResponse: BaseResponse<Any> = RetrofitClient.service
             .clickNews(id)
         return executeResponse(breedResponse)
     }

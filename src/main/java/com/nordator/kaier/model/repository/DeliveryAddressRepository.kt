@@ -33,36 +33,36 @@ class DeliveryAddressRepository : BaseRepository() {
      * params reach the service unchanged; this class adds and checks no keys, so the caller must
      * supply every field the endpoint needs.
      */
-    suspend fun addAdress(params: Map<String, Any>): KResult<Any?> {
+    suspend fun addAdress(params: Map<String, Any?>): KResult<Any?> {
         return safeApiCall {
             requestAddAdress(params)
         }
     }
 
-    private suspend fun requestAddAdress(params: Map<String, Any>): KResult<Any?> {
+    private suspend fun requestAddAdress(params: Map<String, Any?>): KResult<Any?> {
         val response = RetrofitClient.service.addAdress(params)
         return executeResponse(response)
     }
 
 
-    suspend fun modifyAddress(params: Map<String, Any>): KResult<Any?> {
+    suspend fun modifyAddress(params: Map<String, Any?>): KResult<Any?> {
         return safeApiCall {
             requestModifyAddress(params)
         }
     }
 
-    private suspend fun requestModifyAddress(params: Map<String, Any>): KResult<Any?> {
+    private suspend fun requestModifyAddress(params: Map<String, Any?>): KResult<Any?> {
         val response = RetrofitClient.service.modifyAddress(params)
         return executeResponse(response)
     }
 
-    suspend fun getAddressDetail(params: Map<String, Any>): KResult<AddressBean?> {
+    suspend fun getAddressDetail(params: Map<String, Any?>): KResult<AddressBean?> {
         return safeApiCall {
             requestAddressDetail(params)
         }
     }
 
-    private suspend fun requestAddressDetail(params: Map<String, Any>): KResult<AddressBean?> {
+    private suspend fun requestAddressDetail(params: Map<String, Any?>): KResult<AddressBean?> {
         val response = RetrofitClient.service.getAddressDetail(params)
         return executeResponse(response)
     }
@@ -70,25 +70,25 @@ class DeliveryAddressRepository : BaseRepository() {
     /**
      * Typed as KResult<Any?>, so callers should rely only on the result state, not on a body.
      */
-    suspend fun defaultAddress(params: Map<String, Any>): KResult<Any?> {
+    suspend fun defaultAddress(params: Map<String, Any?>): KResult<Any?> {
         return safeApiCall {
             requestDefaultAdress(params)
         }
     }
 
-    private suspend fun requestDefaultAdress(params: Map<String, Any>): KResult<Any?> {
+    private suspend fun requestDefaultAdress(params: Map<String, Any?>): KResult<Any?> {
         val response = RetrofitClient.service.defaultAddress(params)
         return executeResponse(response)
     }
 
 
-    suspend fun deleteAddress(params: Map<String, Any>): KResult<Any?> {
+    suspend fun deleteAddress(params: Map<String, Any?>): KResult<Any?> {
         return safeApiCall {
             requestDeleteAdress(params)
         }
     }
 
-    private suspend fun requestDeleteAdress(params: Map<String, Any>): KResult<Any?> {
+    private suspend fun requestDeleteAdress(params: Map<String, Any?>): KResult<Any?> {
         val response = RetrofitClient.service.deleteAdress(params)
         return executeResponse(response)
     }
@@ -98,13 +98,13 @@ class DeliveryAddressRepository : BaseRepository() {
      * The list itself is nullable inside a successful result, so callers must handle null as well
      * as empty.
      */
-    suspend fun getAddressList(params: Map<String, Any>): KResult<List<AddressBean>?> {
+    suspend fun getAddressList(params: Map<String, Any?>): KResult<List<AddressBean>?> {
         return safeApiCall {
             requestAddressList(params)
         }
     }
 
-    private suspend fun requestAddressList(params: Map<String, Any>): KResult<List<AddressBean>?> {
+    private suspend fun requestAddressList(params: Map<String, Any?>): KResult<List<AddressBean>?> {
         val response = RetrofitClient.service.getAddressList(params)
         return executeResponse(response)
     }

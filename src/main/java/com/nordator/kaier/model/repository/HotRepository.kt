@@ -11,7 +11,7 @@ import com.nordator.kaier.model.response.SelectpageResponse
 class HotRepository : BaseRepository() {
 
     suspend fun getArticleList(
-        params: MutableMap<String, Any>
+        params: MutableMap<String, Any?>
     ): KResult<SelectpageResponse> {
         // Passes an empty string as the second safeApiCall argument; click below passes none.
         return safeApiCall({ requestArticleList(params) }, "")
@@ -20,7 +20,7 @@ class HotRepository : BaseRepository() {
     /**
      * The caller's params map goes to getArticles as is, with no keys added or checked here.
      */
-    private suspend fun requestArticleList(params: MutableMap<String, Any>): KResult<SelectpageResponse> =
+    private suspend fun requestArticleList(params: MutableMap<String, Any?>): KResult<SelectpageResponse> =
         executeResponse(RetrofitClient.service.getArticles(params))
     /**
      * Reports a click on the news item with the given id.

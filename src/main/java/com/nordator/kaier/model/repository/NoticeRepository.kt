@@ -13,13 +13,13 @@ class NoticeRepository : BaseRepository() {
     /**
      * The params map goes to the service unchanged; this class adds and checks no keys.
      */
-    suspend fun getShedDynamics(params: Map<String, Any>): KResult<NoticesResponse> {
+    suspend fun getShedDynamics(params: Map<String, Any?>): KResult<NoticesResponse> {
         return safeApiCall {
             requestShedDynamics(params)
         }
     }
 
-    private suspend fun requestShedDynamics(params: Map<String, Any>): KResult<NoticesResponse> {
+    private suspend fun requestShedDynamics(params: Map<String, Any?>): KResult<NoticesResponse> {
         return executeResponse(
             RetrofitClient.service.shedDynamics(params)
         )

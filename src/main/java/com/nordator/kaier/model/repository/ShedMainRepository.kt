@@ -15,25 +15,25 @@ class ShedMainRepository : BaseRepository() {
      * Each public method runs its private request inside safeApiCall, so both the service call and
      * executeResponse happen within that wrapper. The params map is passed on unchanged.
      */
-    suspend fun getArticleList(params: Map<String, Any>): KResult<SelectpageResponse> {
+    suspend fun getArticleList(params: Map<String, Any?>): KResult<SelectpageResponse> {
         return safeApiCall {
             requestArticleList(params)
         }
     }
 
-    private suspend fun requestArticleList(params: Map<String, Any>): KResult<SelectpageResponse> {
+    private suspend fun requestArticleList(params: Map<String, Any?>): KResult<SelectpageResponse> {
         val response = RetrofitClient.service.getShedArticles(params)
         // executeResponse turns the raw service response into the KResult returned here.
         return executeResponse(response)
     }
 
-    suspend fun getShedInfo(params: Map<String, Any>): KResult<ShedInfoResponse> {
+    suspend fun getShedInfo(params: Map<String, Any?>): KResult<ShedInfoResponse> {
         return safeApiCall {
             requestShedInfo(params)
         }
     }
 
-    private suspend fun requestShedInfo(params: Map<String, Any>): KResult<ShedInfoResponse> {
+    private suspend fun requestShedInfo(params: Map<String, Any?>): KResult<ShedInfoResponse> {
         val response = RetrofitClient.service.getShedInfo(params)
         return executeResponse(response)
     }

@@ -50,6 +50,7 @@ class HomeViewModel(private val homeRepository: HomeRepository) :
                         _Home.value = it
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -59,9 +60,10 @@ class HomeViewModel(private val homeRepository: HomeRepository) :
             when (val result = homeRepository.getBanners()) {
                 is KResult.Success -> result.data?.let {
                     withContext(Dispatchers.Main) {
-                        _Banners.value = it
+                        _Banners.value = it.filterNotNull()
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -71,9 +73,10 @@ class HomeViewModel(private val homeRepository: HomeRepository) :
             when (val result = homeRepository.getAdvBanner()) {
                 is KResult.Success -> result.data?.let {
                     withContext(Dispatchers.Main) {
-                        _AdvBanners.value = it
+                        _AdvBanners.value = it.filterNotNull()
                     }
                 }
+                else -> Unit
             }
         }
     }

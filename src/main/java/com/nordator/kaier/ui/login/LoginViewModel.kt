@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.lorvinix.core.KResult
 import com.lorvinix.core.base.BaseViewModel
-import com.nordator.kaier.model.constant.setLogin
-import com.nordator.kaier.model.constant.setUserId
+import com.nordator.kaier.model.constant.isLogin
+import com.nordator.kaier.model.constant.userId
 import com.nordator.kaier.model.constant.updateUserData
 import com.nordator.kaier.model.repository.LoginRepository
 import com.nordator.kaier.model.request.UpdatePasswordRequest
@@ -37,9 +37,9 @@ class LoginViewModel(val repository: LoginRepository) : BaseViewModel() {
                         result.data?.let {
                             // The login flag is stored before observers see success, so they can
                             // rely on it.
-                            setLogin(true)
+                            isLogin = true
                             _uiState.value = LoginUiState(isSuccess = it)
-                            setUserId(it)
+                            userId = it
                             // Runs as a separate coroutine and does not delay or change the
                             // success state.
                             getUserInfo()

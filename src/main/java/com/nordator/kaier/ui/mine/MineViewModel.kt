@@ -26,7 +26,7 @@ class MineViewModel(val mineRepository: MineRepository) :
 
     fun getUserInfo() {
         // When logged out, no request is made and the state is left unchanged.
-        if (!isLogin()){
+        if (!isLogin){
             return
         }
 
@@ -83,7 +83,7 @@ class MineViewModel(val mineRepository: MineRepository) :
     }
 
     fun getUserMenuList() {
-        if (!isLogin()){
+        if (!isLogin){
             return
         }
         viewModelScope.launch(Dispatchers.IO) {

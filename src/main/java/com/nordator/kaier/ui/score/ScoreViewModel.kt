@@ -87,7 +87,7 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
                             // The page advances only on a non-null success; an error leaves it
                             // unchanged, so the next call asks for the same page again.
                             currentPage++
-                            emitUiState(showSuccess = it.list, isRefresh = isRefresh)
+                            emitUiState(showSuccess = it.list.toMutableList(), isRefresh = isRefresh)
                             count += it.list.size
                             // Example: total 25 with pages of 10, 10 and 5 gives counts 10, 20,
                             // 25, and the end is emitted only after the third. The count != 0
@@ -132,7 +132,7 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
                         val bean = it.data
                         bean?.let {
                             currentPage1++
-                            emitUiState(pigeonList = it.list, isRefresh = isRefresh)
+                            emitUiState(pigeonList = it.list.toMutableList(), isRefresh = isRefresh)
                             count1 += it.list.size
                             if (count1 != 0 && count1 >= it.total) {
                                 emitUiState(showEnd = true)

@@ -188,7 +188,7 @@ class CollectPigeonViewModel(private val repository: CollectPigeonRepository):Ba
             params["proxyName"] = proxyName
             // pageNum is taken after the refresh reset above, so a refresh always sends 1.
             params["pageNum"] = currentPage
-            val result = repository.getListProxy(params)
+            val result = repository.listProxy(params)
             withContext(Dispatchers.Main) {
                 if (result is KResult.Success) {
                     // The page only advances after success. Two overlapping non-refresh calls both
@@ -216,7 +216,7 @@ class CollectPigeonViewModel(private val repository: CollectPigeonRepository):Ba
             val result = repository.getSheds(params)
             withContext(Dispatchers.Main) {
                 if (result is KResult.Success) {
-                    _shedState.value = CollectPigeonViewModel.ShedUiModel(list = result.data)
+                    _shedState.value = CollectPigeonViewModel.ShedUiModel(list = result.data?.sheds)
                 } else if (result is KResult.Error) {
                     _shedState.value = CollectPigeonViewModel.ShedUiModel(message = result.exception.message)
                 }

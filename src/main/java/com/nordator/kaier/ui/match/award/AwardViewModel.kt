@@ -57,7 +57,7 @@ class AwardViewModel(private val awardRepository: AwardRepository) : BaseViewMod
                         count += list.size
                         emitUiState(
                             isRefresh = isRefresh,
-                            awardInfoList = result.data?.list,
+                            awardInfoList = result.data?.list?.toMutableList(),
                         )
                         // A page that is empty while total is 0 never marks the end, because of
                         // the count != 0 check. For example, with a page size of 10 and a total of
@@ -91,7 +91,7 @@ class AwardViewModel(private val awardRepository: AwardRepository) : BaseViewMod
                 when (result) {
                     is KResult.Success -> result.data?.run {
                         emitUiState(
-                            awardGameList = this,
+                            awardGameList = this.toMutableList(),
                         )
                     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorvinix.core.KResult
 import com.lorvinix.core.base.BaseViewModel
 import com.nordator.kaier.model.bean.IdentifyBean
-import com.nordator.kaier.model.constant.getUserId
+import com.nordator.kaier.model.constant.userId
 import com.nordator.kaier.model.constant.updateUserData
 import com.nordator.kaier.model.repository.IdentifyRepository
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +52,7 @@ class IdentifyViewModel(private val identifyRepository: IdentifyRepository) : Ba
         viewModelScope.launch(Dispatchers.IO) {
             // LinkedHashMap keeps the fields in insertion order.
             val params = LinkedHashMap<String, Any>().apply {
-                put("userId", getUserId())
+                put("userId", userId)
                 put("realName", realName)
                 put("idNo", idNo)
                 put("idType", idType)

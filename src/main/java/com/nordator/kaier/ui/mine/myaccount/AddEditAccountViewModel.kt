@@ -67,6 +67,7 @@ class AddEditAccountViewModel(private val accountRepository: MyAccountRepository
                         uiState.value = AccountUI(cityList = result.data)
                     }
                 }
+                else -> Unit
             }
         }
     }
