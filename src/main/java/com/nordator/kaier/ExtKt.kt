@@ -423,3 +423,25 @@ fun getProxyParams(): MutableMap<String, Any> {
     }
     return map
 }
+
+// The same helpers in the form many screens call them, with the receiver passed first.
+@JvmName("showToastOn")
+fun showToast(context: Context?, content: String) { context?.showToast(content) }
+
+@JvmName("showToastOn")
+fun showToast(context: Context?, res: Int) { context?.showToast(res) }
+
+@JvmName("dismissLoadingOf")
+fun dismissLoadingExt(activity: Activity) = activity.dismissLoadingExt()
+
+@JvmName("goMainFrom")
+fun goMain(activity: Activity) = activity.goMain()
+
+@JvmName("handleAliasOf")
+fun handleAlias(context: Context, sequence: Int, type: Int) = context.handleAlias(sequence, type)
+
+@JvmName("copyTextOf")
+fun copyText(context: Context, text: CharSequence) = context.copyText(text)
+
+@JvmName("formatDoubleOf")
+fun formatDouble(value: Double) = value.formatDouble()

@@ -13,7 +13,7 @@ class CollectPigeonInfoAdapter constructor(layoutId: Int = R.layout.item_collect
         item?.apply {
             // The tv_way text comes from inDistribution through getNewBookNameType.
             helper.setText(R.id.tv_lotaddressTv,userChineseName).setText(R.id.tv_phoneTv,payPigeonPhone).setText(R.id.tv_addressTv,payPigeonRegionName).
-                setText(R.id.tv_way,inDistribution.getNewBookNameType())
+                setText(R.id.tv_way,getNewBookNameType(inDistribution))
         }
     }
 }

@@ -315,7 +315,7 @@ interface ApiService {
 
     @GET("xxx-game/classic/listConfirmMember")
     suspend fun getConfirmMemberList(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): BaseResponse<EliteBookListResponse>
 
     @POST("xxx-game/classic/confirm/commit")
@@ -484,7 +484,7 @@ interface ApiService {
 
     @GET("user/baseshedmemberinfo/page")
     suspend fun getMemberList(
-        @QueryMap param: Map<String, Any>
+        @QueryMap param: Map<String, Any?>
     ): BaseResponse<MemberInfoResponse>
 
     @GET("user/basePigeonInfo/page")
@@ -693,7 +693,7 @@ interface ApiService {
 
     @GET("xxx-game/team/listTeamGroupMember")
     suspend fun getGroupBookList(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): BaseResponse<GroupBookListResponse>
 
     @GET("xxx-game/team/init")

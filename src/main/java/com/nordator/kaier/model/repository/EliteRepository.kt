@@ -115,7 +115,7 @@ class EliteRepository : BaseRepository() {
         executeResponse(RetrofitClient.service.eliteCommit(eliteCommitRequest))
 
     //获取待确认报名列表
-    suspend fun getBookList(param: Map<String, Any>): KResult<EliteBookListResponse> =
+    suspend fun getBookList(param: Map<String, Any?>): KResult<EliteBookListResponse> =
         safeApiCall {
             requestVisitBookList(
                 param
@@ -125,7 +125,7 @@ class EliteRepository : BaseRepository() {
     /**
      * The pending confirmation list comes from getConfirmMemberList.
      */
-    private suspend fun requestVisitBookList(param: Map<String, Any>): KResult<EliteBookListResponse> =
+    private suspend fun requestVisitBookList(param: Map<String, Any?>): KResult<EliteBookListResponse> =
         executeResponse(RetrofitClient.service.getConfirmMemberList(param))
 
 }

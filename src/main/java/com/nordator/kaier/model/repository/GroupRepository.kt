@@ -48,11 +48,11 @@ class GroupRepository : BaseRepository() {
     /**
      * The params map is passed unchanged to getGroupBookList through requestVisitBookList.
      */
-    suspend fun getBookList(param: Map<String, Any>) : KResult<GroupBookListResponse> {
+    suspend fun getBookList(param: Map<String, Any?>) : KResult<GroupBookListResponse> {
         return safeApiCall { requestVisitBookList(param) }
     }
 
-    private suspend fun requestVisitBookList(param: Map<String, Any>): KResult<GroupBookListResponse> {
+    private suspend fun requestVisitBookList(param: Map<String, Any?>): KResult<GroupBookListResponse> {
         val response = RetrofitClient.service.getGroupBookList(param)
         return executeResponse(response)
     }

@@ -16,6 +16,10 @@ import com.nordator.kaier.model.response.MemberEntryBean
 import com.nordator.kaier.model.response.MyGroupBean
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import java.io.File
 
 /**
  *  关卡模式
@@ -78,6 +82,16 @@ class LevelRepository : BaseRepository() {
      */
     suspend fun upload(part: MultipartBody.Part,params:Map<String, RequestBody>): KResult<String> {
         return safeApiCall { requestUpload(part,params) }
+    }
+
+    /** Uploads the file at [path] (as the "file" part) with rulesId and biz as text fields. */
+    suspend fun upload(path: String, rulesId: Int, biz: String): KResult<String> {
+        val file = File(path)
+        val text = "text/plain".toMediaTypeOrNull()
+        return upload(
+            MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/png".toMediaTypeOrNull())),
+            linkedMapOf("rulesId" to rulesId.toString().toRequestBody(text), "biz" to biz.toRequestBody(text))
+        )
     }
 
     private suspend fun requestUpload(part: MultipartBody.Part,params:Map<String, RequestBody>): KResult<String> {

@@ -21,6 +21,10 @@ import com.nordator.kaier.model.response.SubmitResponse
 import com.nordator.kaier.widget.city.bean.ProvinceBean
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import java.io.File
 
 /**
  * Every public call here wraps a private request in safeApiCall, and each private request makes
@@ -63,6 +67,16 @@ class MatchRepository : BaseRepository() {
         safeApiCall {
             requestUpload(part, params)
         }
+
+    /** Uploads the file at [path] (as the "file" part) with rulesId and biz as text fields. */
+    suspend fun upload(path: String, rulesId: Int, biz: String): KResult<String> {
+        val file = File(path)
+        val text = "text/plain".toMediaTypeOrNull()
+        return upload(
+            MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/png".toMediaTypeOrNull())),
+            linkedMapOf("rulesId" to rulesId.toString().toRequestBody(text), "biz" to biz.toRequestBody(text))
+        )
+    }
 
     suspend fun matchBookSubmit(matchBookData: MatchBookData): KResult<SubmitResponse> {
         return safeApiCall {

@@ -12,11 +12,11 @@ import com.nordator.kaier.model.response.MemberInfoResponse
  */
 class MemberRepository : BaseRepository() {
 
-    suspend fun getMemberInfo(param: Map<String, @JvmSuppressWildcards Any>) = safeApiCall {
+    suspend fun getMemberInfo(param: Map<String, @JvmSuppressWildcards Any?>) = safeApiCall {
         requestMemberInfo(param)
     }
 
-    private suspend fun requestMemberInfo(param: Map<String, @JvmSuppressWildcards Any>):
+    private suspend fun requestMemberInfo(param: Map<String, @JvmSuppressWildcards Any?>):
             KResult<MemberInfoResponse> {
         val response = RetrofitClient.service.getMemberList(param);
         return executeResponse(response)

@@ -129,7 +129,7 @@ class EnterShedDetailEditActivity : BaseVMActivity() {
         shedViewModel.uiState.observe(this) {
             it.enterShedInfo?.let {
                 findViewById<TextView>(R.id.shedNameTv).text =
-                    it.baseShedId.getNameStringByBaseId()
+                    getNameStringByBaseId(it.baseShedId)
                 findViewById<TextView>(R.id.linkNameTv).text = it.userChineseName
                 findViewById<TextView>(R.id.linkPhoneTv).text = it.userPhone
                 findViewById<TextView>(R.id.numTv).text = it.ringNum

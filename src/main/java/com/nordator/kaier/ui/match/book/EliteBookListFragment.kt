@@ -168,7 +168,7 @@ class EliteBookListFragment : BaseVMFragment<FragmentMatchEliteBookListBinding>(
                 remaindNum.text = "剩余预订羽数:$intValue"
             }
             it.message?.let {
-                showToast(this, it)
+                showToast(it)
             }
         })
 

@@ -7,7 +7,7 @@ import com.lorvinix.core.base.BaseViewModel
 import com.nordator.kaier.model.constant.Config
 import com.nordator.kaier.model.repository.EliteRepository
 import com.nordator.kaier.model.request.EliteCommitRequest
-import com.nordator.kaier.proxyParams
+import com.nordator.kaier.getProxyParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,7 +33,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
 
     fun getEliteInit(rulesId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val map = proxyParams
+            val map = getProxyParams()
 
             map["rulesId"] = rulesId
 
@@ -73,7 +73,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
             currentPage = 1
         }
         viewModelScope.launch(Dispatchers.IO) {
-            val map = proxyParams
+            val map = getProxyParams()
             map["gameClassicId"] = gameClassicId
             val result = eliteRepository.getEliteCheckList(map)
 
@@ -103,7 +103,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
 
     fun getElitePigeonList(rulesId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val map = proxyParams
+            val map = getProxyParams()
             map["rulesId"] = rulesId
             val result = eliteRepository.getElitePigeonList(map)
 
@@ -239,7 +239,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
 
     fun getEliteAvailableAmount(rulesId: Int){
         viewModelScope.launch(Dispatchers.IO) {
-            val map = proxyParams
+            val map = getProxyParams()
             map["rulesId"] = rulesId
 
             val result = eliteRepository.getAvailableAmount(map)

@@ -10,7 +10,7 @@ import com.nordator.kaier.model.repository.GroupRepository
 import com.nordator.kaier.model.request.GroupJoinRequest
 import com.nordator.kaier.model.response.GroupBookBean
 import com.nordator.kaier.model.response.GroupGameInfoResponse
-import com.nordator.kaier.proxyParams
+import com.nordator.kaier.getProxyParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,7 +43,7 @@ class GroupViewModel(
 
     fun getGroupGameList(rulesId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val hashParams = proxyParams
+            val hashParams = getProxyParams()
             hashParams["rulesId"] = rulesId
             val result = groupRepository.getGroupGameList(hashParams)
             withContext(Dispatchers.Main) {
@@ -61,7 +61,7 @@ class GroupViewModel(
         // there.
         _stateUi.value = GroupUi(showLoading = true)
         viewModelScope.launch(Dispatchers.IO) {
-            val hashParams = proxyParams
+            val hashParams = getProxyParams()
             hashParams["teamId"] = teamId
             val result = groupRepository.getGroupInfo(hashParams)
             withContext(Dispatchers.Main) {

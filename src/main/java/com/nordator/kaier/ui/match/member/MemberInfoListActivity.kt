@@ -45,7 +45,7 @@ class MemberInfoListActivity : BaseVMActivity() {
     override fun initView() {
         setSupportActionBar(findViewById<MaterialToolbar>(R.id.mToolbar))
         binding.title = Title(
-            baseShedId.getNameStringByBaseId(),
+            getNameStringByBaseId(baseShedId),
             R.drawable.ic_arrow_back_black,
             { onBackPressed() }
         )

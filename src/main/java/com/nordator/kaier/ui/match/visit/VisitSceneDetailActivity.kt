@@ -70,7 +70,7 @@ class VisitSceneDetailActivity : BaseVMActivity() {
 
     override fun initData() {
         viewModel.getVisitCommitInfo(matchId, 1)
-        viewModel.getVisitPigeonList(matchId = matchId)
+        viewModel.getVisitPigeonList(matchRulesId = matchId)
     }
 
     override fun startObserve() {
