@@ -58,7 +58,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
 
                     is KResult.Error -> {
                         val error = result.exception
-                        _uiState.value = EliteUi(errorMessage = error.message)
+                        _uiState.value = EliteUi(message = error.message)
 
                     }
                 }
@@ -83,7 +83,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
                         result.data?.let {
                             currentPage += 1
                             _uiState.value = EliteUi(
-                                showDialog = true, eliteModelList = result.data, isRefresh = refresh
+                                eliteCheckList = result.data, isRefresh = refresh
                             )
                         }
 
@@ -92,7 +92,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
 
                     is KResult.Error -> {
                         val error = result.exception
-                        _uiState.value = EliteUi(errorMessage = error.message)
+                        _uiState.value = EliteUi(message = error.message)
 
                     }
                 }
@@ -112,7 +112,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
                     is KResult.Success -> {
                         result.data?.let {
                             _uiState.value = EliteUi(
-                               elitePigeonList=result.data,showDialog = true
+                               elitePigeonResponse = result.data
                             )
                         }
 
@@ -121,7 +121,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
 
                     is KResult.Error -> {
                         val error = result.exception
-                        _uiState.value = EliteUi(errorMessage = error.message)
+                        _uiState.value = EliteUi(message = error.message)
 
                     }
                 }
@@ -145,13 +145,13 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
                 when (result) {
                     is KResult.Success -> {
                         // Unlike the init and list calls, this posts even when data is null.
-                        _uiState.value = EliteUi(accountRecord = result.data)
+                        _uiState.value = EliteUi(accountList = result.data)
                     }
 
                     is KResult.Error -> {
 
                         val error = result.exception
-                        _uiState.value = EliteUi(errorMessage = error.message)
+                        _uiState.value = EliteUi(message = error.message)
                     }
                 }
 
@@ -187,8 +187,8 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
                     is KResult.Success -> {
                         _uiState.value = result.data?.let {
                             EliteUi(
-                                imageUrl = it,
-                                requestCode = requestCode
+                                upload = it,
+                                uploadRequest = requestCode
                             )
                         }
                     }
@@ -198,7 +198,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
                         val error = result.exception
                         _uiState.value = error.message?.let {
                             EliteUi(
-                                errorMessage = it
+                                message = it
                             )
                         }
 
@@ -222,13 +222,13 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
 
                 when (result) {
                     is KResult.Success -> {
-                        _uiState.value = EliteUi(eliteDetail = result.data)
+                        _uiState.value = EliteUi(eliteDetailResponse = result.data)
                     }
 
                     is KResult.Error -> {
 
                         val error = result.exception
-                        _uiState.value = EliteUi(errorMessage = error.message)
+                        _uiState.value = EliteUi(message = error.message)
                     }
                 }
             }
@@ -247,14 +247,14 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
             withContext(Dispatchers.Main) {
                 when (result) {
                     is KResult.Success -> {
-                        _uiState.value = EliteUi(availableAmount = result.data)
+                        _uiState.value = EliteUi(earnestMoney = result.data)
 
                     }
 
                     is KResult.Error -> {
 
                         val error = result.exception
-                        _uiState.value = EliteUi(errorMessage = error.message)
+                        _uiState.value = EliteUi(message = error.message)
 
                     }
                 }
@@ -274,13 +274,13 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
 
                 when (result) {
                     is KResult.Success -> {
-                        _uiState.value = EliteUi(commitSuccess = true)
+                        _uiState.value = EliteUi(submit = true)
                     }
 
                     is KResult.Error -> {
 
                         val error = result.exception
-                        _uiState.value = EliteUi(errorMessage = error.message)
+                        _uiState.value = EliteUi(message = error.message)
                     }
                 }
             }
@@ -333,7 +333,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
                             _uiState.value= EliteUi(
                                 isRefresh = isRefresh,
                                 showLoading = false,
-                                bookListResponse = result.data
+                                etliteBook = result.data
                             )
 
                             count1 += response.list.size
@@ -343,7 +343,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
                             // and noMore fires. The count1 != 0 check keeps an empty first page
                             // with total 0 from reporting noMore.
                             if (count1 != 0 && count1>= response.total) {
-                                _uiState.value=EliteUi(noMore = true)
+                                _uiState.value=EliteUi(showEnd = true)
                             }
 
 
@@ -354,7 +354,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
                     is KResult.Error -> {
 
                         val error = result.exception
-                        _uiState.value = EliteUi(errorMessage = error.message, showLoading = false)
+                        _uiState.value = EliteUi(message = error.message, showLoading = false)
                     }
                 }
             }

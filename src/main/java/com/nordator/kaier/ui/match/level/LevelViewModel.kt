@@ -21,14 +21,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class LevelViewModel(private val levelRepository: LevelRepository) :
+class LevelViewModel(internal val levelRepository: LevelRepository) :
     BaseViewModel() {
-    private val _uiState = MutableLiveData<LevelUi>()
+    internal val _uiState = MutableLiveData<LevelUi>()
     val uiState: MutableLiveData<LevelUi>
         get() = _uiState
-    private var count = 0
-    private var currentPage = 1
-    private var currentIndex = 0
+    internal var count = 0
+    internal var currentPage = 1
+    internal var currentIndex = 0
     fun getLevelGameTask(rulesId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             val map = getProxyParams()

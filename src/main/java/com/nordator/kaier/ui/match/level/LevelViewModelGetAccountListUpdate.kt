@@ -13,7 +13,7 @@ internal class LevelViewModelGetAccountListUpdate(
             is KResult.Success -> {
                 // Success replaces the whole state, so every other LevelUi field returns to its
                 // default.
-                viewModel._uiState.value = LevelUi(dataAccountList = result.data)
+                viewModel._uiState.value = LevelUi(accountList = result.data)
             }
             is KResult.Error -> {
                 // Errors also reset every other field, leaving only the message.

@@ -13,7 +13,7 @@ internal class LevelViewModelGetArticleUpdate(
             is KResult.Success -> {
                 // A success with null data emits nothing, so the previous state stays visible.
                 result.data?.let {
-                    viewModel._uiState.value = LevelUi(dataArticle = it)
+                    viewModel._uiState.value = LevelUi(matchDetailResponse = it)
                 }
             }
             is KResult.Error -> {

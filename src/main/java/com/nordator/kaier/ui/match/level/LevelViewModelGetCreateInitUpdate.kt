@@ -13,7 +13,7 @@ internal class LevelViewModelGetCreateInitUpdate(
             is KResult.Success -> {
                 // A success with null data emits nothing, so the previous state stays visible.
                 result.data?.let {
-                    viewModel._uiState.value = LevelUi(dataCreatInit = it)
+                    viewModel._uiState.value = LevelUi(creatInitResponse = it)
                 }
             }
             is KResult.Error -> {

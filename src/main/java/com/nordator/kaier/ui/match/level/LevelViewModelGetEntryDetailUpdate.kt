@@ -14,7 +14,7 @@ internal class LevelViewModelGetEntryDetailUpdate(
                 // A success with null data emits nothing, so the previous state stays visible to
                 // observers.
                 result.data?.let {
-                    viewModel._uiState.value = LevelUi(dataEntryDetail = it)
+                    viewModel._uiState.value = LevelUi(entryDetailResponse = it)
                 }
             }
             is KResult.Error -> {

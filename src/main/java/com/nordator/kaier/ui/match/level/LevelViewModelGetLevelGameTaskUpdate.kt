@@ -13,7 +13,7 @@ internal class LevelViewModelGetLevelGameTaskUpdate(
             is KResult.Success -> {
                 // A success with null data emits nothing, so the previous state stays visible.
                 result.data?.let {
-                    viewModel._uiState.value = LevelUi(dataTask = it)
+                    viewModel._uiState.value = LevelUi(levelGameTaskBeanList = it)
                 }
             }
             is KResult.Error -> {

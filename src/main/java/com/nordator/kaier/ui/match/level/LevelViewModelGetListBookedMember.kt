@@ -34,7 +34,7 @@ internal class LevelViewModelGetListBookedMember(
                         // retries the same page.
                         viewModel.currentPage++
                         viewModel._uiState.value =
-                            LevelUi(isRefresh = isRefresh, isShowLoading = false, isClosedActivity = true, dataList = it)
+                            LevelUi(isRefresh = isRefresh, showLoading = false, hideRefresh = true, bookedMemberResponse = it)
                         // Running total of loaded records, e.g. pages of 10, 10 and 5 with total
                         // 25 reach 25.
                         viewModel.count += it.list.size
@@ -46,7 +46,7 @@ internal class LevelViewModelGetListBookedMember(
                             // This overwrites the list state just set, so observers may see both
                             // in turn.
                             viewModel._uiState.value =
-                                LevelUi(isNoMoreData = true, isShowLoading = false, isClosedActivity = true)
+                                LevelUi(showEnd = true, showLoading = false, hideRefresh = true)
                         }
 
                     }
@@ -54,7 +54,7 @@ internal class LevelViewModelGetListBookedMember(
 
                 is KResult.Error -> {
                     viewModel._uiState.value =
-                        LevelUi(message = result.exception.message, isShowLoading = false, isClosedActivity = true)
+                        LevelUi(message = result.exception.message, showLoading = false, hideRefresh = true)
                 }
             }
         }

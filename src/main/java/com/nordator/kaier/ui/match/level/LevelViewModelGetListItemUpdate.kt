@@ -13,7 +13,7 @@ internal class LevelViewModelGetListItemUpdate(
             is KResult.Success -> {
                 // A success with null data emits nothing, so the previous state stays visible.
                 result.data?.let {
-                    viewModel._uiState.value = LevelUi(dataItemList = it)
+                    viewModel._uiState.value = LevelUi(itemBeanList = it)
                 }
             }
             is KResult.Error -> {
