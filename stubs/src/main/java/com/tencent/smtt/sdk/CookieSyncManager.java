@@ -1,0 +1,20 @@
+// Stand-in for X5's CookieSyncManager: sync writes the framework cookie store out.
+package com.tencent.smtt.sdk;
+
+import android.content.Context;
+
+public class CookieSyncManager {
+    private static CookieSyncManager instance;
+
+    public static synchronized CookieSyncManager createInstance(Context context) {
+        if (instance == null) instance = new CookieSyncManager();
+        return instance;
+    }
+
+    public static synchronized CookieSyncManager getInstance() {
+        if (instance == null) throw new IllegalStateException("CookieSyncManager::createInstance() needs to be called first");
+        return instance;
+    }
+
+    public void sync() { CookieManager.getInstance().flush(); }
+}
