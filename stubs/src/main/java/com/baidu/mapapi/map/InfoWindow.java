@@ -1,0 +1,13 @@
+// Stand-in for Baidu Map SDK's InfoWindow (not served): a view shown above a map point.
+package com.baidu.mapapi.map;
+
+import android.view.View;
+import com.baidu.mapapi.model.LatLng;
+
+public class InfoWindow {
+    final View view;
+    final LatLng position;
+    final int yOffset;
+
+    public InfoWindow(View view, LatLng position, int yOffset) { this.view = view; this.position = position; this.yOffset = yOffset; }
+}
