@@ -70,4 +70,6 @@ public class BR {
   public static final int webMenu = 29;
 
   public static final int welfare = 30;
+
+  public static final int item = 31;
 }

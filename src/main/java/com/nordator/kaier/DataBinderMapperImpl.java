@@ -2368,7 +2368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * 31 entries, ids 0 to 30, with no gaps.
+     * 32 entries, ids 0 to 31, with no gaps.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(31);
 
@@ -2407,6 +2407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(28, "viewModel");
       sKeys.put(29, "webMenu");
       sKeys.put(30, "welfare");
+      sKeys.put(31, "item");
     }
   }
 

@@ -5,9 +5,9 @@ import com.nordator.kaier.R
 import com.nordator.kaier.model.response.MemberPigeonBean
 
 /**
- * Binds through BR.data, not BR.item as RingAdapter does.
+ * Binds through BR.bean, not BR.item as RingAdapter does.
  */
-class RingMemberAdapter(layoutId: Int = R.layout.item_ring_member_list) : BaseBindAdapter<MemberPigeonBean>(layoutId, BR.data) {
+class RingMemberAdapter(layoutId: Int = R.layout.item_ring_member_list) : BaseBindAdapter<MemberPigeonBean>(layoutId, BR.bean) {
     override fun convert(helper: BindViewHolder, item: MemberPigeonBean) {
         super.convert(helper, item)
     }

@@ -4,7 +4,7 @@ import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.bean.ScheduleBean
 
-class ScheduleAdapter(layoutId: Int = R.layout.item_schedule) : BaseBindAdapter<ScheduleBean>(layoutId, BR.data) {
+class ScheduleAdapter(layoutId: Int = R.layout.item_schedule) : BaseBindAdapter<ScheduleBean>(layoutId, BR.bean) {
     override fun convert(helper: BindViewHolder, item: ScheduleBean) {
         super.convert(helper, item)
         // Converts the fraction to a percent and drops trailing zeros. For example, 0.125 gives

@@ -6,7 +6,7 @@ import com.nordator.kaier.model.bean.ShedInfoBean
 import com.nordator.kaier.util.GlideUtil
 
 class ShedListAdapter(layoutId: Int = R.layout.item_shed_list) :
-        BaseBindAdapter<ShedInfoBean>(layoutId, BR.shed) {
+        BaseBindAdapter<ShedInfoBean>(layoutId, BR.shedInfo) {
     override fun convert(helper: BindViewHolder, item: ShedInfoBean) {
         super.convert(helper, item)
         GlideUtil.loadUrl(mContext, item.shedLogo, helper.getView(R.id.headImg))

@@ -1,0 +1,132 @@
+package com.nordator.kaier.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.nordator.kaier.R;
+
+public class ActivityTransferEditMatchBookBindingImpl extends ActivityTransferEditMatchBookBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.addressEt, 1);
+        sViewsWithIds.put(R.id.adressTv, 2);
+        sViewsWithIds.put(R.id.backCardIv, 3);
+        sViewsWithIds.put(R.id.countryCodeEt, 4);
+        sViewsWithIds.put(R.id.countryCodeLayout, 5);
+        sViewsWithIds.put(R.id.frontCardIv, 6);
+        sViewsWithIds.put(R.id.idCardLayout, 7);
+        sViewsWithIds.put(R.id.idCardRb, 8);
+        sViewsWithIds.put(R.id.idNumEt, 9);
+        sViewsWithIds.put(R.id.nameEt, 10);
+        sViewsWithIds.put(R.id.passLayout, 11);
+        sViewsWithIds.put(R.id.passRb, 12);
+        sViewsWithIds.put(R.id.passportImg, 13);
+        sViewsWithIds.put(R.id.passportLayout, 14);
+        sViewsWithIds.put(R.id.passportRb, 15);
+        sViewsWithIds.put(R.id.passtImg, 16);
+        sViewsWithIds.put(R.id.phoneTv, 17);
+        sViewsWithIds.put(R.id.radioGroup, 18);
+        sViewsWithIds.put(R.id.realNameEt, 19);
+        sViewsWithIds.put(R.id.shoppingAddressTv, 20);
+        sViewsWithIds.put(R.id.submitTv, 21);
+    }
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public ActivityTransferEditMatchBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    private ActivityTransferEditMatchBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.view.View) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.view.View) bindings[21]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setTitle((com.nordator.kaier.model.bean.Title) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setTitle(@Nullable com.nordator.kaier.model.bean.Title Title) {
+        this.mTitle = Title;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

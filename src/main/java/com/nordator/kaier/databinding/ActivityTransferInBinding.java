@@ -1,0 +1,70 @@
+package com.nordator.kaier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nordator.kaier.R;
+import com.nordator.kaier.model.bean.Title;
+
+public abstract class ActivityTransferInBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @Bindable
+  protected Title mTitle;
+
+  protected ActivityTransferInBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycleView = recycleView;
+  }
+
+  public abstract void setTitle(@Nullable Title title);
+
+  @Nullable
+  public Title getTitle() {
+    return mTitle;
+  }
+
+  @NonNull
+  public static ActivityTransferInBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTransferInBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTransferInBinding>inflateInternal(inflater, R.layout.activity_transfer_in, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTransferInBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTransferInBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityTransferInBinding>inflateInternal(inflater, R.layout.activity_transfer_in, null, false, component);
+  }
+
+  public static ActivityTransferInBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityTransferInBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTransferInBinding)bind(component, view, R.layout.activity_transfer_in);
+  }
+}

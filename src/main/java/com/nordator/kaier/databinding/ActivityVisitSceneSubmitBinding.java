@@ -1,0 +1,122 @@
+package com.nordator.kaier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nordator.kaier.R;
+import com.nordator.kaier.model.bean.Title;
+
+public abstract class ActivityVisitSceneSubmitBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView accountRv;
+
+  @NonNull
+  public final TextView confirmTv;
+
+  @NonNull
+  public final EditText etRemark;
+
+  @NonNull
+  public final RecyclerView imgRv;
+
+  @NonNull
+  public final View ivDel;
+
+  @NonNull
+  public final View logoIv;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final TextView numTv;
+
+  @NonNull
+  public final TextView rejectReason;
+
+  @NonNull
+  public final View rejectReasonLayout;
+
+  @NonNull
+  public final TextView tvOrderAmount;
+
+  @NonNull
+  public final TextView tvOrderAmountLeft;
+
+  @NonNull
+  public final TextView tvOrderAmountSecurity;
+
+  @Bindable
+  protected Title mTitle;
+
+  protected ActivityVisitSceneSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView accountRv, TextView confirmTv, EditText etRemark, RecyclerView imgRv, View ivDel,
+      View logoIv, TextView nameTv, TextView numTv, TextView rejectReason, View rejectReasonLayout,
+      TextView tvOrderAmount, TextView tvOrderAmountLeft, TextView tvOrderAmountSecurity) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.accountRv = accountRv;
+    this.confirmTv = confirmTv;
+    this.etRemark = etRemark;
+    this.imgRv = imgRv;
+    this.ivDel = ivDel;
+    this.logoIv = logoIv;
+    this.nameTv = nameTv;
+    this.numTv = numTv;
+    this.rejectReason = rejectReason;
+    this.rejectReasonLayout = rejectReasonLayout;
+    this.tvOrderAmount = tvOrderAmount;
+    this.tvOrderAmountLeft = tvOrderAmountLeft;
+    this.tvOrderAmountSecurity = tvOrderAmountSecurity;
+  }
+
+  public abstract void setTitle(@Nullable Title title);
+
+  @Nullable
+  public Title getTitle() {
+    return mTitle;
+  }
+
+  @NonNull
+  public static ActivityVisitSceneSubmitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVisitSceneSubmitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVisitSceneSubmitBinding>inflateInternal(inflater, R.layout.activity_visit_scene_submit, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityVisitSceneSubmitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVisitSceneSubmitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityVisitSceneSubmitBinding>inflateInternal(inflater, R.layout.activity_visit_scene_submit, null, false, component);
+  }
+
+  public static ActivityVisitSceneSubmitBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityVisitSceneSubmitBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityVisitSceneSubmitBinding)bind(component, view, R.layout.activity_visit_scene_submit);
+  }
+}

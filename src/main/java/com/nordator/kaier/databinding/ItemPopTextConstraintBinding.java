@@ -1,0 +1,64 @@
+package com.nordator.kaier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nordator.kaier.R;
+import com.nordator.kaier.model.response.GameInfoRecord;
+
+public abstract class ItemPopTextConstraintBinding extends ViewDataBinding {
+  @Bindable
+  protected GameInfoRecord mGameInfo;
+
+  protected ItemPopTextConstraintBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setGameInfo(@Nullable GameInfoRecord gameInfo);
+
+  @Nullable
+  public GameInfoRecord getGameInfo() {
+    return mGameInfo;
+  }
+
+  @NonNull
+  public static ItemPopTextConstraintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPopTextConstraintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPopTextConstraintBinding>inflateInternal(inflater, R.layout.item_pop_text_constraint, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPopTextConstraintBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPopTextConstraintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemPopTextConstraintBinding>inflateInternal(inflater, R.layout.item_pop_text_constraint, null, false, component);
+  }
+
+  public static ItemPopTextConstraintBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPopTextConstraintBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPopTextConstraintBinding)bind(component, view, R.layout.item_pop_text_constraint);
+  }
+}

@@ -1,0 +1,52 @@
+package com.nordator.kaier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.nordator.kaier.R;
+
+public abstract class ViewTopSearchBinding extends ViewDataBinding {
+  protected ViewTopSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewTopSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewTopSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewTopSearchBinding>inflateInternal(inflater, R.layout.view_top_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewTopSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewTopSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewTopSearchBinding>inflateInternal(inflater, R.layout.view_top_search, null, false, component);
+  }
+
+  public static ViewTopSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewTopSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewTopSearchBinding)bind(component, view, R.layout.view_top_search);
+  }
+}
