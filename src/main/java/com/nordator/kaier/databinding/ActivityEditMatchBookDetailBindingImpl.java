@@ -222,6 +222,11 @@ public class ActivityEditMatchBookDetailBindingImpl extends ActivityEditMatchBoo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock. A setter that runs after this

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordator.kaier.R;
@@ -41,9 +40,6 @@ public abstract class ActivityExhibitionPigeonBinding extends ViewDataBinding {
   @Bindable
   protected Title mTitle;
 
-  @Bindable
-  protected LifecycleOwner mLifecycleOwner;
-
   protected ActivityExhibitionPigeonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btSearch, LinearLayout llSearch, RecyclerView rvGoods,
       SmartRefreshLayout scoreRefreshLayout, SimpleEditText searchView,
@@ -62,13 +58,6 @@ public abstract class ActivityExhibitionPigeonBinding extends ViewDataBinding {
   @Nullable
   public Title getTitle() {
     return mTitle;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);
-
-  @Nullable
-  public LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 
   @NonNull

@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -141,9 +140,6 @@ public abstract class ActivityMatchBookBinding extends ViewDataBinding {
   @Bindable
   protected MatchBookViewModel mViewModel;
 
-  @Bindable
-  protected LifecycleOwner mLifecycleOwner;
-
   protected ActivityMatchBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView accountRv, EditText addressEt, TextView adressTv, AppBarLayout appbarLayout,
       ImageView backCardIv, LinearLayout cerLayout, EditText countryCodeEt,
@@ -208,13 +204,6 @@ public abstract class ActivityMatchBookBinding extends ViewDataBinding {
   @Nullable
   public MatchBookViewModel getViewModel() {
     return mViewModel;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);
-
-  @Nullable
-  public LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 
   @NonNull

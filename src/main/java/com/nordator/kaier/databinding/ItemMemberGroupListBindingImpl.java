@@ -96,6 +96,11 @@ public class ItemMemberGroupListBindingImpl extends ItemMemberGroupListBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // nothing in this layout is bound to groupItem
     synchronized(this) {
