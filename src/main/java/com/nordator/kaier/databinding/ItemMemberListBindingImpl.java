@@ -72,6 +72,11 @@ public class ItemMemberListBindingImpl extends ItemMemberListBinding {
 
     public void setMemberInfo(@Nullable com.nordator.kaier.model.bean.MemberInfoBean MemberInfo) {
         this.mMemberInfo = MemberInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -85,6 +90,13 @@ public class ItemMemberListBindingImpl extends ItemMemberListBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.nordator.kaier.model.bean.MemberInfoBean memberInfo = mMemberInfo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (memberInfo != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberName, memberInfo.getMemberName());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seasonYear, memberInfo.getSeasonYear());
+            }
         }
     }
     // dirty flag
