@@ -1,0 +1,5 @@
+package flexible.xd.android_base.mvpBase;
+
+public interface IBasePresenter<V> {
+    void onAttach(V view);
+}
