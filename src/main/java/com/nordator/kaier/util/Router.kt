@@ -8,6 +8,111 @@ import android.os.Parcelable
 import android.util.Log
 import com.nordator.kaier.model.constant.isLogin
 import com.nordator.kaier.ui.login.activity.LoginActivity
+import com.nordator.kaier.ui.breed.BreedCenterActivity
+import com.nordator.kaier.ui.collectpigeon.AddPigeonInfoActivity
+import com.nordator.kaier.ui.collectpigeon.CollectPigeonActivity
+import com.nordator.kaier.ui.collectpigeon.MyPigeonDetailActivity
+import com.nordator.kaier.ui.collectpigeon.SelectAddressActivity
+import com.nordator.kaier.ui.entershed.EnterShedHomeActivity
+import com.nordator.kaier.ui.entershed.EnterShedListActivity
+import com.nordator.kaier.ui.entershed.EnterShedStateActivity
+import com.nordator.kaier.ui.entershedorder.EnterShedOrderActivity
+import com.nordator.kaier.ui.entershedpigeon.EnterShedPigeonActivity
+import com.nordator.kaier.ui.feedback.FeedbackActivity
+import com.nordator.kaier.ui.home.HotRecommendActivity
+import com.nordator.kaier.ui.login.activity.ForgetPasswordActivity
+import com.nordator.kaier.ui.login.activity.UserServiceActivity
+import com.nordator.kaier.ui.match.account.MyAwardAccountActivity
+import com.nordator.kaier.ui.match.add.AddBookListActivity
+import com.nordator.kaier.ui.match.add.AddCheckListActivity
+import com.nordator.kaier.ui.match.add.AddGameListActivity
+import com.nordator.kaier.ui.match.add.AddJoinActivity
+import com.nordator.kaier.ui.match.add.AddListDetailActivity
+import com.nordator.kaier.ui.match.add.AddSubmitActivity
+import com.nordator.kaier.ui.match.award.AwardSearchActivity
+import com.nordator.kaier.ui.match.book.EditMatchBookActivity
+import com.nordator.kaier.ui.match.book.EditMatchBookDetailActivity
+import com.nordator.kaier.ui.match.book.MatchBookActivity
+import com.nordator.kaier.ui.match.book.MatchBookHistoryActivity
+import com.nordator.kaier.ui.match.book.MatchBookListActivity
+import com.nordator.kaier.ui.match.book.MatchDetailActivity
+import com.nordator.kaier.ui.match.book.MatchEliteBookActivity
+import com.nordator.kaier.ui.match.elite.EliteBookListActivity
+import com.nordator.kaier.ui.match.elite.EliteCheckListActivity
+import com.nordator.kaier.ui.match.elite.EliteGameListActivity
+import com.nordator.kaier.ui.match.elite.EliteJoinActivity
+import com.nordator.kaier.ui.match.elite.EliteListDetailActivity
+import com.nordator.kaier.ui.match.elite.EliteSubmitActivity
+import com.nordator.kaier.ui.match.entranceshed.EntrancePhotoSearchActivity
+import com.nordator.kaier.ui.match.group.GroupBookListActivity
+import com.nordator.kaier.ui.match.group.GroupGameListActivity
+import com.nordator.kaier.ui.match.group.GroupJoinActivity
+import com.nordator.kaier.ui.match.level.ChangeGroupActivity
+import com.nordator.kaier.ui.match.level.LevelGameListActivity
+import com.nordator.kaier.ui.match.level.LevelGameTastActivity
+import com.nordator.kaier.ui.match.level.MyGroupActivity
+import com.nordator.kaier.ui.match.level.NameListActivity
+import com.nordator.kaier.ui.match.level.PayDetailActivity
+import com.nordator.kaier.ui.match.level.PayDetailSubmitActivity
+import com.nordator.kaier.ui.match.level.SelectGroupPigeonActivity
+import com.nordator.kaier.ui.match.list.MatchListActivity
+import com.nordator.kaier.ui.match.member.EliteBookInfoActivity
+import com.nordator.kaier.ui.match.member.MatchBookInfoActivity
+import com.nordator.kaier.ui.match.pigeon
+import com.nordator.kaier.ui.match.specify.SpecifyCheckListActivity
+import com.nordator.kaier.ui.match.specify.SpecifyGameListActivity
+import com.nordator.kaier.ui.match.specify.SpecifyListDetailActivity
+import com.nordator.kaier.ui.match.specify.SpecifySelectGroupActivity
+import com.nordator.kaier.ui.match.specify.SpecifySelectPigeonActivity
+import com.nordator.kaier.ui.match.specify.SpecifySubmitActivity
+import com.nordator.kaier.ui.match.visit.VisitBookListActivity
+import com.nordator.kaier.ui.match.visit.VisitHotelBookActivity
+import com.nordator.kaier.ui.match.visit.VisitNoDetailActivity
+import com.nordator.kaier.ui.match.visit.VisitNoSubmitActivity
+import com.nordator.kaier.ui.match.visit.VisitRefundAccountActivity
+import com.nordator.kaier.ui.match.visit.VisitRefundDetailActivity
+import com.nordator.kaier.ui.match.visit.VisitSceneDetailActivity
+import com.nordator.kaier.ui.match.visit.VisitSceneScanResultActivity
+import com.nordator.kaier.ui.match.visit.VisitSceneSubmitActivity
+import com.nordator.kaier.ui.match.visit.VisitVideoDetailActivity
+import com.nordator.kaier.ui.match.visit.VisitVideoListActivity
+import com.nordator.kaier.ui.match.visit.VisitVideoSubmitActivity
+import com.nordator.kaier.ui.match.visit.VisitWaySelectActivity
+import com.nordator.kaier.ui.message.MessageDetailActivity
+import com.nordator.kaier.ui.message.MessageTypeActivity
+import com.nordator.kaier.ui.message.MyMessageActivity
+import com.nordator.kaier.ui.mine.abount.AboutActivity
+import com.nordator.kaier.ui.mine.abount.RecommendActivity
+import com.nordator.kaier.ui.mine.agent.ProxyMemberListActivity
+import com.nordator.kaier.ui.mine.agent.ProxyShedListActivity
+import com.nordator.kaier.ui.mine.info.DeliveryAddressListActivity
+import com.nordator.kaier.ui.mine.info.DeliverySetActivity
+import com.nordator.kaier.ui.mine.info.IdentifyActivity
+import com.nordator.kaier.ui.mine.info.NickNameActivity
+import com.nordator.kaier.ui.mine.info.PersonalInfoActivity
+import com.nordator.kaier.ui.mine.myaccount.AddEditAccountActivity
+import com.nordator.kaier.ui.mine.myaccount.AwardAccountActivity
+import com.nordator.kaier.ui.mine.myaccount.AwardRecordActivity
+import com.nordator.kaier.ui.mine.myaccount.CustomerListActivity
+import com.nordator.kaier.ui.mine.myaccount.MyAccountActivity
+import com.nordator.kaier.ui.mine.myaccount.RefundAccountActivity
+import com.nordator.kaier.ui.mine.myaccount.RefundRecordActivity
+import com.nordator.kaier.ui.mine.myaccount.TransferEditMatchBookActivity
+import com.nordator.kaier.ui.mine.myaccount.TransferMatchBookActivity
+import com.nordator.kaier.ui.mine.myaccount.TransferShedInActivity
+import com.nordator.kaier.ui.mine.myaccount.TransferShedOutActivity
+import com.nordator.kaier.ui.prew.ImagePreDownloadActivity
+import com.nordator.kaier.ui.scan.ScanActivity
+import com.nordator.kaier.ui.score.CollectPigeonListActivity
+import com.nordator.kaier.ui.score.ScoreInfo2Activity
+import com.nordator.kaier.ui.score.ScoreInfoActivity
+import com.nordator.kaier.ui.search.SearchActivity
+import com.nordator.kaier.ui.shed.ShedListActivity
+import com.nordator.kaier.ui.shed.ShedMainActivity
+import com.nordator.kaier.ui.tools.HotToolsActivity
+import com.nordator.kaier.ui.tools.ScanCheckActivity
+import com.nordator.kaier.ui.web.WebViewActivity
+import com.nordator.kaier.ui.welfare.WelfareFootprintActivity
 import java.io.Serializable
 
 /**
@@ -277,250 +382,256 @@ object Router {
      * mapOf, a repeated key keeps only the last lambda.
      */
     private val routeHandlers: Map<String, (Context, Map<String, Any>) -> Unit> = mapOf(
-        ROUTE_SEARCH to { context, _ -> SearchActivity.startPage(context) },
-        ROUTE_POPULAR_RECOMMEND to { context, _ -> PopularRecommendActivity.startPage(context) },
+        ROUTE_SEARCH to { context, _ -> start(context, SearchActivity::class.java) },
+        ROUTE_POPULAR_RECOMMEND to { context, _ -> start(context, HotRecommendActivity::class.java) },
 
         // 鸽舍
-        ROUTE_SHED to { context, params -> ShedActivity.startPage(context, params) },
-        ROUTE_BREED_CENTER to { context, params -> BreedCenterActivity.startPage(context, params) },
-        ROUTE_COLLECT to { context, params -> CollectPigeonActivity.startPage(context, params) },
-        ROUTE_PUBLIC_WELFARE to { context, _ -> PublicWelfareActivity.startPage(context) },
-        ROUTE_HOT_TOOLS to { context, _ -> HotToolsActivity.startPage(context) },
-        ROUTE_WEB to { context, params -> WebActivity.startPage(context, params) },
-        ROUTE_FEEDBACK to { context, _ -> FeedbackActivity.startPage(context) },
-        ROUTE_SUBMIT_PIGEON_LIST to { context, _ -> SubmitPigeonListActivity.startPage(context) },
-        ROUTE_GAME_SPECIFIC to { context, params -> GameSpecificActivity.startPage(context, params) },
-        ROUTE_AGENT_GAME_DETAIL to { context, params -> AgentGameDetailActivity.startPage(context, params) },
-        ROUTE_MESSAGE_ENTRANCE to { context, _ -> MessageEntranceActivity.startPage(context) },
-        ROUTE_MESSAGE_DETAIL to { context, params -> MessageDetailActivity.startPage(context, params) },
-        ROUTE_MESSAGE_CONTENT to { context, params -> MessageContentActivity.startPage(context, params) },
-        ROUTE_MY_RACE to { context, params -> MyRaceActivity.startPage(context, params) },
-        ROUTE_ALL_RACE to { context, params -> AllRacesActivity.startPage(context, params) },
-        ROUTE_RECOMMEND_DOWNLOAD to { context, _ -> RecommendDownloadActivity.startPage(context, isActive = false) },
-        ROUTE_ABOUT_SOFTWARE to { context, params -> AboutSoftwareActivity.startPage(context, params) },
+        ROUTE_SHED to { context, params -> start(context, ShedListActivity::class.java, params) },
+        ROUTE_BREED_CENTER to { context, params -> start(context, BreedCenterActivity::class.java, params) },
+        ROUTE_COLLECT to { context, params -> start(context, CollectPigeonActivity::class.java, params) },
+        ROUTE_PUBLIC_WELFARE to { context, _ -> start(context, WelfareFootprintActivity::class.java) },
+        ROUTE_HOT_TOOLS to { context, _ -> start(context, HotToolsActivity::class.java) },
+        ROUTE_WEB to { context, params -> start(context, WebViewActivity::class.java, params) },
+        ROUTE_FEEDBACK to { context, _ -> start(context, FeedbackActivity::class.java) },
+        ROUTE_SUBMIT_PIGEON_LIST to { context, params -> start(context, CollectPigeonActivity::class.java, params) },
+        ROUTE_GAME_SPECIFIC to { context, params -> start(context, MatchDetailActivity::class.java, params) },
+        ROUTE_AGENT_GAME_DETAIL to { context, params -> start(context, MatchDetailActivity::class.java, params) },
+        ROUTE_MESSAGE_ENTRANCE to { context, _ -> start(context, MyMessageActivity::class.java) },
+        ROUTE_MESSAGE_DETAIL to { context, params -> start(context, MessageTypeActivity::class.java, params) },
+        ROUTE_MESSAGE_CONTENT to { context, params -> start(context, MessageDetailActivity::class.java, params) },
+        ROUTE_MY_RACE to noScreen(ROUTE_MY_RACE),
+        ROUTE_ALL_RACE to { context, params -> start(context, MatchListActivity::class.java, params) },
+        ROUTE_RECOMMEND_DOWNLOAD to { context, _ -> start(context, RecommendActivity::class.java) },
+        ROUTE_ABOUT_SOFTWARE to { context, params -> start(context, AboutActivity::class.java, params) },
 
         // 照片管理
-        ROUTE_ENTER_SHED_ORDER to { context, _ -> EnterShedOrderActivity.startPage(context) },
-        ROUTE_ENTER_SHED_PIGEON to { context, _ -> EnterShedPigeonActivity.startPage(context) },
+        ROUTE_ENTER_SHED_ORDER to { context, _ -> start(context, EnterShedOrderActivity::class.java) },
+        ROUTE_ENTER_SHED_PIGEON to { context, _ -> start(context, EnterShedPigeonActivity::class.java) },
 
         // 账户操作
-        ROUTE_LOGIN to { context, params -> LoginActivity.startPage(context, params) },
-        ROUTE_RETRIEVE_PASSWORD to { context, _ -> RetrievePasswordActivity.startPage(context) },
-        ROUTE_REAL_NAME to { context, _ -> RealNameActivity.startPage(context) },
-        ROUTE_PROFILE to { context, _ -> ProfileActivity.startPage(context) },
-        ROUTE_VISIT_INFO to { context, _ -> VisitInfoActivity.startPage(context) },
-        ROUTE_RECEIVE_ACCOUNT to { context, _ -> ReceiveAccountActivity.startPage(context) },
+        ROUTE_LOGIN to { context, params -> start(context, LoginActivity::class.java, params) },
+        ROUTE_RETRIEVE_PASSWORD to { context, params -> start(context, ForgetPasswordActivity::class.java, params) },
+        ROUTE_REAL_NAME to { context, _ -> start(context, IdentifyActivity::class.java) },
+        ROUTE_PROFILE to { context, _ -> start(context, PersonalInfoActivity::class.java) },
+        ROUTE_VISIT_INFO to { context, params -> start(context, VisitWaySelectActivity::class.java, params) },
+        ROUTE_RECEIVE_ACCOUNT to { context, params -> start(context, MyAwardAccountActivity::class.java, params) },
         // 领奖账户 and 领奖记录
-        ROUTE_AWARD_ACCOUNT to { context, params -> AwardAccountActivity.startPage(context, params) },
-        ROUTE_AWARD_RECORD to { context, params -> AwardRecordActivity.startPage(context, params) },
+        ROUTE_AWARD_ACCOUNT to { context, params -> start(context, AwardAccountActivity::class.java, params) },
+        ROUTE_AWARD_RECORD to { context, params -> start(context, AwardRecordActivity::class.java, params) },
 
         // 视频探访退款账户 and 视频探访退款记录
-        ROUTE_VIDEO_VISIT_REFUNDACCOUNT to { context, _ -> VideoVisitRefundAccountActivity.startPage(context) },
-        ROUTE_VIDEO_VISIT_REFUNDRECORD to { context, params -> VideoVisitRefundRecordActivity.startPage(context, params) },
+        ROUTE_VIDEO_VISIT_REFUNDACCOUNT to { context, params -> start(context, VisitRefundAccountActivity::class.java, params) },
+        ROUTE_VIDEO_VISIT_REFUNDRECORD to { context, params -> start(context, VisitRefundDetailActivity::class.java, params) },
 
         // 比赛达标
-        ROUTE_ELITE_LIST to { context, _ -> GameTabActivity.startPage(context) },
-        ROUTE_GROUP_LIST to { context, _ -> GameTabActivity.startPage(context) },
-        ROUTE_KING_LIST to { context, _ -> GameTabActivity.startPage(context) },
-        ROUTE_PLAYOFFS_LIST to { context, _ -> GameTabActivity.startPage(context) },
+        ROUTE_ELITE_LIST to { context, params -> start(context, EliteGameListActivity::class.java, params) },
+        ROUTE_GROUP_LIST to { context, params -> start(context, GroupGameListActivity::class.java, params) },
+        ROUTE_KING_LIST to { context, params -> start(context, SpecifyGameListActivity::class.java, params) },
+        ROUTE_PLAYOFFS_LIST to { context, params -> start(context, AddGameListActivity::class.java, params) },
         ROUTE_MULTIPLE_GAME_SIGNUP to { context, params ->
-            MultipleGameSignupActivity.startPage(context, params)
+            start(context, LevelGameTastActivity::class.java, params)
         },
-        ROUTE_VIDEO_VISIT to { context, _ ->
-            VideoVisitActivity.startPage(context)
+        ROUTE_VIDEO_VISIT to { context, params ->
+            start(context, VisitVideoListActivity::class.java, params)
         },
-        ROUTE_RESERVATION_LIST to { context, _ -> ReservationListActivity.startPage(context) },
+        ROUTE_RESERVATION_LIST to { context, params -> start(context, MatchBookListActivity::class.java, params) },
         ROUTE_ENTER_SHED_PHOTO_USER_LIST to { context, params ->
-            EnterShedPhotoUserListActivity.startPage(context, params)
+            start(context, EntrancePhotoSearchActivity::class.java, params)
         },
         ROUTE_AWARD_PIGEON_LIST to { context, params ->
-            AwardPigeonListActivity.startPage(context, params)
+            start(context, AwardSearchActivity::class.java, params)
         },
         ROUTE_AWARD_PIGEON_DISPLAY to { context, params ->
-            AwardPigeonDisplayActivity.startPage(context, params)
+            start(context, AwardPigeonActivity::class.java, params)
         },
         ROUTE_ANCESTRY_TEST to { context, params ->
-            AncestryTestActivity.startPage(context, params)
+            start(context, ScanCheckActivity::class.java, params)
         },
 
         // 个人信息
-        ROUTE_NICK_NAME to { context, _ -> NickNameActivity.startPage(context) },
-        ROUTE_SHIPPING_ADDRESS to { context, _ -> ShippingAddressListActivity.startPage(context) },
-        ROUTE_SHIPPING_ADDRESS_DETAIL to { context, params -> ShippingAddressActivity.startPage(context, params) },
-        ROUTE_SOFTWARE_SERVICE_AGREEMENT to { context, params -> SoftwareServiceAgreementActivity.startPage(context, params) },
+        ROUTE_NICK_NAME to { context, _ -> start(context, NickNameActivity::class.java) },
+        ROUTE_SHIPPING_ADDRESS to { context, _ -> start(context, DeliveryAddressListActivity::class.java) },
+        ROUTE_SHIPPING_ADDRESS_DETAIL to { context, params -> start(context, DeliverySetActivity::class.java, params) },
+        ROUTE_SOFTWARE_SERVICE_AGREEMENT to { context, params -> start(context, UserServiceActivity::class.java, params) },
         // 代理管理
-        ROUTE_AGENT_SELECT_SHED to { context, _ -> AgentSelectShedActivity.startPage(context) },
-        ROUTE_AGENT_SELECT_USER to { context, params -> AgentSelectUserActivity.startPage(context, params) },
-        ROUTE_SCAN to { context, _ -> ScanActivity.startPage(context) },
+        ROUTE_AGENT_SELECT_SHED to { context, _ -> start(context, ProxyShedListActivity::class.java) },
+        ROUTE_AGENT_SELECT_USER to { context, params -> start(context, ProxyMemberListActivity::class.java, params) },
+        ROUTE_SCAN to { context, _ -> start(context, ScanActivity::class.java) },
 
         // 预定中心比赛预定
-        ROUTE_BOOK_GAME to { context, params -> BookGameActivity.startPage(context, params) },
-        ROUTE_BOOK_INFO to { context, _ -> BookInfoActivity.startPage(context) },
-        ROUTE_BOOK_MODIFY to { context, _ -> BookModifyActivity.startPage(context) },
-        ROUTE_BOOK_MODIFY_DETAIL to { context, _ -> BookModifyDetailActivity.startPage(context) },
-        ROUTE_BOOK_HISTORY to { context, params -> BookHistoryActivity.startPage(context, params) },
-        ROUTE_GAME_RESULT to { context, _ -> GameResultActivity.startPage(context) },
-        ROUTE_VISIT_LIST to { context, params -> VisitListActivity.startPage(context, params) },
-        ROUTE_VIDEO_VISIT_SUBMIT to { context, params -> VideoVisitSubmitActivity.startPage(context, params) },
-        ROUTE_VIDEO_VISIT_RESULT to { context, params -> VideoVisitResultActivity.startPage(context, params) },
-        ROUTE_NOVISIT_SUBMIT to { context, params -> NoVisitSubmitActivity.startPage(context, params) },
-        ROUTE_NOVISIT_RESULT to { context, params -> NoVisitResultActivity.startPage(context, params) },
-        ROUTE_OFFLINE_VISIT_SUBMIT to { context, params -> OfflineVisitSubmitActivity.startPage(context, params) },
-        ROUTE_OFFLINE_VISIT_RESULT to { context, _ -> OfflineVisitResultActivity.startPage(context) },
-        ROUTE_OFFLINE_VISIT_HOTEL to { context, params -> OfflineVisitHotelActivity.startPage(context, params) },
+        ROUTE_BOOK_GAME to { context, params -> start(context, MatchBookActivity::class.java, params) },
+        ROUTE_BOOK_INFO to { context, params -> start(context, MatchBookInfoActivity::class.java, params) },
+        ROUTE_BOOK_MODIFY to { context, params -> start(context, EditMatchBookActivity::class.java, params) },
+        ROUTE_BOOK_MODIFY_DETAIL to { context, params -> start(context, EditMatchBookDetailActivity::class.java, params) },
+        ROUTE_BOOK_HISTORY to { context, params -> start(context, MatchBookHistoryActivity::class.java, params) },
+        ROUTE_GAME_RESULT to { context, params -> start(context, ScoreInfo2Activity::class.java, params) },
+        ROUTE_VISIT_LIST to { context, params -> start(context, VisitBookListActivity::class.java, params) },
+        ROUTE_VIDEO_VISIT_SUBMIT to { context, params -> start(context, VisitVideoSubmitActivity::class.java, params) },
+        ROUTE_VIDEO_VISIT_RESULT to { context, params -> start(context, VisitVideoDetailActivity::class.java, params) },
+        ROUTE_NOVISIT_SUBMIT to { context, params -> start(context, VisitNoSubmitActivity::class.java, params) },
+        ROUTE_NOVISIT_RESULT to { context, params -> start(context, VisitNoDetailActivity::class.java, params) },
+        ROUTE_OFFLINE_VISIT_SUBMIT to { context, params -> start(context, VisitSceneSubmitActivity::class.java, params) },
+        ROUTE_OFFLINE_VISIT_RESULT to { context, params -> start(context, VisitSceneDetailActivity::class.java, params) },
+        ROUTE_OFFLINE_VISIT_HOTEL to { context, params -> start(context, VisitHotelBookActivity::class.java, params) },
 
         //鸽舍
-        ROUTE_SHEDHOME to { context, params -> ShedHomeActivity.startPage(context, params) },
+        ROUTE_SHEDHOME to { context, params -> start(context, ShedMainActivity::class.java, params) },
         //我的赛鸽
-        ROUTE_COLLECT_LIST to { context, params -> CollectListActivity.startPage(context, params) },
+        ROUTE_COLLECT_LIST to { context, params -> start(context, CollectPigeonListActivity::class.java, params) },
         //选拔赛
-        ROUTE_ELITE_SUBMIT to { context, params -> EliteSubmitActivity.startPage(context, params) },
-        ROUTE_ELITE_CHOOSE_PIGEON to { context, params -> EliteChoosePigeonActivity.startPage(context, params) },
-        ROUTE_ELITE_INFO to { context, params -> EliteInfoActivity.startPage(context, params) },
-        ROUTE_ELITE_GAME_INFO to { context, params -> EliteGameInfoActivity.startPage(context, params) },
+        ROUTE_ELITE_SUBMIT to { context, params -> start(context, EliteSubmitActivity::class.java, params) },
+        ROUTE_ELITE_CHOOSE_PIGEON to { context, params -> start(context, EliteJoinActivity::class.java, params) },
+        ROUTE_ELITE_INFO to { context, params -> start(context, EliteBookInfoActivity::class.java, params) },
+        ROUTE_ELITE_GAME_INFO to { context, params -> start(context, EliteListDetailActivity::class.java, params) },
 
-        ROUTE_ELITE_GAME to { context, params -> EliteGameActivity.startPage(context, params) },
-        ROUTE_ELITE_OPERATION to { context, params -> EliteOperationActivity.startPage(context, params) },
-        ROUTE_ELITE_END to { context, params -> EliteEndActivity.startPage(context, params) },
-        ROUTE_ELITE_PUBLIC to { context, params -> ElitePublicActivity.startPage(context, params) },
+        ROUTE_ELITE_GAME to { context, params -> start(context, MatchEliteBookActivity::class.java, params) },
+        ROUTE_ELITE_OPERATION to { context, params -> start(context, EliteCheckListActivity::class.java, params) },
+        ROUTE_ELITE_END to noScreen(ROUTE_ELITE_END),
+        ROUTE_ELITE_PUBLIC to { context, params -> start(context, EliteBookListActivity::class.java, params) },
 
-        ROUTE_GROUP_OPERATION to { context, params -> GroupOperationActivity.startPage(context, params) },
-        ROUTE_GROUP_END to { context, params -> GroupEndActivity.startPage(context, params) },
-        ROUTE_GROUP_PUBLIC to { context, params -> GroupPublicActivity.startPage(context, params) },
+        ROUTE_GROUP_OPERATION to { context, params -> start(context, GroupJoinActivity::class.java, params) },
+        ROUTE_GROUP_END to noScreen(ROUTE_GROUP_END),
+        ROUTE_GROUP_PUBLIC to { context, params -> start(context, GroupBookListActivity::class.java, params) },
 
-        ROUTE_KING_OPERATION to { context, params -> KingOperationActivity.startPage(context, params) },
-        ROUTE_KING_END to { context, params -> KingEndActivity.startPage(context, params) },
-        ROUTE_KING_CHOOSE_PIGEON to { context, params -> KingChoosePigeonActivity.startPage(context, params) },
-        ROUTE_KING_SELECT_GROUP to { context, params -> KingSelectGroupActivity.startPage(context, params) },
-        ROUTE_KING_SUBMIT to { context, params -> KingSubmitActivity.startPage(context, params) },
-        ROUTE_KING_INFO to { context, params -> KingInfoActivity.startPage(context, params) },
+        ROUTE_KING_OPERATION to { context, params -> start(context, SpecifyCheckListActivity::class.java, params) },
+        ROUTE_KING_END to noScreen(ROUTE_KING_END),
+        ROUTE_KING_CHOOSE_PIGEON to { context, params -> start(context, SpecifySelectPigeonActivity::class.java, params) },
+        ROUTE_KING_SELECT_GROUP to { context, params -> start(context, SpecifySelectGroupActivity::class.java, params) },
+        ROUTE_KING_SUBMIT to { context, params -> start(context, SpecifySubmitActivity::class.java, params) },
+        ROUTE_KING_INFO to { context, params -> start(context, SpecifyListDetailActivity::class.java, params) },
 
-        ROUTE_PLAYOFFS_OPERATION to { context, params -> PlayoffsOperationActivity.startPage(context, params) },
-        ROUTE_PLAYOFFS_END to { context, params -> PlayoffsEndActivity.startPage(context, params) },
-        ROUTE_PLAYOFFS_SUBMIT to { context, params -> PlayoffsSubmitActivity.startPage(context, params) },
-        ROUTE_PLAYOFFS_INFO to { context, params -> PlayoffsInfoActivity.startPage(context, params) },
-        ROUTE_PLAYOFFS_CHOOSE_PIGEON to { context, params -> PlayoffsChoosePigeonActivity.startPage(context, params) },
-        ROUTE_PLAYOFFS_PUBLIC to { context, params -> PlayoffsPublicActivity.startPage(context, params) },
+        ROUTE_PLAYOFFS_OPERATION to { context, params -> start(context, AddCheckListActivity::class.java, params) },
+        ROUTE_PLAYOFFS_END to noScreen(ROUTE_PLAYOFFS_END),
+        ROUTE_PLAYOFFS_SUBMIT to { context, params -> start(context, AddSubmitActivity::class.java, params) },
+        ROUTE_PLAYOFFS_INFO to { context, params -> start(context, AddListDetailActivity::class.java, params) },
+        ROUTE_PLAYOFFS_CHOOSE_PIGEON to { context, params -> start(context, AddJoinActivity::class.java, params) },
+        ROUTE_PLAYOFFS_PUBLIC to { context, params -> start(context, AddBookListActivity::class.java, params) },
 
-        ROUTE_MULTIPLE_GAME_OPERATION to { context, params -> MultipleGameOperationActivity.startPage(context, params) },
-        ROUTE_MULTIPLE_GAME_SUBMIT to { context, params -> MultipleGameSubmitActivity.startPage(context, params) },
-        ROUTE_MULTIPLE_GAME_INFO to { context, params -> MultipleGameInfoActivity.startPage(context, params) },
-        ROUTE_MULTIPLE_GAME_GROUP to { context, params -> MultipleGameGroupActivity.startPage(context, params) },
-        ROUTE_MULTIPLE_GAME_GROUP_OPERATION to { context, params -> MultipleGameGroupOperationActivity.startPage(context, params) },
-        ROUTE_MULTIPLE_GAME_NAME to { context, params -> MultipleGameNameActivity.startPage(context, params) },
-        ROUTE_MULTIPLE_GAME_PIGEON to { context, params -> MultipleGamePigeonActivity.startPage(context, params) },
+        ROUTE_MULTIPLE_GAME_OPERATION to { context, params -> start(context, LevelGameListActivity::class.java, params) },
+        ROUTE_MULTIPLE_GAME_SUBMIT to { context, params -> start(context, PayDetailSubmitActivity::class.java, params) },
+        ROUTE_MULTIPLE_GAME_INFO to { context, params -> start(context, PayDetailActivity::class.java, params) },
+        ROUTE_MULTIPLE_GAME_GROUP to { context, params -> start(context, MyGroupActivity::class.java, params) },
+        ROUTE_MULTIPLE_GAME_GROUP_OPERATION to { context, params -> start(context, ChangeGroupActivity::class.java, params) },
+        ROUTE_MULTIPLE_GAME_NAME to { context, params -> start(context, NameListActivity::class.java, params) },
+        ROUTE_MULTIPLE_GAME_PIGEON to { context, params -> start(context, SelectGroupPigeonActivity::class.java, params) },
 
 
-        ROUTE_SUBMIT_PIGEON_INFO to { context, params -> SubmitPigeonInfoActivity.startPage(context, params) },
-        ROUTE_SUBMIT_PIGEON_CITY to { context, params -> SubmitPigeonCityActivity.startPage(context, params) },
-        ROUTE_SUBMIT_PIGEON_MY to { context, params -> SubmitPigeonMyActivity.startPage(context, params) },
+        ROUTE_SUBMIT_PIGEON_INFO to { context, params -> start(context, AddPigeonInfoActivity::class.java, params) },
+        ROUTE_SUBMIT_PIGEON_CITY to { context, params -> start(context, SelectAddressActivity::class.java, params) },
+        ROUTE_SUBMIT_PIGEON_MY to { context, params -> start(context, MyPigeonDetailActivity::class.java, params) },
 
         ROUTE_ENTER_SHED_PHOTO_USER_PREVIEW to {context,params ->
-            EnterShedPhotoUserPreviewActivity.startPage(context,params)
+            start(context, ImagePreDownloadActivity::class.java, params)
         },
         ROUTE_ENTER_SHED_PHOTO_MANAGER_TAKEN to {context,params ->
-            EnterShedPhotoTakePictureActivity.startPage(context,params)
+            start(context, EnterShedListActivity::class.java, params)
         },
         ROUTE_ENTER_SHED_PHOTO_MANAGER_MAIN to {context,params ->
-            EnterShedPhotoManagerMainActivity.startPage(context,params)
+            start(context, EnterShedHomeActivity::class.java, params)
         },
         ROUTE_ENTER_SHED_PHOTO_MANAGER_OPERATION to {context,params ->
-            EnterShedPhotoManagerOperationActivity.startPage(context,params)
+            start(context, EnterShedStateActivity::class.java, params)
         },
 
         ROUTE_RESULT_QUERY_RANK to {context, params ->
-            ResultQueryRankActivity.startPage(context,params)
+            start(context, ScoreInfoActivity::class.java, params)
         },
         ROUTE_OFFLINE_VISIT_REGISTER to {context, params ->
-            OfflineVisitRegisterActivity.startPage(context,params)
+            start(context, VisitSceneScanResultActivity::class.java, params)
         },
 
         ROUTE_MY_ACCOUNT to {context, params ->
-            MyAccountActivity.startPage(context,params)
+            start(context, MyAccountActivity::class.java, params)
         },
 
         ROUTE_REFUND_ACCOUNT to {context, params ->
-            RefundAccountActivity.startPage(context,params)
+            start(context, RefundAccountActivity::class.java, params)
         },
 
         ROUTE_REFUND_RECORD to {context, params ->
-            RefundRecordActivity.startPage(context,params)
+            start(context, RefundRecordActivity::class.java, params)
         },
 
         ROUTE_ACCOUNT_OPERATION to {context, params ->
-            AccountOperationActivity.startPage(context,params)
+            start(context, AddEditAccountActivity::class.java, params)
         },
 
         ROUTE_CONTACT_CUSTOMER_SERVICE to {context, params ->
-            ContactCustomerServiceActivity.startPage(context,params)
+            start(context, CustomerListActivity::class.java, params)
         },
 
         ROUTE_TRANSFER_OUT_SHED_TOGAME to {context, params ->
-            TransferOutShedToGameActivity.startPage(context,params)
+            start(context, TransferShedOutActivity::class.java, params)
         },
 
         ROUTE_TRANSFER_IN_SHED_TOGAME to {context, params ->
-            TransferInShedToGameActivity.startPage(context,params)
+            start(context, TransferShedInActivity::class.java, params)
         },
 
         ROUTE_TRANSFER_SHED_INFO_TOGAME to {context, params ->
-            TransferShedInfoToGameActivity.startPage(context,params)
+            start(context, TransferMatchBookActivity::class.java, params)
         },
 
         ROUTE_TRANSFER_SHED_BOOK_MODIFY to {context, params ->
-            TransferShedBookModifyActivity.startPage(context,params)
+            start(context, TransferEditMatchBookActivity::class.java, params)
         },
 
     )
+
+    /** Handler for a route whose screen exists nowhere: like an unknown route, it only logs. */
+    private fun noScreen(route: String): (Context, Map<String, Any>) -> Unit = { _, _ ->
+        Log.w("Router", "No screen for route: $route")
+    }
 
     /**
      * Returns true when isLogin() reports a logged-in user. Otherwise it starts LoginActivity and
      * returns false, so the caller should stop the navigation it was about to perform.
      */
     private fun checkLogin(context: Context): Boolean {
-        // This list starts empty and nothing adds to it here, so the login Intent carries no
-        // extras.
-        val pairs: ArrayList<Pair<String, Any>> = ArrayList<Pair<String, Any>>()
         if (!isLogin()) {
-            val it = Intent(context, LoginActivity::class.java)
-            for ((key, value) in pairs) {
-                // The first matching branch wins. String is caught before CharSequence, and a
-                // value that is both Parcelable and Serializable is sent as Parcelable. A value of
-                // any other type matches no branch and is left off the Intent without error.
-                when (value) {
-                    is Int -> it.putExtra(key, value)
-                    is Byte -> it.putExtra(key, value)
-                    is Char -> it.putExtra(key, value)
-                    is Short -> it.putExtra(key, value)
-                    is Boolean -> it.putExtra(key, value)
-                    is Long -> it.putExtra(key, value)
-                    is Float -> it.putExtra(key, value)
-                    is Double -> it.putExtra(key, value)
-                    is String -> it.putExtra(key, value)
-                    is CharSequence -> it.putExtra(key, value)
-                    is Parcelable -> it.putExtra(key, value)
-                    is Array<*> -> it.putExtra(key, value as Serializable)
-                    is ArrayList<*> -> it.putExtra(key, value as Serializable)
-                    is Serializable -> it.putExtra(key, value)
-                    is BooleanArray -> it.putExtra(key, value)
-                    is ByteArray -> it.putExtra(key, value)
-                    is ShortArray -> it.putExtra(key, value)
-                    is CharArray -> it.putExtra(key, value)
-                    is IntArray -> it.putExtra(key, value)
-                    is LongArray -> it.putExtra(key, value)
-                    is FloatArray -> it.putExtra(key, value)
-                    is DoubleArray -> it.putExtra(key, value)
-                    is Bundle -> it.putExtra(key, value)
-                    is Intent -> it.putExtra(key, value)
-                }
-            }
-
             // The login screen opens from the given context, and this method returns without
             // waiting for its result.
-            context.startActivity(it)
+            start(context, LoginActivity::class.java)
             return false
         }
         return true
+    }
+
+    /** Starts [cls] from [context], putting each of [params] as an extra by its value type. */
+    private fun start(context: Context, cls: Class<*>, params: Map<String, Any> = emptyMap()) {
+        val it = Intent(context, cls)
+        for ((key, value) in params) {
+            // The first matching branch wins. String is caught before CharSequence, and a
+            // value that is both Parcelable and Serializable is sent as Parcelable. A value of
+            // any other type matches no branch and is left off the Intent without error.
+            when (value) {
+                is Int -> it.putExtra(key, value)
+                is Byte -> it.putExtra(key, value)
+                is Char -> it.putExtra(key, value)
+                is Short -> it.putExtra(key, value)
+                is Boolean -> it.putExtra(key, value)
+                is Long -> it.putExtra(key, value)
+                is Float -> it.putExtra(key, value)
+                is Double -> it.putExtra(key, value)
+                is String -> it.putExtra(key, value)
+                is CharSequence -> it.putExtra(key, value)
+                is Parcelable -> it.putExtra(key, value)
+                is Array<*> -> it.putExtra(key, value as Serializable)
+                is ArrayList<*> -> it.putExtra(key, value as Serializable)
+                is Serializable -> it.putExtra(key, value)
+                is BooleanArray -> it.putExtra(key, value)
+                is ByteArray -> it.putExtra(key, value)
+                is ShortArray -> it.putExtra(key, value)
+                is CharArray -> it.putExtra(key, value)
+                is IntArray -> it.putExtra(key, value)
+                is LongArray -> it.putExtra(key, value)
+                is FloatArray -> it.putExtra(key, value)
+                is DoubleArray -> it.putExtra(key, value)
+                is Bundle -> it.putExtra(key, value)
+                is Intent -> it.putExtra(key, value)
+            }
+        }
+        context.startActivity(it)
     }
 
 }

@@ -97,7 +97,7 @@ class LoginActivity : BaseVMActivity() {
         tvForget.setOnClickListener {
             // Password recovery is opened with type 2; it is only reachable from the manager tab,
             // where tvForget is visible.
-            Router.navigateTo(this, Router.ROUTE_RETRIEVE_PASSWORD, mapOf("type" to 2))
+            Router.navigateTo(this, Router.ROUTE_RETRIEVE_PASSWORD, mapOf("TYPE" to 2))
         }
         /*登录*/
         login.setOnClickListener {

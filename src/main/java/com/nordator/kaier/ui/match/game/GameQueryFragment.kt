@@ -109,7 +109,7 @@ class GameQueryFragment :
                 Router.navigateTo(
                     context = requireContext(),
                     Router.ROUTE_RESULT_QUERY_RANK,
-                    extras = mapOf("GAME_DATA" to it)
+                    params = mapOf("GAME_DATA" to it)
                 )
             }
         }
