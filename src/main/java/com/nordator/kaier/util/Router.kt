@@ -29,6 +29,7 @@ import com.nordator.kaier.ui.match.add.AddGameListActivity
 import com.nordator.kaier.ui.match.add.AddJoinActivity
 import com.nordator.kaier.ui.match.add.AddListDetailActivity
 import com.nordator.kaier.ui.match.add.AddSubmitActivity
+import com.nordator.kaier.ui.match.award.AwardPigeonActivity
 import com.nordator.kaier.ui.match.award.AwardSearchActivity
 import com.nordator.kaier.ui.match.book.EditMatchBookActivity
 import com.nordator.kaier.ui.match.book.EditMatchBookDetailActivity
@@ -58,7 +59,6 @@ import com.nordator.kaier.ui.match.level.SelectGroupPigeonActivity
 import com.nordator.kaier.ui.match.list.MatchListActivity
 import com.nordator.kaier.ui.match.member.EliteBookInfoActivity
 import com.nordator.kaier.ui.match.member.MatchBookInfoActivity
-import com.nordator.kaier.ui.match.pigeon
 import com.nordator.kaier.ui.match.specify.SpecifyCheckListActivity
 import com.nordator.kaier.ui.match.specify.SpecifyGameListActivity
 import com.nordator.kaier.ui.match.specify.SpecifyListDetailActivity
