@@ -23,7 +23,7 @@ public class ActivityEliteCheckListDetailBindingImpl extends ActivityEliteCheckL
             new int[] {R.layout.view_title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgRv, 2);
-        sViewsWithIds.put(R.id.llPigeonDesc, 3);
+        sViewsWithIds.put(R.id.ll_pigeon_desc, 3);
         sViewsWithIds.put(R.id.llReason, 4);
         sViewsWithIds.put(R.id.nameTv, 5);
         sViewsWithIds.put(R.id.pigeonRv, 6);

@@ -20,14 +20,14 @@ public class ActivityEnterShedPigeonBindingImpl extends ActivityEnterShedPigeonB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.batchTv, 1);
         sViewsWithIds.put(R.id.cageTv, 2);
-        sViewsWithIds.put(R.id.confirmTv, 3);
+        sViewsWithIds.put(R.id.confirm_tv, 3);
         sViewsWithIds.put(R.id.editTv, 4);
         sViewsWithIds.put(R.id.etKey, 5);
         sViewsWithIds.put(R.id.featherTv, 6);
-        sViewsWithIds.put(R.id.lastText, 7);
+        sViewsWithIds.put(R.id.last_text, 7);
         sViewsWithIds.put(R.id.lastView, 8);
-        sViewsWithIds.put(R.id.llBottom, 9);
-        sViewsWithIds.put(R.id.llSearch, 10);
+        sViewsWithIds.put(R.id.ll_bottom, 9);
+        sViewsWithIds.put(R.id.ll_search, 10);
         sViewsWithIds.put(R.id.pigeonView, 11);
         sViewsWithIds.put(R.id.ringNumTv, 12);
         sViewsWithIds.put(R.id.rvCollect, 13);

@@ -23,7 +23,7 @@ public class ActivityGroupGameListBindingImpl extends ActivityGroupGameListBindi
             new int[] {R.layout.view_title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.listEntrance, 2);
-        sViewsWithIds.put(R.id.recycleView, 3);
+        sViewsWithIds.put(R.id.recycle_view, 3);
         sViewsWithIds.put(R.id.refreshLayout, 4);
     }
     @NonNull

@@ -19,7 +19,7 @@ public class ActivityGuidBindingImpl extends ActivityGuidBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.jump, 1);
-        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.view_pager, 2);
         sViewsWithIds.put(R.id.wormDotsIndicator, 3);
     }
     @NonNull

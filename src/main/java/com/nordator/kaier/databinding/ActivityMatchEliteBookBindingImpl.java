@@ -23,11 +23,11 @@ public class ActivityMatchEliteBookBindingImpl extends ActivityMatchEliteBookBin
         sViewsWithIds.put(R.id.adressTv, 3);
         sViewsWithIds.put(R.id.appbarLayout, 4);
         sViewsWithIds.put(R.id.imgRv, 5);
-        sViewsWithIds.put(R.id.llBottom, 6);
+        sViewsWithIds.put(R.id.ll_bottom, 6);
         sViewsWithIds.put(R.id.moneyTv, 7);
-        sViewsWithIds.put(R.id.nameTv, 8);
+        sViewsWithIds.put(R.id.name_tv, 8);
         sViewsWithIds.put(R.id.numEt, 9);
-        sViewsWithIds.put(R.id.phoneEt, 10);
+        sViewsWithIds.put(R.id.phone_et, 10);
         sViewsWithIds.put(R.id.rejectReason, 11);
         sViewsWithIds.put(R.id.submitTv, 12);
     }

@@ -18,8 +18,8 @@ public class ActivityMessageTypeBindingImpl extends ActivityMessageTypeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 1);
-        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
         sViewsWithIds.put(R.id.titleBar, 3);
         sViewsWithIds.put(R.id.titleTv, 4);
     }

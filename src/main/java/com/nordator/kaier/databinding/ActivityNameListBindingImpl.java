@@ -23,9 +23,9 @@ public class ActivityNameListBindingImpl extends ActivityNameListBinding {
             new int[] {R.layout.view_title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.refreshLayout, 2);
-        sViewsWithIds.put(R.id.searchView, 3);
-        sViewsWithIds.put(R.id.tabLayout, 4);
-        sViewsWithIds.put(R.id.viewPager, 5);
+        sViewsWithIds.put(R.id.search_view, 3);
+        sViewsWithIds.put(R.id.tab_layout, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
     @NonNull
     private final android.view.View mboundView0;

@@ -19,15 +19,15 @@ public class ActivityQueryScoreBindingImpl extends ActivityQueryScoreBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbarLayout, 1);
-        sViewsWithIds.put(R.id.llLevel, 2);
-        sViewsWithIds.put(R.id.llSearch, 3);
+        sViewsWithIds.put(R.id.ll_level, 2);
+        sViewsWithIds.put(R.id.ll_search, 3);
         sViewsWithIds.put(R.id.matchnameTv, 4);
         sViewsWithIds.put(R.id.rootView, 5);
-        sViewsWithIds.put(R.id.scoreRefreshLayout, 6);
+        sViewsWithIds.put(R.id.score_refresh_layout, 6);
         sViewsWithIds.put(R.id.searchImg, 7);
         sViewsWithIds.put(R.id.searchRecycleView, 8);
-        sViewsWithIds.put(R.id.searchView, 9);
-        sViewsWithIds.put(R.id.tabLayout, 10);
+        sViewsWithIds.put(R.id.search_view, 9);
+        sViewsWithIds.put(R.id.tab_layout, 10);
     }
     @NonNull
     private final android.view.View mboundView0;
@@ -113,7 +113,7 @@ public class ActivityQueryScoreBindingImpl extends ActivityQueryScoreBinding {
         }
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
         if ((dirtyFlags & 0x6L) != 0) {
-            if (adapter != null) {
+            if (adapter != null && this.searchRecycleView != null) {
                 com.lorvinix.core.binding.BindingRecycleViewKt.adapter(this.searchRecycleView, adapter);
             }
         }

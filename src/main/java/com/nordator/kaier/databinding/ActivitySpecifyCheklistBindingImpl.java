@@ -23,7 +23,7 @@ public class ActivitySpecifyCheklistBindingImpl extends ActivitySpecifyCheklistB
             new int[] {R.layout.view_title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.confirmTv, 2);
-        sViewsWithIds.put(R.id.llBottom, 3);
+        sViewsWithIds.put(R.id.ll_bottom, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.refreshLayout, 5);
     }

@@ -18,19 +18,19 @@ public class ActivityVisitSceneSubmitBindingImpl extends ActivityVisitSceneSubmi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.accountRv, 1);
-        sViewsWithIds.put(R.id.confirmTv, 2);
-        sViewsWithIds.put(R.id.etRemark, 3);
-        sViewsWithIds.put(R.id.imgRv, 4);
+        sViewsWithIds.put(R.id.account_rv, 1);
+        sViewsWithIds.put(R.id.confirm_tv, 2);
+        sViewsWithIds.put(R.id.et_remark, 3);
+        sViewsWithIds.put(R.id.img_rv, 4);
         sViewsWithIds.put(R.id.iv_del, 5);
         sViewsWithIds.put(R.id.logoIv, 6);
-        sViewsWithIds.put(R.id.nameTv, 7);
-        sViewsWithIds.put(R.id.numTv, 8);
+        sViewsWithIds.put(R.id.name_tv, 7);
+        sViewsWithIds.put(R.id.num_tv, 8);
         sViewsWithIds.put(R.id.rejectReason, 9);
         sViewsWithIds.put(R.id.rejectReasonLayout, 10);
-        sViewsWithIds.put(R.id.tvOrderAmount, 11);
-        sViewsWithIds.put(R.id.tvOrderAmountLeft, 12);
-        sViewsWithIds.put(R.id.tvOrderAmountSecurity, 13);
+        sViewsWithIds.put(R.id.tv_order_amount, 11);
+        sViewsWithIds.put(R.id.tv_order_amount_left, 12);
+        sViewsWithIds.put(R.id.tv_order_amount_security, 13);
     }
     @NonNull
     private final android.view.View mboundView0;

@@ -24,22 +24,22 @@ public class ActivityVisitVideoSubmitBindingImpl extends ActivityVisitVideoSubmi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.accountRv, 2);
         sViewsWithIds.put(R.id.confirmTv, 3);
-        sViewsWithIds.put(R.id.etName, 4);
-        sViewsWithIds.put(R.id.etRemark, 5);
+        sViewsWithIds.put(R.id.et_name, 4);
+        sViewsWithIds.put(R.id.et_remark, 5);
         sViewsWithIds.put(R.id.imgRv, 6);
-        sViewsWithIds.put(R.id.llBottom, 7);
+        sViewsWithIds.put(R.id.ll_bottom, 7);
         sViewsWithIds.put(R.id.logoIv, 8);
         sViewsWithIds.put(R.id.nameTv, 9);
         sViewsWithIds.put(R.id.numTv, 10);
         sViewsWithIds.put(R.id.rejectReason, 11);
         sViewsWithIds.put(R.id.rejectReasonLayout, 12);
         sViewsWithIds.put(R.id.status, 13);
-        sViewsWithIds.put(R.id.statusTv, 14);
+        sViewsWithIds.put(R.id.status_tv, 14);
         sViewsWithIds.put(R.id.toplayout, 15);
-        sViewsWithIds.put(R.id.tvCode, 16);
-        sViewsWithIds.put(R.id.tvOrderAmount, 17);
-        sViewsWithIds.put(R.id.tvOrderAmountLeft, 18);
-        sViewsWithIds.put(R.id.tvOrderAmountSecurity, 19);
+        sViewsWithIds.put(R.id.tv_code, 16);
+        sViewsWithIds.put(R.id.tv_order_amount, 17);
+        sViewsWithIds.put(R.id.tv_order_amount_left, 18);
+        sViewsWithIds.put(R.id.tv_order_amount_security, 19);
     }
     @NonNull
     private final android.view.View mboundView0;

@@ -103,7 +103,7 @@ public class FragmentAllScoreBindingImpl extends FragmentAllScoreBinding {
         }
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
         if ((dirtyFlags & 0x5L) != 0) {
-            if (adapter != null) {
+            if (adapter != null && this.recycleView != null) {
                 com.lorvinix.core.binding.BindingRecycleViewKt.adapter(this.recycleView, adapter);
             }
         }

@@ -91,7 +91,7 @@ public class FragmentBreedListBindingImpl extends FragmentBreedListBinding {
         }
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
         if ((dirtyFlags & 0x3L) != 0) {
-            if (adapter != null) {
+            if (adapter != null && this.recycleView != null) {
                 com.lorvinix.core.binding.BindingRecycleViewKt.adapter(this.recycleView, adapter);
             }
         }

@@ -97,7 +97,7 @@ public class FragmentCollectPigeonBindingImpl extends FragmentCollectPigeonBindi
         }
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
         if ((dirtyFlags & 0x3L) != 0) {
-            if (adapter != null) {
+            if (adapter != null && this.mRecycleView != null) {
                 com.lorvinix.core.binding.BindingRecycleViewKt.adapter(this.mRecycleView, adapter);
             }
         }

@@ -91,7 +91,7 @@ public class FragmentMatchStateBindingImpl extends FragmentMatchStateBinding {
         }
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
         if ((dirtyFlags & 0x3L) != 0) {
-            if (adapter != null) {
+            if (adapter != null && this.matchRecycleView != null) {
                 com.lorvinix.core.binding.BindingRecycleViewKt.adapter(this.matchRecycleView, adapter);
             }
         }

@@ -93,7 +93,7 @@ public class FragmentMyScoreBindingImpl extends FragmentMyScoreBinding {
         }
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
         if ((dirtyFlags & 0x3L) != 0) {
-            if (adapter != null) {
+            if (adapter != null && this.recycleView != null) {
                 com.lorvinix.core.binding.BindingRecycleViewKt.adapter(this.recycleView, adapter);
             }
         }

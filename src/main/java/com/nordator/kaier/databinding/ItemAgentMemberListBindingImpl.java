@@ -18,10 +18,10 @@ public class ItemAgentMemberListBindingImpl extends ItemAgentMemberListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llRoot, 1);
+        sViewsWithIds.put(R.id.ll_root, 1);
         sViewsWithIds.put(R.id.operateLayout, 2);
         sViewsWithIds.put(R.id.titleTv, 3);
-        sViewsWithIds.put(R.id.tvPhone, 4);
+        sViewsWithIds.put(R.id.tv_phone, 4);
     }
     @NonNull
     private final android.view.View mboundView0;
