@@ -28,7 +28,7 @@ public class ViewTitleLayoutBindingImpl extends ViewTitleLayoutBinding {
     }
     private ViewTitleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.MaterialToolbar) (bindings[1] != null ? bindings[1] : bindings[0])
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
