@@ -14,7 +14,7 @@ import com.lorvinix.core.base.BaseFragment
 import com.nordator.kaier.R
 import com.nordator.kaier.model.api.ApiService
 import com.nordator.kaier.model.api.RetrofitClient
-import com.nordator.kaier.model.constant.setFullScreen
+import com.nordator.kaier.model.constant.fullScreen
 import com.nordator.kaier.model.event.CallWebMethodEvent
 import com.nordator.kaier.model.event.LoginEvent
 import com.nordator.kaier.util.LogUtil
@@ -71,7 +71,7 @@ class AuctionFragment : BaseFragment() {
     }
 
     override fun initData() {
-        setFullScreen(1)
+        fullScreen = 1
 
         //set user agent
         val webSettings = webView.settings
@@ -327,7 +327,7 @@ class AuctionFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(event: LoginEvent) {
         // The starting url is reloaded from the top, so the page's earlier state is lost.
-        setFullScreen(1)
+        fullScreen = 1
         webView.loadUrl(contentUrl)
     }
 

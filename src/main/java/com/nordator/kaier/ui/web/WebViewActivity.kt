@@ -23,7 +23,7 @@ import com.lorvinix.core.base.BaseActivity
 import com.nordator.kaier.R
 import com.nordator.kaier.model.api.ApiService
 import com.nordator.kaier.model.api.RetrofitClient
-import com.nordator.kaier.model.constant.setFullScreen
+import com.nordator.kaier.model.constant.fullScreen
 import com.nordator.kaier.model.event.CallWebMethodEvent
 import com.nordator.kaier.model.event.web.PaymentLoginEvent
 import com.nordator.kaier.util.LogUtil
@@ -94,7 +94,7 @@ class WebViewActivity : BaseActivity() {
     }
 
     override fun initView() {
-        setFullScreen(0)
+        fullScreen = 0
         LogUtil.INSTANCE.d("initView")
         if (contentTitle.isEmpty() && !hidetitle) {
             findViewById<MaterialToolbar>(R.id.mToolbar).title = getString(R.string.is_loading)

@@ -24,7 +24,7 @@ import com.nordator.kaier.databinding.ActivityMatchBookedDetailBinding
 import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.Title
 import com.nordator.kaier.model.constant.isLogin
-import com.nordator.kaier.model.constant.setProxyUserId
+import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.response.MatchDetailResponse
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
@@ -616,7 +616,7 @@ class MatchDetailActivity : BaseVMActivity() {
 
     override fun onDestroy() {
         // This runs on every destroy, including configuration changes, and before super.onDestroy.
-        setProxyUserId(-1)
+        proxyUserId = -1
         super.onDestroy()
     }
 }

@@ -16,8 +16,8 @@ import com.nordator.kaier.databinding.ActivityPayDetailSubmitBinding
 import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.Title
-import com.nordator.kaier.model.constant.getProxyUserId
-import com.nordator.kaier.model.constant.getUserType
+import com.nordator.kaier.model.constant.proxyUserId
+import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.model.event.LevelSuccessEvent
 import com.nordator.kaier.model.request.GroupPayRequest
 import com.nordator.kaier.model.response.CreatInitResponse
@@ -119,8 +119,8 @@ class PayDetailSubmitActivity : BaseVMActivity() {
         group.run {
             // For user type 2 with a proxy id set (-1 means none), the payment is filed for the
             // proxy user and flagged proxy = 1. Otherwise userId keeps the value passed in.
-            if (getUserType() == 2 && getProxyUserId() != -1) {
-                userId = getProxyUserId()
+            if (userType == 2 && proxyUserId != -1) {
+                userId = proxyUserId
                 proxy = 1
             } else {
                 proxy = 0

@@ -13,8 +13,8 @@ import com.nordator.kaier.adapter.ProxyMemberAdapter
 import com.nordator.kaier.databinding.ActivityProxyMemberListBinding
 import com.nordator.kaier.model.bean.BottomTitleBean
 import com.nordator.kaier.model.bean.Title
-import com.nordator.kaier.model.constant.setProxyUserId
-import com.nordator.kaier.model.constant.setUserType
+import com.nordator.kaier.model.constant.proxyUserId
+import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.showToast
 import com.nordator.kaier.ui.dialog.BottomListDialog
 import com.nordator.kaier.util.ResourceUtil
@@ -60,8 +60,8 @@ class ProxyMemberListActivity : BaseVMActivity() {
                     proxyMemberAdapter.getItem(position)?.let {
                         // The member id and user type 2 are stored globally before navigating, and
                         // onDestroy clears the id.
-                        setProxyUserId(it.userId)
-                        setUserType(2)
+                        proxyUserId = it.userId
+                        userType = 2
 
                         Router.navigateTo(
                             recycleView.context,
@@ -168,7 +168,7 @@ class ProxyMemberListActivity : BaseVMActivity() {
         super.onDestroy()
         // Resets the proxy member id set on item click so it does not stay set after this screen
         // is gone.
-        setProxyUserId(-1)
+        proxyUserId = -1
         bottomListDialog?.dismiss()
         bottomListDialog = null
     }
