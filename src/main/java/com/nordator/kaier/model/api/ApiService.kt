@@ -181,7 +181,7 @@ interface ApiService {
      */
     @GET("xxx-cms/home/latestNews")
     suspend fun getLatestNews(
-        @QueryMap param: Map<String, Any?>
+        @QueryMap param: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<SelectpageResponse>
 
     @GET("xxx-cms/announcement/industryNews")
@@ -191,7 +191,7 @@ interface ApiService {
 
     @GET("xxx-cms/announcement/shedDynamics")
     suspend fun shedDynamics(
-        @QueryMap param: Map<String, Any?>
+        @QueryMap param: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<NoticesResponse>
 
     @GET("xxx-cms/tools/list")
@@ -245,7 +245,7 @@ interface ApiService {
 
     @GET("xxx-game/extra/books")
     suspend fun getAddCheckList(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<List<AddCheckBean>>
 
     @GET("xxx-game/king/specify/list")
@@ -295,7 +295,7 @@ interface ApiService {
 
     @GET("xxx-game/extra/listExtraMember")
     suspend fun getAddBookList(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<AddBookListResponse>
 
     @GET("xxx-game/book/members")
@@ -315,7 +315,7 @@ interface ApiService {
 
     @GET("xxx-game/classic/listConfirmMember")
     suspend fun getConfirmMemberList(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<EliteBookListResponse>
 
     @POST("xxx-game/classic/confirm/commit")
@@ -325,17 +325,17 @@ interface ApiService {
 
     @GET("xxx-game/extra/init")
     suspend fun initExtraGame(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<AddGameResponse>
 
     @GET("xxx-game/extra/book/info")
     suspend fun getAddDetail(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<AddDetailResponse>
 
     @GET("xxx-game/extra/book/pigeons")
     suspend fun getAddPigeonList(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<AddPigeonResponse>
 
     @POST("xxx-game/extra/commit")
@@ -439,12 +439,12 @@ interface ApiService {
 
     @GET("xxx-game/host/shed/news")
     suspend fun getShedArticles(
-        @QueryMap param: Map<String, Any?>
+        @QueryMap param: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<SelectpageResponse>
 
     @GET("xxx-game/host/shed/base")
     suspend fun getShedInfo(
-        @QueryMap param: Map<String, Any?>
+        @QueryMap param: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<ShedInfoResponse>
 
     @GET("xxx-game/shed/game/listHistoryBook")
@@ -457,7 +457,7 @@ interface ApiService {
 
     @GET("xxx-cms/collect/pigeons")
     suspend fun getExhibitionList(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<ExhibitionResponse>
 
     /**
@@ -484,7 +484,7 @@ interface ApiService {
 
     @GET("user/baseshedmemberinfo/page")
     suspend fun getMemberList(
-        @QueryMap param: Map<String, Any?>
+        @QueryMap param: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<MemberInfoResponse>
 
     @GET("user/basePigeonInfo/page")
@@ -494,7 +494,7 @@ interface ApiService {
 
     @GET("user/sysNoticeInfo/getPage")
     suspend fun getMessageList(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<MessageListResponse>
 
     @GET("user/sysUser/getMember")
@@ -524,37 +524,37 @@ interface ApiService {
      */
     @POST("game/specifynotescheck/getPigeonInfoByRingNums")
     suspend fun getPigeonByRings(
-        @Body params: Map<String, Any?>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<List<SpecifyPigeonBean>>
 
     @POST("xxx-user/my/address/create")
     suspend fun addAdress(
-        @Body params: Map<String, Any?>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<Any>
 
     @GET("xxx-user/my/address/default-set")
     suspend fun defaultAddress(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<Any>
 
     @GET("xxx-user/my/address/delete")
     suspend fun deleteAdress(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<Any>
 
     @GET("xxx-user/my/address/get")
     suspend fun getAddressDetail(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<AddressBean>
 
     @GET("xxx-user/my/address/list")
     suspend fun getAddressList(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<List<AddressBean>>
 
     @POST("xxx-user/my/address/modify")
     suspend fun modifyAddress(
-        @Body params: Map<String, Any?>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<Any>
 
     @GET("xxx-game/score/listCollectPigeon")
@@ -693,7 +693,7 @@ interface ApiService {
 
     @GET("xxx-game/team/listTeamGroupMember")
     suspend fun getGroupBookList(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<GroupBookListResponse>
 
     @GET("xxx-game/team/init")
@@ -723,7 +723,7 @@ interface ApiService {
 
     @GET("xxx-game/coach/enterShed/checkSeason")
     suspend fun enterShedCheckSeason(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<Int>
 
     @POST("xxx-game/coach/enterShed/commit")
@@ -752,7 +752,7 @@ interface ApiService {
 
     @GET("xxx-game/visit/hotel/init")
     suspend fun getHotelCombineInfo(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<VisitHotelData>
 
     /**
@@ -772,7 +772,7 @@ interface ApiService {
 
     @GET("xxx-game/visit/listVisitMember")
     suspend fun getVisitBookList(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<VisitBookListResponse>
 
     @GET("xxx-game/visit/pigeons")
@@ -806,7 +806,7 @@ interface ApiService {
     ): BaseResponse<VisitCommitInfo>
 
     @GET("xxx-game/visit/pay/check")
-    suspend fun checkPayEligibility(@QueryMap params: Map<String, Any?>): BaseResponse<Boolean>
+    suspend fun checkPayEligibility(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<Boolean>
 
     @GET("xxx-game/awards/games")
     suspend fun getAwardGames(
@@ -820,28 +820,28 @@ interface ApiService {
 
     @GET("xxx-game/myAccount/init")
     suspend fun getAwardAccountInfo(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<AccountBean>
 
     @POST("xxx-game/myAccount/commit")
     suspend fun saveAccount(
-        @Body params: Map<String, Any?>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<Any>
 
     @GET("xxx-game/myAccount/getBelongBank")
     suspend fun getBelongBank(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<BelongBankResponse>
 
     //赛绩退款
     @GET("xxx-game/account/refund/init")
     suspend fun getReturnAccountInfo(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<AccountBean>
 
     @POST("xxx-game/account/refund/commit")
     suspend fun saveReturnAccount(
-        @Body params: Map<String, Any?>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<Any>
 
     //提交赛绩提交
@@ -927,7 +927,7 @@ interface ApiService {
     //我的
     @GET("xxx-user/my/v2/menus")
     suspend fun getUserMenus(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<UserMenuResponse>
 
     @GET("xxx-user/my/info")
@@ -949,17 +949,17 @@ interface ApiService {
     //新版-添加订单下属鸟赛鸟信息请求参数
     @GET("xxx-game/es/order/showMore")
     suspend fun showMore(
-        @QueryMap param: Map<String, Any?>
+        @QueryMap param: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<List<BatchResponse>>
 
     @POST("xxx-game/es/order/submit")
     suspend fun submitOrder(
-        @Body params: Map<String, Any?>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<Boolean>
 
     @GET("xxx-game/es/order/listBatchNo")
     suspend fun listBatchNo(
-        @QueryMap param: Map<String, Any?>
+        @QueryMap param: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<List<String>>
 
     @GET("xxx-game/es/photo/search")
@@ -988,7 +988,7 @@ interface ApiService {
 
     @GET("xxx-game/es/order/getLastBatchNo")
     suspend fun getLastBatchNo(
-        @QueryMap param: Map<String, Any?>
+        @QueryMap param: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<LastBatchResponse>
 
     @POST("xxx-game/es/photo/modifyPigeon")
@@ -1099,11 +1099,11 @@ interface ApiService {
 
     // 登录
     @POST("xxx-user/app/normal/login")
-    suspend fun login(@Body param: Map<String, Any?>): BaseResponse<Int>
+    suspend fun login(@Body param: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<Int>
 
     // 短信登录
     @POST("xxx-user/app/sms/login")
-    suspend fun smsLogin(@Body param: Map<String, Any?>): BaseResponse<Int>
+    suspend fun smsLogin(@Body param: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<Int>
 
     /**
      * A GET with no parameters, so the server can only identify the session from headers the
@@ -1114,7 +1114,7 @@ interface ApiService {
 
     // 获取短信验证码
     @POST("xxx-user/code/send")
-    suspend fun getVerifyCode(@Body params: Map<String, Any?>): BaseResponse<Any>
+    suspend fun getVerifyCode(@Body params: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<Any>
 
     // 更新APP
     @GET("xxx-user/jspatch/android")
@@ -1129,7 +1129,7 @@ interface ApiService {
 
     @POST("xxx-user/feedback/commit")
     suspend fun feedbackCommit(
-        @Body params: Map<String, Any?>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<Boolean>
 
     @GET("xxx-user/feedback/init")
@@ -1183,7 +1183,7 @@ interface ApiService {
 
     @GET("xxx-cms/recommend/list")
     suspend fun getArticles(
-        @QueryMap param: Map<String, Any?>
+        @QueryMap param: Map<String, @JvmSuppressWildcards Any?>
     ): BaseResponse<SelectpageResponse>
 
     @GET("xxx-user/recommend/getAndroidQrCode")
