@@ -45,9 +45,9 @@ class PlayVideoActivity : BaseActivity() {
         // The container fills the screen width and the screen height plus the navigation bar. For
         // example, a 2160 px screen with a 126 px bar gives 2286 px.
         var params = (surfaceContainer as View).layoutParams
-        val screenWidth = getScreenWidth(this)
+        val screenWidth = getScreenWidth()
         params.width = screenWidth
-        val screenHeight: Int = getScreenHeight(this) + Utils.getNavigationBarHeight(this)
+        val screenHeight: Int = getScreenHeight() + Utils.getNavigationBarHeight(this)
         params.height = screenHeight
         surfaceContainer.setLayoutParams(params)
 

@@ -56,7 +56,7 @@ class MatchBookInfoActivity : BaseVMActivity() {
     }
     override fun initView() {
         setSupportActionBar(mToolbar)
-        binding.title = Title(ResourceUtil.getString(R.string.string_booked_info), R.drawable.ic_arrow_back_black, clickListener = {
+        binding.title = Title(ResourceUtil.getString(R.string.string_booked_info), R.drawable.ic_arrow_back_black, action = {
             onBackPressed()
         })
        imgRv.run {

@@ -27,7 +27,7 @@ import com.nordator.kaier.util.MatisseUtil
 import com.zhihu.matisse.Matisse
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VisitNoSubmitActivity : BaseVMActivity<VisitViewModel>() {
+class VisitNoSubmitActivity : BaseVMActivity() {
 
     private val binding: ActivityVisitNoSubmitBinding by lazy {
         DataBindingUtil.setContentView<ActivityVisitNoSubmitBinding>(

@@ -40,7 +40,7 @@ class TransferShedOutActivity : BaseVMActivity() {
         // This assignment inflates the layout; it has to stay ahead of the recycleView and
         // refreshLayout calls below.
         binding.title =
-            Title(ResourceUtil.getString(R.string.string_transfer_match), R.drawable.ic_arrow_back_black, back = {
+            Title(ResourceUtil.getString(R.string.string_transfer_match), R.drawable.ic_arrow_back_black, action = {
                 onBackPressed()
             })
         recycleView.adapter = mAdapter
