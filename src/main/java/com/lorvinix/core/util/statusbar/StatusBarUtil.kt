@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import java.util.WeakHashMap
 
 /**
  * Status bar colour, translucency and icon mode.
@@ -32,13 +33,15 @@ object StatusBarUtil {
         needOffsetView?.let { setViewOffsetForTranslucent(activity, it) }
     }
 
+    private val offsetViews = WeakHashMap<View, Boolean>()
+
     /** Moves [view] down by the status bar height, once. */
     fun setViewOffsetForTranslucent(activity: Activity, view: View) {
-        if (view.getTag(view.id) == true) return
+        if (offsetViews.containsKey(view)) return
         val lp = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
         lp.topMargin += statusBarHeight(activity)
         view.layoutParams = lp
-        view.setTag(view.id, true)
+        offsetViews[view] = true
     }
 
     /** Dark icons on a light status bar. */
