@@ -23,29 +23,31 @@ fun String.file(): File {
     return File(dir, name.ifEmpty { hashCode().toString() })
 }
 
-fun String.download(): Flowable<Progress> = Flowable.create<Progress>({ emitter ->
+fun String.download(): Flowable<Progress> {
     val target = file()
-    target.parentFile?.mkdirs()
-    val tmp = File(target.path + ".download")
-    client.newCall(Request.Builder().url(this).build()).execute().use { response ->
-        if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $this")
-        val body = response.body ?: throw IOException("empty body for $this")
-        val total = body.contentLength()
-        var done = 0L
-        body.byteStream().use { input ->
-            tmp.outputStream().use { out ->
-                val buf = ByteArray(8192)
-                while (!emitter.isCancelled) {
-                    val n = input.read(buf)
-                    if (n < 0) break
-                    out.write(buf, 0, n)
-                    done += n
-                    emitter.onNext(Progress(done, total))
+    return Flowable.create<Progress>({ emitter ->
+        target.parentFile?.mkdirs()
+        val tmp = File(target.path + ".download")
+        client.newCall(Request.Builder().url(this).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $this")
+            val body = response.body ?: throw IOException("empty body for $this")
+            val total = body.contentLength()
+            var done = 0L
+            body.byteStream().use { input ->
+                tmp.outputStream().use { out ->
+                    val buf = ByteArray(8192)
+                    while (!emitter.isCancelled) {
+                        val n = input.read(buf)
+                        if (n < 0) break
+                        out.write(buf, 0, n)
+                        done += n
+                        emitter.onNext(Progress(done, total))
+                    }
                 }
             }
         }
-    }
-    if (emitter.isCancelled) { tmp.delete(); return@create }
-    if (!tmp.renameTo(target)) { target.delete(); if (!tmp.renameTo(target)) throw IOException("cannot save $target") }
-    emitter.onComplete()
-}, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io())
+        if (emitter.isCancelled) { tmp.delete(); return@create }
+        if (!tmp.renameTo(target)) { target.delete(); if (!tmp.renameTo(target)) throw IOException("cannot save $target") }
+        emitter.onComplete()
+    }, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io())
+}
