@@ -59,7 +59,7 @@ public class UpdateManager {
     static void install(Context context, File apk) {
         Uri uri;
         try {
-            uri = FileProvider.getUriForFile(context, context.getPackageName() + ".updateFileProvider", apk);
+            uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk);
         } catch (IllegalArgumentException noProvider) {
             uri = Uri.fromFile(apk);
         }

@@ -1,5 +1,5 @@
 // Stand-in for Baidu Map SDK's BaiduMap (not served; map tiles are an outside service): keeps the camera, markers,
-// info window and device position, which MapView draws as views over a blank map.
+// info window, route lines and device position, which MapView draws over a blank map.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -28,12 +28,13 @@ public class BaiduMap {
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = options.create();
         if (overlay instanceof Marker) view.addMarker((Marker) overlay);
+        else view.addPolyline((Polyline) overlay);
         return overlay;
     }
 
     public void showInfoWindow(InfoWindow window) { view.showInfoWindow(window); }
 
-    public void setMapStatus(MapStatusUpdate update) { status = update.applyTo(status); view.requestLayout(); }
+    public void setMapStatus(MapStatusUpdate update) { status = update.applyTo(status); view.requestLayout(); view.invalidate(); }
 
     public MapStatus getMapStatus() { return status; }
 }
