@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.nordator.kaier.util.BaseGlideMoudle;
 import com.nordator.kaier.util.GlideRequests;
 
@@ -12,14 +14,15 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * What Glide's annotation processor generates for the app's @GlideModule {@link BaseGlideMoudle}: Glide
- * finds this class by name, applies the module's options and makes its RequestManagers GlideRequests.
+ * What Glide's annotation processor generates for the app's @GlideModule (written by hand: the build runs no
+ * annotation processors). Glide finds it by name, applies BaseGlideMoudle and makes GlideRequests for GlideApp.
  */
 @SuppressWarnings("unused")
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
-    private final BaseGlideMoudle appGlideModule = new BaseGlideMoudle();
+    private final BaseGlideMoudle appGlideModule;
 
     public GeneratedAppGlideModuleImpl(Context context) {
+        appGlideModule = new BaseGlideMoudle();
     }
 
     @Override
@@ -43,8 +46,16 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         return Collections.emptySet();
     }
 
+    @NonNull
     @Override
     RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
-        return GlideRequests::new;
+        return new RequestManagerRetriever.RequestManagerFactory() {
+            @NonNull
+            @Override
+            public RequestManager build(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+                                        @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
+                return new GlideRequests(glide, lifecycle, treeNode, context);
+            }
+        };
     }
 }

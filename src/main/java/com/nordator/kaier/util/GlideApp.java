@@ -6,7 +6,10 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 
-/** Generated-API entry of the app's Glide module: requests come as {@link GlideRequests}. */
+/**
+ * Entry point that Glide's annotation processor makes from the app's @GlideModule (BaseGlideMoudle):
+ * written by hand here, as the build runs no annotation processors.
+ */
 public final class GlideApp {
     private GlideApp() {
     }

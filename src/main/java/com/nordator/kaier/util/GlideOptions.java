@@ -1,15 +1,10 @@
 package com.nordator.kaier.util;
 
-import androidx.annotation.NonNull;
-
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-/** Generated-API request options of the app's Glide module. */
+/**
+ * The app's request options type that Glide's annotation processor generates next to GlideRequests
+ * (written by hand: the build runs no annotation processors). The app adds no option extensions.
+ */
 public final class GlideOptions extends RequestOptions implements Cloneable {
-    @NonNull
-    @Override
-    public GlideOptions apply(@NonNull BaseRequestOptions<?> o) {
-        return (GlideOptions) super.apply(o);
-    }
 }
