@@ -137,7 +137,7 @@ class HomeFragment : BaseVMFragment<FragmentTabHomeBinding>(R.layout.fragment_ta
             if (TextUtils.equals(homeMenu?.code, "kefu")) {
                 if (isLogin()) {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        contactService(homeMenu, this@HomeFragment)
+                        openMenuRouter(homeMenu)
                     }
                 } else {
                     Router.navigateTo(requireContext(), Router.ROUTE_LOGIN)
