@@ -73,9 +73,9 @@ class WebSocketManager private constructor() {
 
     companion object {
         private const val RETRY_MILLIS = 5000L
-        private val instance by lazy { WebSocketManager() }
+        private val manager by lazy { WebSocketManager() }
 
         @JvmStatic
-        fun getInstance(): WebSocketManager = instance
+        fun getInstance(): WebSocketManager = manager
     }
 }

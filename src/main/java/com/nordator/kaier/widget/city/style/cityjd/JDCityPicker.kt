@@ -56,7 +56,7 @@ class JDCityPicker {
                 when {
                     province == null -> provinces.map { it.name.orEmpty() }
                     city == null -> province!!.cityList.orEmpty().map { it.name.orEmpty() }
-                    else -> city!!.cityList.orEmpty().map { it.name.orEmpty() }
+                    else -> city!!.districtList.orEmpty().map { it.name.orEmpty() }
                 }
             )
             path.text = listOfNotNull(province?.name, city?.name).joinToString(" ").ifEmpty { "请选择" }
@@ -76,9 +76,9 @@ class JDCityPicker {
                 }
                 city == null -> {
                     city = province!!.cityList!![position]
-                    if (config.showType == JDCityConfig.ShowType.PRO_CITY || city!!.cityList.isNullOrEmpty()) finish(null) else show()
+                    if (config.showType == JDCityConfig.ShowType.PRO_CITY || city!!.districtList.isNullOrEmpty()) finish(null) else show()
                 }
-                else -> finish(city!!.cityList!![position])
+                else -> finish(city!!.districtList!![position])
             }
         }
         path.setOnClickListener {
