@@ -38,7 +38,7 @@ class AddPigeonInfoActivity() : BaseVMActivity() {
     private val viewModel by viewModel<CollectPigeonViewModel>()
 
     private val binding: ActivityAddPigeonInfoBinding by binding(R.layout.activity_add_pigeon_info)
-    private val requestBean = PigeonInfoRequest()
+    internal val requestBean = PigeonInfoRequest()
     var chooseSheds = arrayListOf<Int>()
     private var controlId: Int? = null
     private var taskId: Int? = null
@@ -237,18 +237,7 @@ class AddPigeonInfoActivity() : BaseVMActivity() {
             return
         }
         bottomListDialog =
-            object : BottomListShedDialog<ShedBean>(this, list, ResourceUtil.getString(R.string.title_choose_shed),object : ShedDialogCallback {
-                override fun onShedsChosen(sheds: ArrayList<Int>) {
-                    // An empty selection keeps the previously chosen shedIds instead of clearing
-                    // them.
-                    if (sheds.isNotEmpty()){
-                        requestBean.shedIds=sheds
-                    }
-
-                }
-                override fun onShedCancel() {
-                }
-            }) {}
+            ShedListDialog(this, list.toMutableList(), ResourceUtil.getString(R.string.title_choose_shed), ShedSelectListener(this))
         bottomListDialog?.show()
     }
 

@@ -41,6 +41,7 @@ import com.nordator.kaier.model.event.MatchBookHistoryEvent
 import com.nordator.kaier.model.response.CustomerService
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
+import com.nordator.kaier.ui.dialog.CenterCommitDialog
 import com.nordator.kaier.ui.dialog.CommonConfirmDialog
 import com.nordator.kaier.util.GlideUtil
 import com.nordator.kaier.util.KeyBoardUtil
