@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 /**
  * Activity template: sets the layout of {@link #layoutId()}, then runs initView, initData and initEvent.
  * Keeps a loading dialog ({@link #isLoad}) and registers itself with {@link AppManager}.
@@ -35,6 +37,14 @@ public abstract class ToolBarActivity extends AppCompatActivity {
     /** Swipe-back is not offered by this host; the flag only records the screen's wish. */
     public void setSwipeBackEnable(boolean enable) {
         swipeBackEnable = enable;
+    }
+
+    public void toast(String content) {
+        ToastUtils.showShort(content);
+    }
+
+    public void toast(int contentId) {
+        ToastUtils.showShort(contentId);
     }
 
     /** Starts cls with the extras given as key, value, key, value... */
