@@ -5,7 +5,7 @@ public class AuctionBean {
     private String currentPrice;
     private Long endTime;
     private int id;
-    private String orderDetail;
+    private OrderDetailBean orderDetail;
     private String payAmt;
     private String priceMarkup;
     private String proDesc;
@@ -20,8 +20,8 @@ public class AuctionBean {
     public void setEndTime(Long endTime) { this.endTime = endTime; }
     public int getId() { return id; }
     public void setId(int id) { this.id = id; }
-    public String getOrderDetail() { return orderDetail; }
-    public void setOrderDetail(String orderDetail) { this.orderDetail = orderDetail; }
+    public OrderDetailBean getOrderDetail() { return orderDetail; }
+    public void setOrderDetail(OrderDetailBean orderDetail) { this.orderDetail = orderDetail; }
     public String getPayAmt() { return payAmt; }
     public void setPayAmt(String payAmt) { this.payAmt = payAmt; }
     public String getPriceMarkup() { return priceMarkup; }
@@ -36,4 +36,17 @@ public class AuctionBean {
     public void setStartPrice(String startPrice) { this.startPrice = startPrice; }
     public int getStatus() { return status; }
     public void setStatus(int status) { this.status = status; }
+
+    public static class OrderDetailBean {
+        private String skuName;
+        private String skuSpec;
+        private String skuImg;
+
+        public String getSkuName() { return skuName; }
+        public void setSkuName(String skuName) { this.skuName = skuName; }
+        public String getSkuSpec() { return skuSpec; }
+        public void setSkuSpec(String skuSpec) { this.skuSpec = skuSpec; }
+        public String getSkuImg() { return skuImg; }
+        public void setSkuImg(String skuImg) { this.skuImg = skuImg; }
+    }
 }

@@ -5,18 +5,18 @@ import java.util.List;
 /** A pick-up booking with its owners. */
 public class BookDetailBean {
     private String addresData;
-    private String baseType;
+    private int baseType;
     private String driverPhoneNumber;
     private String id;
     private String nickName;
     private String phoneNumber;
-    private String type;
+    private int type;
     private List<UserDataListBean> userDataList;
 
     public String getAddresData() { return addresData; }
     public void setAddresData(String addresData) { this.addresData = addresData; }
-    public String getBaseType() { return baseType; }
-    public void setBaseType(String baseType) { this.baseType = baseType; }
+    public int getBaseType() { return baseType; }
+    public void setBaseType(int baseType) { this.baseType = baseType; }
     public String getDriverPhoneNumber() { return driverPhoneNumber; }
     public void setDriverPhoneNumber(String driverPhoneNumber) { this.driverPhoneNumber = driverPhoneNumber; }
     public String getId() { return id; }
@@ -25,8 +25,8 @@ public class BookDetailBean {
     public void setNickName(String nickName) { this.nickName = nickName; }
     public String getPhoneNumber() { return phoneNumber; }
     public void setPhoneNumber(String phoneNumber) { this.phoneNumber = phoneNumber; }
-    public String getType() { return type; }
-    public void setType(String type) { this.type = type; }
+    public int getType() { return type; }
+    public void setType(int type) { this.type = type; }
     public List<UserDataListBean> getUserDataList() { return userDataList; }
     public void setUserDataList(List<UserDataListBean> userDataList) { this.userDataList = userDataList; }
 

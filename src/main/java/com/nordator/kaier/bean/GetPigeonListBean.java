@@ -16,14 +16,14 @@ public class GetPigeonListBean {
     public void setShedName(String shedName) { this.shedName = shedName; }
 
     public static class DataListBean {
-        private String color;
+        private int color;
         private String colorName;
         private int itemId;
         private String numberType;
         private String ringNum;
 
-        public String getColor() { return color; }
-        public void setColor(String color) { this.color = color; }
+        public int getColor() { return color; }
+        public void setColor(int color) { this.color = color; }
         public String getColorName() { return colorName; }
         public void setColorName(String colorName) { this.colorName = colorName; }
         public int getItemId() { return itemId; }

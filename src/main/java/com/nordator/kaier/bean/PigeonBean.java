@@ -45,6 +45,7 @@ public class PigeonBean {
         private String maxScore;
         private String name;
         private String payBaseBillId;
+        private List<SpecifyPositionBean> positionList;
         private String returnRemark;
         private String ringNum;
         private String sex;
@@ -91,6 +92,8 @@ public class PigeonBean {
         public void setMaxScore(String maxScore) { this.maxScore = maxScore; }
         public String getName() { return name; }
         public void setName(String name) { this.name = name; }
+        public List<SpecifyPositionBean> getPositionList() { return positionList; }
+        public void setPositionList(List<SpecifyPositionBean> positionList) { this.positionList = positionList; }
         public String getPayBaseBillId() { return payBaseBillId; }
         public void setPayBaseBillId(String payBaseBillId) { this.payBaseBillId = payBaseBillId; }
         public String getReturnRemark() { return returnRemark; }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
  * Fragment template: inflates {@link #layoutId()} as its content view, then runs initView, initData and
  * initEvent. Keeps a loading dialog ({@link #isLoad}).
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Fragment implements View.OnClickListener {
     private View contentView;
     private ProgressDialog loading;
 
@@ -44,6 +44,11 @@ public abstract class BaseFragment extends Fragment {
 
     public View getContentView() {
         return contentView;
+    }
+
+    /** Clicks of the views a screen binds to itself; screens override it. */
+    @Override
+    public void onClick(View v) {
     }
 
     /** Starts cls with the extras given as key, value, key, value... */

@@ -2,6 +2,7 @@ package flexible.xd.android_base.base;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.view.View;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
  * Activity template: sets the layout of {@link #layoutId()}, then runs initView, initData and initEvent.
  * Keeps a loading dialog ({@link #isLoad}) and registers itself with {@link AppManager}.
  */
-public abstract class ToolBarActivity extends AppCompatActivity {
+public abstract class ToolBarActivity extends AppCompatActivity implements View.OnClickListener {
     private ProgressDialog loading;
     private boolean swipeBackEnable = true;
 
@@ -45,6 +46,11 @@ public abstract class ToolBarActivity extends AppCompatActivity {
 
     public void toast(int contentId) {
         ToastUtils.showShort(contentId);
+    }
+
+    /** Clicks of the views a screen binds to itself; screens override it. */
+    @Override
+    public void onClick(View v) {
     }
 
     /** Starts cls with the extras given as key, value, key, value... */

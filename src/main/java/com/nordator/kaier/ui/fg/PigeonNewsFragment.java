@@ -60,6 +60,11 @@ public class PigeonNewsFragment extends KaierBaseFg {
     private Map<String, Object> param;
 
     @Override
+    protected int layoutId() {
+        return R.layout.activity_rv;
+    }
+
+    @Override
     protected void initView() {
         ButterKnife.bind(this, getContentView());
         rvData.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));

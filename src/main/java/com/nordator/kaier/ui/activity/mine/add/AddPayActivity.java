@@ -341,7 +341,7 @@ public class AddPayActivity extends KaierToolBarActivity {
 
     private void submit() {
         // Validation runs before the button is disabled, so a rejected submit leaves it clickable.
-        List<ImageVo> imageVoList = KaierUtils.convertImgList(uriList);
+        List<String> imageVoList = KaierUtils.convertImgList(uriList);
         if (imageVoList.size() == 0) {
             toast("请提交支付凭证");
             return;

@@ -470,7 +470,7 @@ public class ElitePayActivity extends KaierToolBarActivity
             item.put("urls", JSON.toJSONString(KaierUtils.convertImgList(uriList)));      // 图片
             item.put("remarks", etRemark.getText().toString());
         }
-        String json = KaierUtils.convertListToBody(submitParam);
+        RequestBody json = KaierUtils.convertListToBody(submitParam);
         // The amountType passed here is the same value changeView used to choose its branch.
         RtfUtils.getRtf()
                 .putClassic(getIntent().getStringExtra("userId"), KaierUtils.getAgentId(getIntent().getStringExtra("agencyId")),data.getAmountType(), json)

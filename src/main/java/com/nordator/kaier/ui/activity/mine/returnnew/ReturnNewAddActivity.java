@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -73,6 +74,8 @@ import org.greenrobot.eventbus.EventBus;
  * adds payment images or ring numbers. On success it posts a SpecifyPayEvent and closes.
  */
 public class ReturnNewAddActivity extends KaierToolBarActivity {
+    @BindView(R.id.ll_bottom)
+    LinearLayout llBottom;
     @BindView(R.id.tv_choose_shed)
     TextView tvChooseShed;
     @BindView(R.id.tv_type)

@@ -30,7 +30,7 @@ import com.nordator.kaier.bean.event.VisitStatusChangeEvent;
 import com.nordator.kaier.retrofit.KaierObserver;
 import com.nordator.kaier.retrofit.RtfUtils;
 import com.nordator.kaier.ui.adapter.VpDataAdapter;
-import com.nordator.kaier.ui.fg.VisitHotelDetailFragment;
+import com.nordator.kaier.ui.fragment.VisitHotelDetailFragment;
 
 import flexible.xd.android_base.network.rtfhttp.Transformer;
 
