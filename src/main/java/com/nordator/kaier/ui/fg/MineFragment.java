@@ -33,7 +33,7 @@ import com.nordator.kaier.ui.activity.mine.GetPigeonActivity;
 import com.nordator.kaier.ui.activity.mine.ManageGetPigeonActivity;
 import com.nordator.kaier.ui.activity.mine.MatchActivity;
 import com.nordator.kaier.ui.activity.mine.NoticeActivity;
-import com.nordator.kaier.ui.activity.mine.PigeonBaseActivity;
+import com.nordator.kaier.ui.activity.mine.pigeon.PigeonBaseActivity;
 import com.nordator.kaier.ui.activity.mine.ProxyBaseActivity;
 import com.nordator.kaier.ui.activity.mine.ProxyGetPigeonActivity;
 import com.nordator.kaier.ui.activity.mine.QrCodeActivity;
