@@ -2,15 +2,18 @@ package flexible.xd.android_base.base;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.view.View;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Activity template: sets the layout of {@link #layoutId()}, then runs initView, initData and initEvent.
  * Keeps a loading dialog ({@link #isLoad}) and registers itself with {@link AppManager}.
  */
-public abstract class ToolBarActivity extends AppCompatActivity {
+public abstract class ToolBarActivity extends AppCompatActivity implements View.OnClickListener {
     private ProgressDialog loading;
     private boolean swipeBackEnable = true;
 
@@ -35,6 +38,19 @@ public abstract class ToolBarActivity extends AppCompatActivity {
     /** Swipe-back is not offered by this host; the flag only records the screen's wish. */
     public void setSwipeBackEnable(boolean enable) {
         swipeBackEnable = enable;
+    }
+
+    public void toast(String content) {
+        ToastUtils.showShort(content);
+    }
+
+    public void toast(int contentId) {
+        ToastUtils.showShort(contentId);
+    }
+
+    /** Clicks of the views a screen binds to itself; screens override it. */
+    @Override
+    public void onClick(View v) {
     }
 
     /** Starts cls with the extras given as key, value, key, value... */
