@@ -7,7 +7,8 @@ import com.nordator.kaier.ui.web.JsBridge
 import com.tencent.smtt.sdk.WebView
 
 /**
- * The app's web view (Tencent X5): JavaScript and DOM storage on, and the app's [JsBridge] exposed to
+ * The app's web view (Tencent X5): JavaScript, DOM storage and new windows (the screens handle
+ * onCreateWindow) on, and the app's [JsBridge] exposed to
  * the page as `window.jsBridge`.
  */
 @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
@@ -18,9 +19,6 @@ class X5WebView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         settings.domStorageEnabled = true
         settings.javaScriptCanOpenWindowsAutomatically = true
         settings.setSupportMultipleWindows(true)
-        settings.allowFileAccess = true
-        settings.useWideViewPort = true
-        settings.loadWithOverviewMode = true
         addJavascriptInterface(JsBridge(), "jsBridge")
     }
 }
