@@ -13,14 +13,13 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * A row of filter tabs over the page content. Tapping a tab drops its panel down over a dimmed
- * content; tapping it again or the dimmed area closes it. setTabText renames the open tab.
+ * Filter bar over a content view: a row of tabs; tapping a tab drops its filter view down over the
+ * content (behind a dimming mask), tapping it again or the mask closes it.
  */
 public class DropDownMenu extends LinearLayout {
     private final LinearLayout tabBar;
     private final FrameLayout container;
-    private final FrameLayout popup;
-    private final View mask;
+    private final FrameLayout popupLayer;
     private int current = -1;
 
     public DropDownMenu(Context context) {
@@ -31,56 +30,47 @@ public class DropDownMenu extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         tabBar = new LinearLayout(context);
-        tabBar.setOrientation(HORIZONTAL);
-        addView(tabBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(tabBar, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         container = new FrameLayout(context);
-        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        mask = new View(context);
-        mask.setBackgroundColor(0x88000000);
-        mask.setOnClickListener(v -> closeMenu());
-        popup = new FrameLayout(context);
+        addView(container, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        popupLayer = new FrameLayout(context);
+        popupLayer.setBackgroundColor(Color.parseColor("#88888888"));
+        popupLayer.setOnClickListener(v -> closeMenu());
+        popupLayer.setVisibility(GONE);
     }
 
+    /** One tab per text, paired by position with its filter view; contentView fills the rest. */
     public void setDropDownMenu(List<String> tabTexts, List<View> popupViews, View contentView) {
-        if (tabTexts.size() != popupViews.size()) {
-            throw new IllegalArgumentException("tabTexts.size() should be equal popupViews.size()");
-        }
         tabBar.removeAllViews();
-        popup.removeAllViews();
         container.removeAllViews();
-        int pad = (int) (12 * getResources().getDisplayMetrics().density);
+        popupLayer.removeAllViews();
         for (int i = 0; i < tabTexts.size(); i++) {
             TextView tab = new TextView(getContext());
             tab.setText(tabTexts.get(i));
             tab.setGravity(Gravity.CENTER);
-            tab.setPadding(pad, pad, pad, pad);
-            tab.setTextColor(Color.DKGRAY);
+            int padding = (int) (12 * getResources().getDisplayMetrics().density);
+            tab.setPadding(0, padding, 0, padding);
             final int index = i;
             tab.setOnClickListener(v -> switchMenu(index));
-            tabBar.addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-            View view = popupViews.get(i);
-            view.setVisibility(GONE);
-            popup.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            tabBar.addView(tab, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            View popup = popupViews.get(i);
+            popup.setVisibility(GONE);
+            popup.setClickable(true);
+            popupLayer.addView(popup, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         container.addView(contentView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        mask.setVisibility(GONE);
-        container.addView(mask, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        popup.setVisibility(GONE);
-        container.addView(popup, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        container.addView(popupLayer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    /** Renames the tab whose panel is open. */
+    /** Sets the text of the open tab (the one whose filter view was used). */
     public void setTabText(String text) {
-        if (current != -1) ((TextView) tabBar.getChildAt(current)).setText(text);
+        if (current >= 0) ((TextView) tabBar.getChildAt(current)).setText(text);
     }
 
     public void closeMenu() {
-        if (current != -1) {
-            ((TextView) tabBar.getChildAt(current)).setTextColor(Color.DKGRAY);
-            popup.getChildAt(current).setVisibility(GONE);
-        }
-        popup.setVisibility(GONE);
-        mask.setVisibility(GONE);
+        if (current < 0) return;
+        popupLayer.getChildAt(current).setVisibility(GONE);
+        popupLayer.setVisibility(GONE);
         current = -1;
     }
 
@@ -89,13 +79,10 @@ public class DropDownMenu extends LinearLayout {
             closeMenu();
             return;
         }
-        for (int i = 0; i < tabBar.getChildCount(); i++) {
-            boolean open = i == index;
-            ((TextView) tabBar.getChildAt(i)).setTextColor(open ? 0xFFDC404E : Color.DKGRAY);
-            popup.getChildAt(i).setVisibility(open ? VISIBLE : GONE);
+        for (int i = 0; i < popupLayer.getChildCount(); i++) {
+            popupLayer.getChildAt(i).setVisibility(i == index ? VISIBLE : GONE);
         }
-        popup.setVisibility(VISIBLE);
-        mask.setVisibility(VISIBLE);
+        popupLayer.setVisibility(VISIBLE);
         current = index;
     }
 }

@@ -1,6 +1,5 @@
 package com.nordator.kaier.widget;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -8,10 +7,7 @@ import android.view.MotionEvent;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * A list shown inside another list or page: it never scrolls or takes a touch itself, so drags go
- * to the parent, while its rows' own clickable views still receive taps.
- */
+/** A RecyclerView nested in a list item: it takes no touches, so taps and scrolls go to its parent. */
 public class NoTouchRecyclerView extends RecyclerView {
     public NoTouchRecyclerView(Context context) {
         super(context);
@@ -21,12 +17,15 @@ public class NoTouchRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
+    public NoTouchRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
         return false;
     }
 
-    @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         return false;

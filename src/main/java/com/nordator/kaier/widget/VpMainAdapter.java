@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-/** Pages of the main screen: one fragment per bottom tab. */
+/** Pages a fixed list of fragments (the tabs label them). */
 public class VpMainAdapter extends FragmentPagerAdapter {
-    private final List<Fragment> fragments;
+    private final List<? extends Fragment> fragments;
 
-    public VpMainAdapter(FragmentManager fm, List<Fragment> fragments) {
+    public VpMainAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragments;
     }

@@ -1,10 +1,7 @@
 package com.nordator.kaier.bean.event;
 
-/**
- * @describe 页面头图变化
- */
+/** A tab page's header image: the hosting screen shows it on top. */
 public class ImageChangeEvent {
-
     private final String imgUrl;
 
     public ImageChangeEvent(String imgUrl) {

@@ -2,11 +2,8 @@ package com.nordator.kaier.bean.event;
 
 import com.nordator.kaier.bean.PigeonBean;
 
-/**
- * @describe 鸽子资料修改后，列表中该位置的新数据
- */
+/** A pigeon edited at a list position: the list replaces its item there. */
 public class PigeonDetailEvent {
-
     private final int position;
     private final PigeonBean.RecordsBean data;
 

@@ -1,6 +1,5 @@
 package com.nordator.kaier.widget.addImg;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -12,9 +11,8 @@ import com.nordator.kaier.util.GlideUtils;
 import java.util.List;
 
 /**
- * Upload grid: picked or uploaded images (a video shows its play mark), each with a delete button,
- * and the data list's last entry is the add tile. Taps on addLayout, iv_prevideo and iv_del go to
- * the child click listener.
+ * Upload strip: one tile per picked image (preview and delete) and, last, the "add" tile. Child clicks
+ * on addLayout, iv_prevideo and iv_del go to the OnItemChildClickListener.
  */
 public class ImgAddAdapter extends BaseQuickAdapter<ImageVo, BaseViewHolder> {
     public ImgAddAdapter(List<ImageVo> data) {
@@ -24,16 +22,15 @@ public class ImgAddAdapter extends BaseQuickAdapter<ImageVo, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, ImageVo item) {
         boolean addTile = helper.getBindingAdapterPosition() == getData().size() - 1;
-        helper.setGone(R.id.addLayout, addTile);
-        helper.setGone(R.id.preParentLayout, !addTile);
-        if (addTile) {
-            helper.addOnClickListener(R.id.addLayout);
-            return;
+        helper.setGone(R.id.addLayout, addTile)
+                .setGone(R.id.preParentLayout, !addTile)
+                .setGone(R.id.iv_play, false)
+                .addOnClickListener(R.id.addLayout, R.id.iv_prevideo, R.id.iv_del);
+        if (!addTile) {
+            ImageView preview = helper.getView(R.id.iv_prevideo);
+            // A local uri takes priority over the uploaded url.
+            if (item.getUri() != null) GlideUtils.getRequest().load(item.getUri()).into(preview);
+            else GlideUtils.getRequest().load(item.getUrl()).into(preview);
         }
-        String url = item.getUrl();
-        helper.setGone(R.id.iv_play, url != null && (url.contains("mp4") || url.contains("avi")));
-        ImageView preview = helper.getView(R.id.iv_prevideo);
-        GlideUtils.getRequest().load(item.getUri() != null ? item.getUri() : url).into(preview);
-        helper.addOnClickListener(R.id.iv_prevideo, R.id.iv_del);
     }
 }

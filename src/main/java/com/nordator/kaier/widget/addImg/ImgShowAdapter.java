@@ -10,13 +10,13 @@ import com.nordator.kaier.util.GlideUtils;
 
 import java.util.List;
 
-/** Read-only image grid: each item's picture (local uri first, else its url) in iv_img. */
+/** Read-only image grid: each item's image (local uri first, else url) in iv_img. */
 public class ImgShowAdapter extends BaseQuickAdapter<ImageVo, BaseViewHolder> {
     public ImgShowAdapter(int layoutResId, List<ImageVo> data) {
         super(layoutResId, data);
     }
 
-    /** An item for the image at [url]. */
+    /** An item for an image address. */
     public ImageVo convert2Vo(String url) {
         ImageVo vo = new ImageVo();
         vo.setUrl(url);
@@ -26,6 +26,7 @@ public class ImgShowAdapter extends BaseQuickAdapter<ImageVo, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, ImageVo item) {
         ImageView image = helper.getView(R.id.iv_img);
-        GlideUtils.getRequest().load(item.getUri() != null ? item.getUri() : item.getUrl()).into(image);
+        if (item.getUri() != null) GlideUtils.getRequest().load(item.getUri()).into(image);
+        else GlideUtils.getRequest().load(item.getUrl()).into(image);
     }
 }
