@@ -1,0 +1,95 @@
+package com.nordator.kaier
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.nordator.kaier.model.api.ApiService
+import com.nordator.kaier.model.constant.isLogin
+import com.nordator.kaier.model.constant.userId
+import com.nordator.kaier.model.repository.LoginRepository
+import com.lorvinix.core.KResult
+import com.nordator.kaier.model.api.RetrofitClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/**
+ * Base of the app's tests: the app runs under Robolectric as the manifest joins it (App, Koin, the
+ * real screens) against the stand-in server, which one run starts once and points ApiService at.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        val server: StubServer by lazy {
+            StubServer.start(0).also {
+                ApiService.BASE_URL = it.url()
+                ApiService.DOMAIN_WEB = it.webUrl()
+            }
+        }
+        const val MEMBER = "13800000001"
+    }
+
+    @Before
+    fun pointAtServer() {
+        server
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    /** Runs the main looper until [done] holds, while the app's requests finish on other threads. */
+    fun waitFor(what: String = "condition", timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+
+    /** The next screen the app asked to open, or null. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Every text the screen shows, top to bottom. */
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Logs in by SMS code through the app's own repository, as the login screen does. */
+    fun loginAs(phone: String = MEMBER) {
+        val repo = LoginRepository(RetrofitClient.getService())
+        runBlocking {
+            repo.getVerifyCode(mapOf("mobile" to phone, "type" to 1))
+            val r = repo.login(1, mapOf("mobile" to phone, "verifyCode" to server.lastCode(phone)))
+            check(r is KResult.Success) { "login failed: $r" }
+            isLogin = true
+            userId = (r as KResult.Success).data!!
+        }
+    }
+}
