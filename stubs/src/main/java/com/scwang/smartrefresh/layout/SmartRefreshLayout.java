@@ -49,11 +49,26 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        findChildren();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mContent == null) findChildren();
+    }
+
+    /** Takes the header and footer among the children (or makes classic ones) and the first other child as content. */
+    private void findChildren() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child instanceof RefreshHeader && mHeader == null) mHeader = (RefreshHeader) child;
-            else if (child instanceof RefreshFooter && mFooter == null) mFooter = (RefreshFooter) child;
-            else if (mContent == null) mContent = child;
+            if (child instanceof RefreshHeader) {
+                if (mHeader == null) mHeader = (RefreshHeader) child;
+            } else if (child instanceof RefreshFooter) {
+                if (mFooter == null) mFooter = (RefreshFooter) child;
+            } else if (mContent == null) {
+                mContent = child;
+            }
         }
         if (mHeader == null) setRefreshHeader(new ClassicsHeader(getContext()));
         if (mFooter == null) setRefreshFooter(new ClassicsFooter(getContext()));
@@ -144,14 +159,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         mNoMoreData = true;
-        mFooter.onStateChanged(RefreshFooter.NOTHING);
+        if (mFooter != null) mFooter.onStateChanged(RefreshFooter.NOTHING);
         return finishLoadMore();
     }
 
     @Override
     public RefreshLayout resetNoMoreData() {
         mNoMoreData = false;
-        if (mState != LOADING) mFooter.onStateChanged(RefreshFooter.NONE);
+        if (mState != LOADING && mFooter != null) mFooter.onStateChanged(RefreshFooter.NONE);
         return this;
     }
 
@@ -181,7 +196,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private void setOffset(int offset) {
         mOffset = offset;
-        if (offset == 0 && mState == IDLE) {
+        if (offset == 0 && mState == IDLE && mHeader != null && mFooter != null) {
             mHeader.onStateChanged(RefreshHeader.NONE);
             mFooter.onStateChanged(mNoMoreData ? RefreshFooter.NOTHING : RefreshFooter.NONE);
         }

@@ -152,7 +152,7 @@ public class MatisseActivity extends Activity {
 
     /** Opens the camera to write a new photo into the capture strategy's folder, shared through its FileProvider. */
     private void capture() {
-        File dir = spec.captureStrategy.isPublic ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        File dir = spec.captureStrategy.isPublic ? new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES)
                 : getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (dir == null) return;
         dir.mkdirs();
