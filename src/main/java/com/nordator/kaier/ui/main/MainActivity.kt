@@ -265,7 +265,7 @@ class MainActivity : BaseVMActivity(), LifecycleObserver {
     }
 
     private fun showDialog() {
-        dialog = CommonConfirmDialog(this, title = getString(R.string.string_notice_permission), content = getString(R.string.string_notice_permission_tips))
+        dialog = CommonConfirmDialog(this, mTitle = getString(R.string.string_notice_permission), mContent = getString(R.string.string_notice_permission_tips))
         dialog?.setClickListner(object : CommonConfirmDialog.ClickListner{
             override fun onConfirmClick() {
                 NotifyManagerUtils.openNotificationSettingsForApp(this@MainActivity)
@@ -358,7 +358,7 @@ class MainActivity : BaseVMActivity(), LifecycleObserver {
             navView.selectedItemId = R.id.match
             // This is set after the selection, so the match page is already current when it reads
             // the position.
-            matchFragment.currentPosition = matchEvent.position
+            matchFragment.setCurrentPosition(matchEvent.position)
 
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -429,7 +429,7 @@ class MainActivity : BaseVMActivity(), LifecycleObserver {
             CenterAlertsDialog(
                 this@MainActivity,
                 this@MainActivity,
-                list,
+                list.toMutableList(),
                 object : CenterAlertsDialog.OnClickListener {
 
                     override fun onContentClick(data: Any?) {

@@ -58,7 +58,7 @@ class WelcomeActivity : BaseVMActivity() {
             ) ?: "unknown"
             SpeechUtility.createUtility(App.INSTANCE,
                 "appid=" + "YOUR_IFLYTEK_APP_ID")
-            viewModel.getGlobalConfig_2()
+            viewModel.loadGlobalConfig()
         }
     }
 

@@ -69,7 +69,7 @@ class LoginActivity : BaseVMActivity() {
      * 是否登录了：satoken的String字符串
      */
     fun hasSatoken(): String {
-        val map = mapOf("satoken" to isLogin())
+        val map = mapOf("satoken" to isLogin)
         return Gson().toJson(map)
     }
 

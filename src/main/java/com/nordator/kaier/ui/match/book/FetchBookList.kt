@@ -44,24 +44,17 @@ suspend fun MatchBookViewModel.fetchBookList(
                 // The page advances only on success, so a failed request asks for the same page
                 // again.
                 this@fetchBookList.currentPage ++
-                _bookList.value = MatchBookViewModel.BookList(
-                    confirmClear = true,
-                    success = data,
-                    addMore = isRefresh
-                )
+                _bookList.value = MatchBookViewModel.BookList(bookResponse = data, isRefresh = isRefresh)
                 this@fetchBookList.count += list.size
                 // For example, total 25 reached after lists of 20 and 5 publishes a second value
                 // that marks the end. The count check keeps an empty total-0 result from doing so.
                 if (this@fetchBookList.count != 0 && this@fetchBookList.count >= data.total) {
-                    _bookList.value = MatchBookViewModel.BookList(
-                        confirmClear = true,
-                        loadMore = true
-                    )
+                    _bookList.value = MatchBookViewModel.BookList(showEnd = true)
                 }
             }
             is KResult.Error -> {
                 val message = result.exception.message
-                _bookList.value = MatchBookViewModel.BookList(confirmClear = true, error = message)
+                _bookList.value = MatchBookViewModel.BookList(message = message)
             }
         }
     }

@@ -32,10 +32,10 @@ import kotlinx.coroutines.withContext
  * cleared simply because the next object leaves it at its default.
  */
 class MatchBookViewModel(
-    private val matchRepository: MatchRepository,
+    internal val matchRepository: MatchRepository,
 ) :
     BaseViewModel() {
-    private val _bookList = MutableLiveData<BookList>()
+    internal val _bookList = MutableLiveData<BookList>()
     val bookList: LiveData<BookList>
         get() = _bookList
 
@@ -125,7 +125,7 @@ class MatchBookViewModel(
      * 1-based page index shared by every getBookList call. It is reset to 1 only by a refresh that
      * is not "createMember".
      */
-    private var currentPage = 1
+    internal var currentPage = 1
 
     data class BookList(
         val showLoading: Boolean = false,
@@ -268,7 +268,7 @@ class MatchBookViewModel(
             val result = matchRepository.getMatchAccount(matchRulesId, type)
             withContext(Dispatchers.Main) {
                 if (result is KResult.Success) {
-                    _account.value = Account(records = result.data)
+                    _account.value = Account(records = result.data?.toMutableList())
                 } else if (result is KResult.Error) {
                     // The exception message may be null, so an error state can arrive with neither
                     // data nor text.
@@ -285,7 +285,7 @@ class MatchBookViewModel(
             val result = matchRepository.getHistoryBookList()
             withContext(Dispatchers.Main) {
                 if (result is KResult.Success) {
-                    _historyBookList.value = HistoryBookList(matchBookDataList = result.data)
+                    _historyBookList.value = HistoryBookList(matchBookDataList = result.data?.toMutableList())
                 } else if (result is KResult.Error) {
                     _historyBookList.value = HistoryBookList(message = result.exception.message)
                 }
@@ -350,7 +350,7 @@ class MatchBookViewModel(
             val result = matchRepository.getDisTrictSimple()
             withContext(Dispatchers.Main) {
                 if (result is KResult.Success) {
-                    _disTrictSimple.value = DisTrictSimple(cityListSimple = result.data)
+                    _disTrictSimple.value = DisTrictSimple(cityListSimple = result.data?.toMutableList())
                 } else if (result is KResult.Error) {
                     _disTrictSimple.value = DisTrictSimple(message = result.exception.message)
                 }
@@ -364,7 +364,7 @@ class MatchBookViewModel(
             val result = matchRepository.getDistricts()
             withContext(Dispatchers.Main) {
                 if (result is KResult.Success) {
-                    _districts.value = Districts(cityList = result.data)
+                    _districts.value = Districts(cityList = result.data?.toMutableList())
                 } else if (result is KResult.Error) {
                     _districts.value = Districts(message = result.exception.message)
                 }
@@ -440,7 +440,7 @@ class MatchBookViewModel(
             val result = matchRepository.checkVisitVideo(params)
             withContext(Dispatchers.Main) {
                 if (result is KResult.Success) {
-                    _visitVideo.value = VisitVideo(visitCheck = result.data)
+                    _visitVideo.value = VisitVideo(visitCheck = result.data == true)
                 } else if (result is KResult.Error) {
                     _visitVideo.value = VisitVideo(message = result.exception.message)
                 }
@@ -532,7 +532,7 @@ class MatchBookViewModel(
             })
             withContext(Dispatchers.Main) {
                 if (it is KResult.Success) {
-                    _schedule.value = Schedule(list = it.data)
+                    _schedule.value = Schedule(list = it.data?.toMutableList())
                 } else if (it is KResult.Error) {
                     _schedule.value = Schedule(message = it.exception.message)
                 }
@@ -552,155 +552,7 @@ class MatchBookViewModel(
         memberName: String = "",
         isElite: Boolean = false,
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val params = getProxyParams()
-            // A memberName of exactly "createMember" skips all paging setup and the blank-state
-            // emission below, so the request then carries only the proxy params, with no
-            // pageIndex, rulesId or content.
-            if ("createMember" != memberName) {
-                if (isRefresh) {
-                    currentPage = 1
-                    params["pageIndex"] = currentPage
-                    params["content"] = ""
-                    params["rulesId"] = matchRulesId
-                    params["memberName"] = memberName
-                    if (!isElite) {
-                        // isRank = 0 is sent only on a non-elite refresh. Load-more requests send
-                        // just pageIndex on top of the proxy params.
-                        params["isRank"] = 0
-                    }
-                } else {
-                    // A load-more advances the page before the request is made. A failed request
-                    // does not roll it back, so the next load-more asks for the page after the one
-                    // that failed.
-                    currentPage++
-                    params["pageIndex"] = currentPage
-                }
-
-
-                withContext(Dispatchers.Main) {
-                    // Publishes a fresh state carrying only the refresh flag before the request
-                    // starts. Because it is a new object, any earlier response or message is
-                    // dropped.
-                    _bookList.value = BookList(isRefresh = isRefresh)
-                }
-            }
-
-            // Runs on the IO dispatcher. Only the LiveData writes below are switched to Main.
-            val bookResponse = matchRepository.getBookList(isElite, params, matchRulesId)
-            when (bookResponse) {
-                is KResult.Success -> withContext(Dispatchers.Main) {
-                    val response = bookResponse.data
-                    // A successful refresh emits no bookResponse. Elite data reaches the screen
-                    // only through handleLocalBookList, after saveLastTime has been called on the
-                    // response. For a non-elite refresh this branch only hides the loading state.
-                    if (isRefresh) {
-                        // hideLoading is passed explicitly, although true is already its default.
-                        _bookList.value = BookList(hideLoading = true, isRefresh = isRefresh)
-
-                        if (isElite) {
-                            // Runs on the main dispatcher because it sits inside the
-                            // withContext(Main) block above.
-                            matchRepository.handleLocalBookList(response.also {
-                                it?.saveLastTime()
-                            })
-                        }
-
-                    } else {
-                        // Only load-more results are published directly as bookResponse.
-                        _bookList.value = BookList(hideLoading = true, bookResponse = response, isRefresh = isRefresh)
-                    }
-                }
-
-                else -> {
-                    // On the "createMember" path the first failure only bumps count and emits
-                    // nothing. From the second failure on, elite lists are rebuilt from the local
-                    // cache. Other lists get loadLocal = true so the observer reads the cache
-                    // itself.
-                    if ("createMember" == memberName) {
-                        if (count >= 1) {
-                            if (isElite) {
-
-                                matchRepository.handleLocalBookList(matchRepository.getLocalBookList())
-                            } else {
-                                withContext(Dispatchers.Main) {
-                                    _bookList.value = BookList(
-                                        hideLoading = false,
-                                        loadLocal = true
-                                    )
-                                }
-                            }
-                        } else {
-                            count += 1
-                        }
-                    } else {
-                        if (isElite) {
-                            // Elite fallback on the first page. With no local list, the empty end
-                            // state is emitted and showEnd is false, since currentPage is 1 here.
-                            // With a cached list that has a record, the page advances and the
-                            // cache is handed to handleLocalBookList. A cached list with a null
-                            // record emits nothing.
-                            if (currentPage == 1) {
-                                val localBookList = matchRepository.getLocalBookList()
-                                if (localBookList == null) {
-                                    withContext(Dispatchers.Main) {
-                                        _bookList.value = BookList(
-                                            hideLoading = false,
-                                            showEnd = currentPage > 1
-                                        )
-                                    }
-                                } else {
-                                    localBookList.record?.let {
-                                        currentPage++
-                                        matchRepository.handleLocalBookList(localBookList)
-                                    }
-                                }
-                            } else {
-                                // Elite failure past the first page: showEnd is true because
-                                // currentPage > 1.
-                                withContext(Dispatchers.Main) {
-                                    _bookList.value = BookList(
-                                        hideLoading = false,
-                                        showEnd = currentPage > 1
-                                    )
-                                }
-                            }
-                        } else {
-                            // Non-elite fallback reads the local list on the main thread, and
-                            // reads it again at the next step.
-                            withContext(Dispatchers.Main) {
-                                val localOrigin = matchRepository.getLocalBookList()
-                                // An empty first page with no cache ends loading with showEnd
-                                // false. Otherwise currentPage advances only when the cache has a
-                                // record, and loadLocal = true tells the observer to show the
-                                // cached list.
-                                if (currentPage == 1 &&
-                                    localOrigin == null
-                                ) {
-                                    _bookList.value = BookList(
-                                        hideLoading = false,
-                                        showEnd = currentPage > 1
-                                    )
-                                } else {
-                                    matchRepository.getLocalBookList()?.record?.let {
-                                        currentPage++
-                                    }
-                                    _bookList.value = BookList(
-                                        hideLoading = false, loadLocal = true,
-                                        showEnd = currentPage > 1
-                                    )
-                                }
-                            }
-                        }
-                    }
-                    (bookResponse as? KResult.Error)?.exception?.let {
-                        // Only KResult.Error carries an exception. Any other non-Success result
-                        // reaches this branch silently.
-                        it.printStackTrace()
-                    }
-                }
-            }
-        }
+        viewModelScope.launch(Dispatchers.IO) { fetchBookList(isRefresh, isElite, matchRulesId, memberName) }
     }
 
     /**
@@ -708,7 +560,7 @@ class MatchBookViewModel(
      * shown resets it, so only the very first such failure is absorbed. Every later failure falls
      * back to local data.
      */
-    private var count = 0
+    internal var count = 0
 
     fun getModifyBookInit(id: Int) {
         viewModelScope.launch(Dispatchers.IO) {
