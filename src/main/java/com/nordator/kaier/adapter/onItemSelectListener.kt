@@ -5,5 +5,5 @@ package com.nordator.kaier.adapter
  */
 interface onItemSelectListener {
 
-    fun onItemSelect(category: String)
+    fun onItemSelect(category: String?)
 }

@@ -61,7 +61,7 @@ class FeedbackActivity : BaseVMActivity() {
     }
 
     private val feedbackCategoryAdapter: FeedbackCategoryAdapter by lazy {
-        FeedbackCategoryAdapter(listner = object : onItemSelectListener {
+        FeedbackCategoryAdapter(onItemSelectListener = object : onItemSelectListener {
             override fun onItemSelect(item: String?) {
                 // A null selection keeps the previously chosen category.
                 if (item != null) category = item
@@ -184,8 +184,8 @@ class FeedbackActivity : BaseVMActivity() {
             else -> {
                 commonConfirmDialog = CommonConfirmDialog(
                     this@FeedbackActivity,
-                    message = ResourceUtil.getString(R.string.string_submit_confirm),
-                    subMessage = ""
+                    mTitle = ResourceUtil.getString(R.string.string_submit_confirm),
+                    mContent = ""
                 ).apply {
                     setClickListner(object : CommonConfirmDialog.ClickListner {
                         override fun onConfirmClick() {

@@ -128,8 +128,8 @@ class MineFragment : BaseVMFragment<FragmentTabMineLayoutBinding>(R.layout.fragm
         logoutDialog = context?.let {
             CommonConfirmDialog(
                 it,
-                title = ResourceUtil.getString(R.string.string_logout),
-                content = ResourceUtil.getString(R.string.string_logout_tip)
+                mTitle = ResourceUtil.getString(R.string.string_logout),
+                mContent = ResourceUtil.getString(R.string.string_logout_tip)
             )
         }
         logoutDialog?.setClickListner(object : CommonConfirmDialog.ClickListner {
@@ -226,11 +226,11 @@ class MineFragment : BaseVMFragment<FragmentTabMineLayoutBinding>(R.layout.fragm
         } else {
             val list = ArrayList<UserMenuBean>()
 
-            list.add(UserMenuBean(title = getString(R.string.string_mine_10), icon = R.mipmap.mine_comment))
-            list.add(UserMenuBean(title = getString(R.string.string_mine_change_password), icon = R.mipmap.mine_pwd))
-            list.add(UserMenuBean(title = getString(R.string.string_mine_13), icon = R.mipmap.mine_qrcode))
-            list.add(UserMenuBean(title = getString(R.string.string_mine_16), icon = R.mipmap.mine_scan))
-            list.add(UserMenuBean(title = getString(R.string.string_mine_about), icon = R.mipmap.mine_about))
+            list.add(UserMenuBean(title = getString(R.string.string_mine_10), img = R.mipmap.mine_comment))
+            list.add(UserMenuBean(title = getString(R.string.string_mine_change_password), img = R.mipmap.mine_pwd))
+            list.add(UserMenuBean(title = getString(R.string.string_mine_13), img = R.mipmap.mine_qrcode))
+            list.add(UserMenuBean(title = getString(R.string.string_mine_16), img = R.mipmap.mine_scan))
+            list.add(UserMenuBean(title = getString(R.string.string_mine_about), img = R.mipmap.mine_about))
             mineGridAdapter.replaceData(list)
         }
     }

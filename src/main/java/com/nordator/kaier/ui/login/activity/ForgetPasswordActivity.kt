@@ -107,9 +107,9 @@ class ForgetPasswordActivity : BaseVMActivity() {
     loginViewModel.updatePassword(
       type,
       UpdatePasswordRequest(
-        code = codeString,
+        verifyCode = codeString,
         phone = phoneString,
-        new_password = passwordString
+        password = passwordString
       )
     )
   }

@@ -43,7 +43,7 @@ class AboutActivity : BaseVMActivity() {
         // happening first.
         binding.title = Title(ResourceUtil.getString(R.string.string_mine_about),
             R.drawable.ic_arrow_back_black,
-            onBackPressed = {
+            action = {
                 onBackPressed()
             }
         )
@@ -86,8 +86,8 @@ class AboutActivity : BaseVMActivity() {
             // dismissed in onDestroy.
             dialog = CommonConfirmDialog(
                 this,
-                content = ResourceUtil.getString(R.string.string_log_off_tips),
-                cancelText = ""
+                mTitle = null, mContent = ResourceUtil.getString(R.string.string_log_off_tips),
+                mCancel = ""
             ).apply {
                 setClickListner(object : CommonConfirmDialog.ClickListner {
                     override fun onConfirmClick() {

@@ -64,8 +64,8 @@ class RecommendActivity : BaseActivity() {
         dialog =
             CommonConfirmDialog(
                 this,
-                title = "保存到相册",
-                content = "是否保存图片"
+                mTitle = "保存到相册",
+                mContent = "是否保存图片"
             )
 
         dialog?.setClickListner(object : CommonConfirmDialog.ClickListner {

@@ -50,8 +50,8 @@ class DeliveryAddressListActivity() : BaseVMActivity() {
     fun showDeleteDialog(id: Int) {
         deleteDialog = CommonConfirmDialog(
             this,
-            content = ResourceUtil.getString(R.string.string_delete),
-            title = ResourceUtil.getString(R.string.string_delete_confirm)
+            mContent = ResourceUtil.getString(R.string.string_delete),
+            mTitle = ResourceUtil.getString(R.string.string_delete_confirm)
         ).apply {
             setClickListner(object : CommonConfirmDialog.ClickListner {
                 override fun onConfirmClick() {
@@ -68,9 +68,9 @@ class DeliveryAddressListActivity() : BaseVMActivity() {
 
     override fun initView() {
         val title = Title(
-            resource = R.drawable.ic_arrow_back_black,
+            icon = R.drawable.ic_arrow_back_black,
             title = getString(R.string.adderss_title_set),
-            titleClickListener = { onBackPressed() }
+            action = { onBackPressed() }
         )
         viewbinding.title = title
         val refreshLayout = findViewById<SmartRefreshLayout>(R.id.refreshLayout)

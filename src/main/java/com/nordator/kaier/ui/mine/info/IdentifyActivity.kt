@@ -47,8 +47,8 @@ class IdentifyActivity: BaseVMActivity() {
     override fun initView() {
         viewbinding.setTitle(Title(
             title = "身份认证",
-            leftIcon = R.drawable.ic_arrow_back_black,
-            leftClick = { onBackPressed() }))
+            icon = R.drawable.ic_arrow_back_black,
+            action = { onBackPressed() }))
 
         frontCardIv.setOnClickListener {
             // Request codes 101, 102, 108 and 109 pick the image slot. onActivityResult passes the
