@@ -24,9 +24,11 @@ public class ItemBreedArticleBindingImpl extends ItemBreedArticleBinding {
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemBreedArticleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemBreedArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class ItemBreedArticleBindingImpl extends ItemBreedArticleBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,6 +76,8 @@ public class ItemBreedArticleBindingImpl extends ItemBreedArticleBinding {
 
     public void setBreed(@Nullable com.nordator.kaier.model.response.BreedRecord Breed) {
         this.mBreed = Breed;
+        synchronized(this) { mDirtyFlags |= 0x1L; }
+        super.requestRebind();
     }
 
     @Override
@@ -86,6 +92,7 @@ public class ItemBreedArticleBindingImpl extends ItemBreedArticleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (mBreed != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, mBreed.getTitle());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,15 +21,19 @@ public class ItemGameListInShedBindingImpl extends ItemGameListInShedBinding {
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemGameListInShedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemGameListInShedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,6 +70,8 @@ public class ItemGameListInShedBindingImpl extends ItemGameListInShedBinding {
 
     public void setGameInfo(@Nullable com.nordator.kaier.model.response.GameInfoRecord GameInfo) {
         this.mGameInfo = GameInfo;
+        synchronized(this) { mDirtyFlags |= 0x1L; }
+        super.requestRebind();
     }
 
     @Override
@@ -80,6 +86,7 @@ public class ItemGameListInShedBindingImpl extends ItemGameListInShedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (mGameInfo != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, mGameInfo.getName());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -76,7 +76,7 @@ object PermissionUtil {
         }
         // The explanation dialog comes before any system prompt; the system request is made only
         // after the user confirms.
-        val dialog = CommonConfirmDialog(activity, content = "我们需要获取您的摄像头权限，用于拍摄照片上传功能，请您知晓！", confirmBtn = "获取权限")
+        val dialog = CommonConfirmDialog(activity, mTitle = null, mContent = "我们需要获取您的摄像头权限，用于拍摄照片上传功能，请您知晓！", mConfirm = "获取权限")
         dialog.setClickListner(object : ClickListner {
             override fun onConfirmClick() {
                 // RxPermissions is built on the activity captured when the check began, so it must
@@ -114,7 +114,7 @@ object PermissionUtil {
             listener.onPermissionGranted()
             return
         }
-        val dialog = CommonConfirmDialog(activity, content = "我们需要读取您的相册照片权限，用于选择照片上传功能，请您知晓！", confirmBtn = "获取权限")
+        val dialog = CommonConfirmDialog(activity, mTitle = null, mContent = "我们需要读取您的相册照片权限，用于选择照片上传功能，请您知晓！", mConfirm = "获取权限")
         dialog.setClickListner(object : ClickListner {
             override fun onConfirmClick() {
                 val rxPermissions = RxPermissions(activity)
@@ -151,7 +151,7 @@ object PermissionUtil {
             listener.onPermissionGranted()
             return
         }
-        val dialog = CommonConfirmDialog(activity, content = "我们需要获取您的摄像头权限、读取相册照片权限、音频权限，用于扫码功能，请您知晓！", confirmBtn = "获取权限")
+        val dialog = CommonConfirmDialog(activity, mTitle = null, mContent = "我们需要获取您的摄像头权限、读取相册照片权限、音频权限，用于扫码功能，请您知晓！", mConfirm = "获取权限")
         dialog.setClickListner(object : ClickListner {
             override fun onConfirmClick() {
                 val rxPermissions = RxPermissions(activity)
@@ -187,7 +187,7 @@ object PermissionUtil {
             listener.onPermissionGranted()
             return
         }
-        val dialog = CommonConfirmDialog(activity, content = "我们需要获取您的存储权限，用于存储功能，请您知晓！", confirmBtn = "获取权限")
+        val dialog = CommonConfirmDialog(activity, mTitle = null, mContent = "我们需要获取您的存储权限，用于存储功能，请您知晓！", mConfirm = "获取权限")
         dialog.setClickListner(object : ClickListner {
             override fun onConfirmClick() {
                 val rxPermissions = RxPermissions(activity)
@@ -221,7 +221,7 @@ object PermissionUtil {
             listener.onPermissionGranted()
             return
         }
-        val dialog = CommonConfirmDialog(activity, content = "我们需要获取您的录音权限，用于语音识别输入功能，请您知晓！", confirmBtn = "获取权限")
+        val dialog = CommonConfirmDialog(activity, mTitle = null, mContent = "我们需要获取您的录音权限，用于语音识别输入功能，请您知晓！", mConfirm = "获取权限")
         dialog.setClickListner(object : ClickListner {
             override fun onConfirmClick() {
                 val rxPermissions = RxPermissions(activity)
@@ -257,7 +257,7 @@ object PermissionUtil {
             listener.onPermissionGranted()
             return
         }
-        val dialog = CommonConfirmDialog(activity, content = "我们需要获取您的位置权限，用于交鸽功能，请您知晓！", confirmBtn = "获取权限")
+        val dialog = CommonConfirmDialog(activity, mTitle = null, mContent = "我们需要获取您的位置权限，用于交鸽功能，请您知晓！", mConfirm = "获取权限")
         dialog.setClickListner(object : ClickListner {
             override fun onConfirmClick() {
                 val rxPermissions = RxPermissions(activity)

@@ -1,6 +1,7 @@
 package com.lorvinix.core.util.statusbar
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +37,7 @@ object StatusBarUtil {
     private val offsetViews = WeakHashMap<View, Boolean>()
 
     /** Moves [view] down by the status bar height, once. */
-    fun setViewOffsetForTranslucent(activity: Activity, view: View) {
+    fun setViewOffsetForTranslucent(activity: Context, view: View) {
         if (offsetViews.containsKey(view)) return
         val lp = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
         lp.topMargin += statusBarHeight(activity)
@@ -56,7 +57,7 @@ object StatusBarUtil {
         else decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
 
-    private fun statusBarHeight(activity: Activity): Int {
+    private fun statusBarHeight(activity: Context): Int {
         val id = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
         return if (id > 0) activity.resources.getDimensionPixelSize(id) else 0
     }

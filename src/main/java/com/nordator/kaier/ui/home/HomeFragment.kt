@@ -135,7 +135,7 @@ class HomeFragment : BaseVMFragment<FragmentTabHomeBinding>(R.layout.fragment_ta
         homeMenuAdapter.setOnItemClickListener { adapter, view, position ->
             val homeMenu = homeMenuAdapter.getItem(position)
             if (TextUtils.equals(homeMenu?.code, "kefu")) {
-                if (isLogin()) {
+                if (isLogin) {
                     lifecycleScope.launch(Dispatchers.IO) {
                         openMenuRouter(homeMenu)
                     }

@@ -34,9 +34,9 @@ class MyMessageActivity: BaseVMActivity() {
 
     override fun initView() {
         binding.title = Title(
-            titleName = "我的消息",
-            skipIcon = R.drawable.ic_arrow_back_black,
-            skipPageOnClick = { onBackPressed() }
+            "我的消息",
+            R.drawable.ic_arrow_back_black,
+            { onBackPressed() }
         )
         binding.recyclerView.adapter = myMessageAdapter
 

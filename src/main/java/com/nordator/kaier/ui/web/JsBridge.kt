@@ -128,7 +128,7 @@ class JsBridge {
         val url = ApiService.BASE_URL.toHttpUrlOrNull()
         val cookies = RetrofitClient.cookieJar.loadForRequest(url!!)
         for (item in cookies) {
-            if ("satoken" == item.name && isLogin()) {
+            if ("satoken" == item.name && isLogin) {
                 map[item.name] = item.value
                 return Gson().toJson(map)
             }
@@ -252,7 +252,7 @@ class JsBridge {
     private fun createAndSendShareMessage(shareData: ShareData, bitmap: Bitmap?) {
         val miniProgramObj = WXMiniProgramObject().apply {
             webpageUrl = shareData.webpageUrl
-            miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE
+            miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
             // 小程序原始ID
             userName = "gh_xxxxxxxxxxxx"
             // 小程序页面路径

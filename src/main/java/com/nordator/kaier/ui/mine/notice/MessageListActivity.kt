@@ -36,9 +36,9 @@ class MessageListActivity : BaseVMActivity() {
 
         binding.apply {
             title = Title(
-                titleText = ResourceUtil.getString(R.string.message_notice),
-                leftIcon = R.drawable.ic_arrow_back_black,
-                onClickLeft = {
+                ResourceUtil.getString(R.string.message_notice),
+                R.drawable.ic_arrow_back_black,
+                {
                     onBackPressed()
                 }
             )

@@ -48,7 +48,7 @@ class WebMenuContainerActivity : BaseActivity() {
     }
 
     private val menuAdapter: WebMenuAdapter by lazy {
-        WebMenuAdapter(listener = object : WebMenuAdapter.OnMenuItemClick {
+        WebMenuAdapter(onMenuItemClick = object : WebMenuAdapter.OnMenuItemClick {
             override fun onItemClick(adapterPosition: Int) {
                 // A position without a URL leaves the current page, but the share button is still
                 // hidden and the drawer closed.
@@ -184,7 +184,7 @@ class WebMenuContainerActivity : BaseActivity() {
         }
         val menuList = ArrayList<HomeMenu>()
         titleList.forEachIndexed { index, s ->
-            menuList.add(HomeMenu(s, isSelected = index == 0))
+            menuList.add(HomeMenu(s, selected = index == 0))
         }
         menuAdapter.replaceData(menuList)
     }
