@@ -105,7 +105,7 @@ class MyScoreFragment : BaseVMFragment<FragmentMyScoreBinding>(R.layout.fragment
     fun refresh() {
         // When logged out, the list is cleared and no request is made. No uiState arrives, so
         // nothing here stops the refresh indicator.
-        if(!isLogin()){
+        if(!isLogin){
             mineScoreAdapter.clear()
             return
         }

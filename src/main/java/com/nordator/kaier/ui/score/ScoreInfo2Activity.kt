@@ -123,7 +123,7 @@ class ScoreInfo2Activity : BaseVMActivity() {
     }
 
     private fun checkLoginState() {
-        if (isLogin()) {
+        if (isLogin) {
             tabLayout.resetDisableClickPosition()
         } else {
             tabLayout.setDisableClickPosition(1)

@@ -19,7 +19,7 @@ class ShedMainViewModel(private val shedRepository: ShedMainRepository) : BaseVi
         var isRefresh: Boolean = false,
         var showEnd: Boolean = false,
         var message: String? = null,
-        var shedNews: List<SelectRecord>? = null,
+        val shedNews: List<SelectRecord>? = null,
         var shedInfo: ShedInfoResponse? = null
     )
 

@@ -37,6 +37,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.util.ktx.ext.dp2px
 import kotlinx.android.synthetic.main.activity_match_booked_detail.*
+import kotlinx.android.synthetic.main.view_title_layout.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.Serializable
 
@@ -327,7 +328,7 @@ class MatchDetailActivity : BaseVMActivity() {
     }
 
     private fun checkLoginState(): Boolean {
-        if (!isLogin()) {
+        if (!isLogin) {
             Router.navigateTo(this@MatchDetailActivity, Router.ROUTE_LOGIN)
             return false
         }
@@ -551,9 +552,9 @@ class MatchDetailActivity : BaseVMActivity() {
             tvEliteBook.setBackgroundResource(R.drawable.shape_gray_f6_rectange_radius_4)
         } else if (matchStatus == 2) {
             // A logged-out user always sees the red elite button once the match status is not 0.
-            tvEliteBook.setBackgroundResource(if (!isLogin() || eliteState == 2) R.drawable.shape_red_gradient_btn else R.drawable.shape_gray_f6_rectange_radius_4)
+            tvEliteBook.setBackgroundResource(if (!isLogin || eliteState == 2) R.drawable.shape_red_gradient_btn else R.drawable.shape_gray_f6_rectange_radius_4)
         } else {
-            tvEliteBook.setBackgroundResource(if (!isLogin() || classicBookSwitch == 1 || eliteState == 2) R.drawable.shape_red_gradient_btn else R.drawable.shape_gray_f6_rectange_radius_4)
+            tvEliteBook.setBackgroundResource(if (!isLogin || classicBookSwitch == 1 || eliteState == 2) R.drawable.shape_red_gradient_btn else R.drawable.shape_gray_f6_rectange_radius_4)
         }
 
         // Same precedence as tvBook: eliteState 2 wins, and the other labels apply only while

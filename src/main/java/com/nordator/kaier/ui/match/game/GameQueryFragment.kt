@@ -34,7 +34,7 @@ class GameQueryFragment :
     override fun initView() {
         binding.setAdapter(searchAdapter)
 
-        context?.let {
+        activity?.let {
             StatusBarUtil.setViewOffsetForTranslucent(it, requireView().findViewById<RelativeLayout>(R.id.rootView))
         }
         initAdapter()

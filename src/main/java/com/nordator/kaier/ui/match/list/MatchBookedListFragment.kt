@@ -160,7 +160,7 @@ class MatchBookedListFragment :
     private fun refresh() {
         // When logged out, the list is cleared and no request is made, so a previous user's
         // bookings are not left on screen.
-        if(!isLogin()){
+        if(!isLogin){
             matchBookedListAdapter.clear()
             return
         }

@@ -32,7 +32,7 @@ class MatchListFragment : BaseFragment() {
     )
 
     override fun initView() {
-        context?.let {
+        activity?.let {
             StatusBarUtil.setViewOffsetForTranslucent(it, rootView)
         }
         initViewPager()
@@ -107,7 +107,7 @@ class MatchListFragment : BaseFragment() {
     }
 
     private fun checkLoginState() {
-        if (isLogin()) {
+        if (isLogin) {
             tabLayout.resetDisableClickPosition()
         } else {
             tabLayout.setDisableClickPosition(1)
