@@ -82,6 +82,8 @@ data class MatchBookData(
     var memberId: Int = 0,
     @SerializedName("title")
     var title: String = "",
+    @SerializedName("update")
+    var update: Int? = null,
 
     var isSelect: Boolean = false
 ) : Serializable

@@ -336,7 +336,8 @@ class EditMatchBookActivity : BaseVMActivity() {
     private fun showDialog() {
         commonConfirmDialog = CommonConfirmDialog(
                 this@EditMatchBookActivity,
-                content = ResourceUtil.getString(R.string.string_submit_confirm)
+                mTitle = null,
+                mContent = ResourceUtil.getString(R.string.string_submit_confirm)
         ).apply {
             setClickListner(object : CommonConfirmDialog.ClickListner {
                 override fun onConfirmClick() {

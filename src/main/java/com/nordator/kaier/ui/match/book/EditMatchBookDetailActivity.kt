@@ -38,7 +38,7 @@ class EditMatchBookDetailActivity : BaseVMActivity() {
     override fun initView() {
         binding.title = Title(
             ResourceUtil.getString(R.string.string_edit_match_book_detail),
-            leftIcon = R.drawable.ic_arrow_back_black
+            icon = R.drawable.ic_arrow_back_black
         ) {
             onBackPressed()
         }
@@ -117,13 +117,13 @@ class EditMatchBookDetailActivity : BaseVMActivity() {
                     this,
                     data.oldInfo.idImgFront,
                     findViewById(R.id.old_front),
-                    placeHolder = R.mipmap.card_front
+                    placeholder = R.mipmap.card_front
                 )
                 GlideUtil.loadUrl(
                     this,
                     data.oldInfo.idImgBack,
                     findViewById(R.id.old_back),
-                    placeHolder = R.mipmap.card_back
+                    placeholder = R.mipmap.card_back
                 )
                 findViewById<LinearLayout>(R.id.old_ll_country_code).visibility=View.GONE
                 findViewById<ImageView>(R.id.old_back).visibility=View.VISIBLE
@@ -134,7 +134,7 @@ class EditMatchBookDetailActivity : BaseVMActivity() {
                     this,
                     data.oldInfo.passImg,
                     findViewById(R.id.old_front),
-                    placeHolder = R.mipmap.card_front
+                    placeholder = R.mipmap.card_front
                 )
                 findViewById<LinearLayout>(R.id.old_ll_country_code).visibility=View.GONE
                 findViewById<ImageView>(R.id.old_back).visibility=View.GONE
@@ -145,7 +145,7 @@ class EditMatchBookDetailActivity : BaseVMActivity() {
                     this,
                     data.oldInfo.passportImg,
                     findViewById(R.id.old_front),
-                    placeHolder = R.mipmap.card_front
+                    placeholder = R.mipmap.card_front
                 )
                 findViewById<TextView>(R.id.old_country_code).text = data.oldInfo.countryCode
                 findViewById<LinearLayout>(R.id.old_ll_country_code).visibility=View.VISIBLE
@@ -172,13 +172,13 @@ class EditMatchBookDetailActivity : BaseVMActivity() {
                     this,
                     data.newInfo.idImgFront,
                     findViewById(R.id.new_front),
-                    placeHolder = R.mipmap.card_front
+                    placeholder = R.mipmap.card_front
                 )
                 GlideUtil.loadUrl(
                     this,
                     data.newInfo.idImgBack,
                     findViewById(R.id.new_back),
-                    placeHolder = R.mipmap.card_back
+                    placeholder = R.mipmap.card_back
                 )
                 findViewById<LinearLayout>(R.id.new_ll_country_code).visibility=View.GONE
                 findViewById<ImageView>(R.id.new_back).visibility=View.VISIBLE
@@ -189,7 +189,7 @@ class EditMatchBookDetailActivity : BaseVMActivity() {
                     this,
                     data.newInfo.passImg,
                     findViewById(R.id.new_front),
-                    placeHolder = R.mipmap.card_front
+                    placeholder = R.mipmap.card_front
                 )
 
                 findViewById<LinearLayout>(R.id.new_ll_country_code).visibility=View.GONE
@@ -201,7 +201,7 @@ class EditMatchBookDetailActivity : BaseVMActivity() {
                     this,
                     data.newInfo.passportImg,
                     findViewById(R.id.new_front),
-                    placeHolder = R.mipmap.card_front
+                    placeholder = R.mipmap.card_front
                 )
                 findViewById<TextView>(R.id.new_country_code).text = data.newInfo.countryCode
                 findViewById<LinearLayout>(R.id.new_ll_country_code).visibility=View.VISIBLE

@@ -110,8 +110,8 @@ class MatchBookActivity : BaseVMActivity() {
             matchBookData = MatchBookData()
         }
 
-        matchViewModel.getDisTrictSimple_2()
-        matchViewModel.getDistricts_2()
+        matchViewModel.getDisTrictSimple()
+        matchViewModel.getDistricts()
         // Bundle.getInt returns 0 when MATCH_ID is missing but other extras exist, so rulesId is
         // null only when there are no extras at all; without it no account, init or upload request
         // is made.
@@ -430,9 +430,9 @@ class MatchBookActivity : BaseVMActivity() {
     private fun showDialog() {
         val message = ResourceUtil.getString(R.string.string_submit_confirm)
         commonConfirmDialog = CommonConfirmDialog(
-            context = this,
-            message = message,
-            hint = ""
+            this,
+            mTitle = null,
+            mContent = message
         ).apply {
             setClickListner(object : CommonConfirmDialog.ClickListner {
                 override fun onConfirmClick() {
@@ -448,8 +448,7 @@ class MatchBookActivity : BaseVMActivity() {
     }
 
     private fun showCenterCommitDialog(customerService: CustomerService) {
-        val onSaveCode = { saveCode(customerService.qrCode) }
-        val dialog = object : CenterCommitDialog(this, customerService, onSaveCode) {}
+        val dialog = MatchBookCenterCommitDialog(this, customerService, MatchBookCenterCommitClickListener(customerService, this))
         dialog.show()
     }
 
@@ -486,10 +485,9 @@ class MatchBookActivity : BaseVMActivity() {
     private fun showJumpHisDialog() {
         val message = ResourceUtil.getString(R.string.string_use_history)
         commonConfirmDialog = CommonConfirmDialog(
-            context = this,
-            title = "使用",
-            message = message,
-            hint = ""
+            this,
+            mTitle = "使用",
+            mContent = message
         ).apply {
             setClickListner(object : CommonConfirmDialog.ClickListner {
                 override fun onConfirmClick() {

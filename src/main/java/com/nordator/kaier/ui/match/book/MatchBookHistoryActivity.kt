@@ -50,7 +50,7 @@ class MatchBookHistoryActivity : BaseVMActivity() {
     }
 
     override fun initData() {
-        matchViewModel.getHistoryBookList_2()
+        matchViewModel.getHistoryBookList()
     }
 
     override fun startObserve() {

@@ -138,7 +138,7 @@ class MatchEliteBookActivity : BaseVMActivity() {
                 matchViewModel.getClassicInit(data.id)
             }
         }
-        matchViewModel.getDistricts_2()
+        matchViewModel.getDistricts()
         // The form is filled before the text watchers are attached, so restoring the draft does
         // not go through them.
         updateUi()
@@ -223,7 +223,7 @@ class MatchEliteBookActivity : BaseVMActivity() {
 
     private fun showDialog() {
         commonConfirmDialog =
-            CommonConfirmDialog(this, content = ResourceUtil.getString(R.string.string_submit_confirm), subContent = "")
+            CommonConfirmDialog(this, mTitle = null, mContent = ResourceUtil.getString(R.string.string_submit_confirm))
         commonConfirmDialog?.setClickListner(object : CommonConfirmDialog.ClickListner {
             override fun onConfirmClick() {
                 matchBookEliteSubmitBean?.let { matchViewModel.classicSubmit(it) }
@@ -329,10 +329,10 @@ class MatchEliteBookActivity : BaseVMActivity() {
                 }
                 string = it.message
                 if (string != null) {
-                    showToast(this@MatchEliteBookActivity, string)
+                    showToast(this@MatchEliteBookActivity, string!!)
                 }
                 if (it.showLoading) {
-                    showLoadingExt(this@MatchEliteBookActivity)
+                    showLoadingExt()
                 } else {
                     dismissLoadingExt(this@MatchEliteBookActivity)
                 }
@@ -349,7 +349,7 @@ class MatchEliteBookActivity : BaseVMActivity() {
                 }
                 string = it.message
                 if (string != null) {
-                    showToast(this@MatchEliteBookActivity, string)
+                    showToast(this@MatchEliteBookActivity, string!!)
                 }
 
             })
@@ -358,7 +358,7 @@ class MatchEliteBookActivity : BaseVMActivity() {
             districts.observe(this@MatchEliteBookActivity, Observer {
 
                 var string: String? = null
-                var obj = it.cityList
+                val obj = it.cityList
                 if (obj != null) {
                     // 添加默认的配置，不需要自己定义
                     val cityConfig = JDCityConfig.Builder()
@@ -392,7 +392,7 @@ class MatchEliteBookActivity : BaseVMActivity() {
                 }
                 string = it.message
                 if (string != null) {
-                    showToast(this@MatchEliteBookActivity, string)
+                    showToast(this@MatchEliteBookActivity, string!!)
                 }
 
             })
@@ -401,8 +401,7 @@ class MatchEliteBookActivity : BaseVMActivity() {
             // reason, when present, is shown above the form.
             classicBookedInfo.observe(this@MatchEliteBookActivity, Observer {
                 var string: String? = null
-                var obj: Any? = null
-                obj = it.matchBookData
+                val obj = it.matchBookData
                 if (obj != null) {
                     matchBookEliteSubmitBean?.setData(obj)
                     updateUi()
@@ -414,7 +413,7 @@ class MatchEliteBookActivity : BaseVMActivity() {
                 }
                 string = it.message
                 if (string != null) {
-                    showToast(this@MatchEliteBookActivity, string)
+                    showToast(this@MatchEliteBookActivity, string!!)
                 }
 
             })
@@ -437,7 +436,7 @@ class MatchEliteBookActivity : BaseVMActivity() {
                 }
                 string = it.message
                 if (string != null) {
-                    showToast(this@MatchEliteBookActivity, string)
+                    showToast(this@MatchEliteBookActivity, string!!)
                 }
 
             })
@@ -454,7 +453,7 @@ class MatchEliteBookActivity : BaseVMActivity() {
                 }
                 string = it.message
                 if (string != null) {
-                    showToast(this@MatchEliteBookActivity, string)
+                    showToast(this@MatchEliteBookActivity, string!!)
                 }
 
             })
@@ -462,9 +461,8 @@ class MatchEliteBookActivity : BaseVMActivity() {
             // The returned name and mobile are shown, and the mobile is also copied onto the bean,
             // since submit checks it there.
             classicInit.observe(this@MatchEliteBookActivity, Observer {
-                var obj: Any? = null
                 var string: String? = null
-                obj = it.classicInit
+                val obj = it.classicInit
                 if (obj != null) {
                     matchBookEliteSubmitBean?.setData(obj)
                     nameTv.text = obj.name
@@ -473,7 +471,7 @@ class MatchEliteBookActivity : BaseVMActivity() {
                 }
                 string = it.message
                 if (string != null) {
-                    showToast(this@MatchEliteBookActivity, string)
+                    showToast(this@MatchEliteBookActivity, string!!)
                 }
 
             })

@@ -1,0 +1,21 @@
+package com.nordator.kaier.ui.match.book
+
+import com.nordator.kaier.model.bean.ClassicBookData
+import com.nordator.kaier.model.bean.MatchBookData
+import com.nordator.kaier.model.constant.proxyUserId
+import com.nordator.kaier.model.constant.userType
+
+// The booking as sent: an agent (userType 2 acting for proxyUserId) books for that member.
+fun MatchBookData.toSubmitUI(): MatchBookData = apply {
+    if (userType == 2 && proxyUserId != -1) {
+        proxy = 1
+        userId = proxyUserId
+    } else proxy = 0
+}
+
+fun ClassicBookData.toSubmitUI(): ClassicBookData = apply {
+    if (userType == 2 && proxyUserId != -1) {
+        proxy = 1
+        userId = proxyUserId
+    } else proxy = 0
+}
