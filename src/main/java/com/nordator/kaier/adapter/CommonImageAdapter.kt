@@ -12,5 +12,5 @@ abstract class CommonImageAdapter<T> constructor(layoutId:Int = R.layout.item_co
         setImage(baseViewHolder, item)
     }
 
-    abstract fun setImage(baseViewHolder: BaseViewHolder, item: T);
+    abstract fun setImage(baseViewHolder: BaseViewHolder, item: T?);
 }

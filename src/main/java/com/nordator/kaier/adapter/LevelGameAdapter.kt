@@ -27,7 +27,7 @@ class LevelGameAdapter(layoutId: Int) : BaseQuickAdapter<LevelGameTaskBean, Leve
     /**
      * Collects every timer started in convert; this class only ever adds to it.
      */
-    var timerList: MutableList<CountDownTimer> = mutableListOf()
+    var timerList: MutableList<CountDownTimer?> = mutableListOf()
 
     override fun convert(helper: MyViewHolder, item: LevelGameTaskBean?) {
         if (item != null) {

@@ -22,7 +22,7 @@ class MemberGroupAdapter(layoutId: Int = R.layout.item_member_group_list, br: In
         // A new nested adapter and layout manager are made on every bind, so no groups carry over
         // from a recycled row.
         val adapter = RingGroupAdapter()
-        adapter.setGroupCount(groupCount)
+        adapter.groupCount = groupCount
         item.groups?.let {
             adapter.replaceData(it)
         }

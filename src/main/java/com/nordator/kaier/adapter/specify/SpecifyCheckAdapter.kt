@@ -33,6 +33,7 @@ constructor(layoutId: Int = R.layout.item_common_check_list): BaseQuickAdapter<S
                     helper.setText(R.id.tv_status, ResourceUtil.getString(R.string.string_state_reject))
                     helper.setTextColor(R.id.tv_status, ResourceUtil.getColor(R.color.red))
                 }
+                else -> {}
             }
         }
     }

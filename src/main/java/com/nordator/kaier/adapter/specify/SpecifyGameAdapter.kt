@@ -25,6 +25,7 @@ constructor(layoutId: Int = R.layout.item_game_specify) : BaseQuickAdapter<Speci
                 2 -> helper.setText(R.id.tv_match_state, ResourceUtil.getString(R.string.string_match_state_ing))
                 //状态3为已结束
                 3 -> helper.setText(R.id.tv_match_state, ResourceUtil.getString(R.string.string_match_state_done))
+                else -> {}
             }
         }
     }

@@ -25,7 +25,7 @@ constructor(layoutId: Int = R.layout.item_specify_position, private val allCheck
                 checkStatus = p1
 
                 // Reports true only when every item in this grid has checkStatus set.
-                allCheckListener?.callCheck(checkData.size == data.size)
+                allCheckListener?.callCheck(getCheckData().size == data.size)
                 EventBus.getDefault().post(SpecifyCheckPositionEvent())
             }
 

@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 data class SpecifyGroupSimpleBean(
     @SerializedName("items")
-    val specifyGroupItems: List<Int>,
+    val specifyGroupItems: MutableList<Int>,
     @SerializedName("ringNum")
     val ringNum: String,
 ) : Serializable

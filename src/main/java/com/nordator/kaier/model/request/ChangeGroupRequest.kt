@@ -18,5 +18,5 @@ data class ChangeGroupRequest(
     @SerializedName("itemId")
     var itemId: Int = 0,
     @SerializedName("groups")
-    var groups: List<Groups> = mutableListOf(),
+    var groups: MutableList<Groups> = mutableListOf(),
 ) : Serializable

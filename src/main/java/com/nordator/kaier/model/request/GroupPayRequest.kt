@@ -19,7 +19,7 @@ data class GroupPayRequest(
         @SerializedName("payName")
         var payName: String? = null,
         @SerializedName("items")
-        var items: List<item> = mutableListOf(),
+        var items: MutableList<item> = mutableListOf(),
         @SerializedName("shouldAmt")
         var shouldAmt: Int = 0
 ) : Serializable

@@ -10,5 +10,5 @@ data class Groups (
         @SerializedName("groupId")
         var groupId: Int = 0,
         @SerializedName("rings")
-        var rings: List<String> = mutableListOf()
+        var rings: MutableList<String> = mutableListOf()
 ):Serializable

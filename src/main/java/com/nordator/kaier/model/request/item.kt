@@ -10,5 +10,5 @@ data class item(
     @SerializedName("id")
     var id: Int = 0,
     @SerializedName("groups")
-    var groups: List<List<String>> = ArrayList()
+    var groups: MutableList<List<String>> = ArrayList()
 ):Serializable

@@ -21,8 +21,8 @@ import com.nordator.kaier.util.ResourceUtil
  */
 class CommonConfirmDialog(
     private val mContext: Context,
-    private var mConfirm: String = ResourceUtil.getString(R.string.string_confirm),
-    private var mCancel: String = ResourceUtil.getString(R.string.string_cancel),
+    private var mConfirm: String? = ResourceUtil.getString(R.string.string_confirm),
+    private var mCancel: String? = ResourceUtil.getString(R.string.string_cancel),
     private var mTitle: String?,
     private var mContent: String?,
     private var mCancelable : Boolean = true

@@ -206,7 +206,7 @@ class MyAwardAccountActivity : BaseVMActivity() {
             // Every emission either shows or dismisses the loading dialog, so a state without
             // showLoading always closes it.
             if (ui.showLoading)
-                showLoadingExt(this@MyAwardAccountActivity)
+                showLoadingExt()
             else
                 dismissLoadingExt(this@MyAwardAccountActivity)
 

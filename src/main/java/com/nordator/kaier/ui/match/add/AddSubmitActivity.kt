@@ -123,7 +123,7 @@ class AddSubmitActivity : BaseVMActivity() {
             return
         }
 
-        if (uploadImageAdapter.allImageString.isEmpty()) {
+        if (uploadImageAdapter.getAllImageString().isEmpty()) {
             val message = getString(R.string.string_payment_voucher_hint)
             showToast(message)
             return
@@ -157,7 +157,7 @@ class AddSubmitActivity : BaseVMActivity() {
         }
         request.ringNumList = list
 
-        request.certImages = uploadImageAdapter.allImageString
+        request.certImages = uploadImageAdapter.getAllImageString()
         request.remark = trim
 
         viewModel.submit(request)

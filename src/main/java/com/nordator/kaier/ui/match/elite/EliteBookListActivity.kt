@@ -118,11 +118,11 @@ class EliteBookListActivity : BaseVMActivity() {
     }
 
     private fun loadMore(){
-        visitViewModel.getBookList(true,isRefresh = false,searchKey = key,matchRulesId = matchRulesId)
+        visitViewModel.getBookList(true,isRefresh = false,key = key,gameClassicId = matchRulesId)
     }
 
      fun refresh(){
-        visitViewModel.getBookList(true,isRefresh = true,searchKey = key,matchRulesId = matchRulesId)
+        visitViewModel.getBookList(true,isRefresh = true,key = key,gameClassicId = matchRulesId)
     }
 
     override fun startObserve() {

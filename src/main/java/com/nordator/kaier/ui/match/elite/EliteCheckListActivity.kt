@@ -69,8 +69,8 @@ class EliteCheckListActivity : BaseVMActivity() {
     override fun initView() {
         binding.title = Title(
             title = getString(R.string.string_elite_title),
-            backImageRes = R.drawable.ic_arrow_back_black,
-            backListener = {
+            icon = R.drawable.ic_arrow_back_black,
+            action = {
                 onBackPressed()
             }
         )

@@ -42,8 +42,8 @@ class EliteGameListActivity : BaseVMActivity() {
     override fun initView() {
         binding.title = Title(
             title = getString(R.string.string_mine_elite_match),
-            backImageRes = R.drawable.ic_arrow_back_black,
-            backListener = {
+            icon = R.drawable.ic_arrow_back_black,
+            action = {
                 onBackPressed()
             }
         )

@@ -93,10 +93,10 @@ class EliteJoinActivity : BaseVMActivity() {
             elitePigeonAdapter.allCheck(isAllCheck)
         }
         findViewById<TextView>(R.id.nextTv).setOnClickListener {
-            if (elitePigeonAdapter.checkData.isEmpty()) {
+            if (elitePigeonAdapter.getCheckData().isEmpty()) {
                 showToast(this, R.string.string_match_pigeon_null)
             } else {
-                val list = elitePigeonAdapter.checkData
+                val list = elitePigeonAdapter.getCheckData()
                 // Fees are per pigeon: 3 checked at amount 20.0 give AMOUNT 60.0. HISTORY_AMOUNT
                 // uses the submitted count the same way.
                 Router.navigateTo(
@@ -104,7 +104,7 @@ class EliteJoinActivity : BaseVMActivity() {
                     Router.ROUTE_ELITE_SUBMIT,
                     mapOf(
                         "AMOUNT" to list.size * amount,
-                        "HISTORY_AMOUNT" to elitePigeonAdapter.submitData.size * amount,
+                        "HISTORY_AMOUNT" to elitePigeonAdapter.getSubmitData().size * amount,
                         "PIGEON_LIST_DATA" to list as Serializable,
                         "GAME_DATA" to gameClassicBean as Serializable
                     )
@@ -116,7 +116,7 @@ class EliteJoinActivity : BaseVMActivity() {
     private fun checkBookNum() {
         // Quota counts pigeons checked now plus those already submitted. With bookNum 5, 3
         // submitted and 2 checked, 5 >= 5 turns further checking off.
-        elitePigeonAdapter.disableCheck = elitePigeonAdapter.checkedAndSubmitData.size >= bookNum
+        elitePigeonAdapter.disableCheck = elitePigeonAdapter.getCheckedAndSubmitData().size >= bookNum
     }
 
     private fun setAllSelectSate(state: Boolean) {

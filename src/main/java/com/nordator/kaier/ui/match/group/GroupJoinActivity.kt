@@ -168,7 +168,7 @@ class GroupJoinActivity : BaseVMActivity() {
     }
 
     private fun checkAllState() {
-        val checkData = groupEditPigeonAdapter.checkData
+        val checkData = groupEditPigeonAdapter.getCheckData()
         // With an empty adapter, 0 == 0 would otherwise show the all-selected icon.
         if (checkData.size == 0) {
             setAllSelectState(false)
@@ -207,7 +207,7 @@ class GroupJoinActivity : BaseVMActivity() {
         // teamId is null when the GAME_DATA extra is missing or not a GroupGameInfo. In that case
         // initData loads nothing and submit does nothing.
         teamId ?: return
-        val checkedList = groupEditPigeonAdapter.checkData
+        val checkedList = groupEditPigeonAdapter.getCheckData()
         var request: GroupJoinRequest? = null
         val infoList = mutableListOf<GroupGamePigeon>()
         infoList.addAll(unCheckedPigeonList)
@@ -224,7 +224,7 @@ class GroupJoinActivity : BaseVMActivity() {
                 infoList.addAll(groupBean.pigeonInfoList)
                 groupName = groupBean.title
                 request = GroupJoinRequest(
-                    teamPigeons = items,
+                    pigeons = items,
                     identifier = groupBean.identifier,
                     teamId = teamId!!
                 )
@@ -282,7 +282,7 @@ class GroupJoinActivity : BaseVMActivity() {
 
             it.showLoading?.let { show ->
                 if (show) {
-                    showLoadingExt(this)
+                    showLoadingExt()
                 } else {
                     dismissLoadingExt(this)
                 }

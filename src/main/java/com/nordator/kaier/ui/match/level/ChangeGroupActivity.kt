@@ -180,8 +180,8 @@ class ChangeGroupActivity : BaseVMActivity() {
     private fun showDialog() {
         commonConfirmDialog = CommonConfirmDialog(
             this,
-            content = ResourceUtil.getString(R.string.string_give_up_change_group),
-            subContent = ""
+            mTitle = ResourceUtil.getString(R.string.string_give_up_change_group),
+            mContent = ""
         ).apply {
             setClickListner(object : CommonConfirmDialog.ClickListner {
                 override fun onCancleClick() {}

@@ -12,11 +12,11 @@ internal class ChangeMyGroupUiUpdate(
                 // isChanged carries the returned Boolean as is, so a false result is still emitted
                 // as new state.
                 model._uiState.value =
-                    LevelViewModel.LevelUi(isChanged = it)
+                    LevelViewModel.LevelUi(isChange = it)
             }
         } else if (result is KResult.Error) {
             model._uiState.value =
-                LevelViewModel.LevelUi(errorMsg = (result as KResult.Error).exception.message)
+                LevelViewModel.LevelUi(message = (result as KResult.Error).exception.message)
         }
     }
 }

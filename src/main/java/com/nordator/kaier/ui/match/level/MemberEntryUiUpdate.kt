@@ -12,11 +12,11 @@ internal class MemberEntryUiUpdate(
             // A success with null data leaves the current state untouched; each update replaces
             // the whole LevelUi, resetting other fields.
             result.data?.let {
-                model._uiState.value = LevelViewModel.LevelUi(memberEntryList = it)
+                model._uiState.value = LevelViewModel.LevelUi(memberEntryBeanList = it)
             }
         } else if (result is KResult.Error) {
             model._uiState.value =
-                LevelViewModel.LevelUi(errorMsg = (result as KResult.Error).exception.message)
+                LevelViewModel.LevelUi(message = (result as KResult.Error).exception.message)
         }
     }
 }

@@ -89,7 +89,7 @@ class MyGroupActivity : BaseVMActivity() {
                     this,
                     Router.ROUTE_MULTIPLE_GAME_GROUP_OPERATION,
                     mapOf(
-                        "MATCH_ID" to matchId,
+                        "MATCH_ID" to matchId!!,
                         "GAME_DATA" to itemIdList[viewPager.currentItem]
                     )
                 )

@@ -59,8 +59,8 @@ class NameListActivity : BaseVMActivity() {
     override fun initView() {
         binding.title = Title(
             title = getString(R.string.string_name_list),
-            leftResId = R.drawable.ic_arrow_back_black,
-            leftClick = { onBackPressed() }
+            icon = R.drawable.ic_arrow_back_black,
+            action = { onBackPressed() }
         )
 
         searchView.addTextChangedListener(object : TextWatcher {

@@ -132,7 +132,7 @@ class PayDetailActivity : BaseVMActivity() {
         // 转换分组数据到PayDetailGroupBean对象列表
         val payDetailGroups = groupedData.entries.map { (itemName, pigeonBeans) ->
             val groupNoBeans = pigeonBeans.groupBy { it.groupNo }.map { (groupNo, pigeonList) ->
-                PayDetailGroupNoBean(groupNo, pigeonList)
+                PayDetailGroupNoBean(groupNo, pigeonList.toMutableList())
             }
 
             // 创建PayDetailGroupBean对象

@@ -105,7 +105,7 @@ class PayDetailSubmitActivity : BaseVMActivity() {
             return
         }
         // At least one voucher image is required before the remark is checked.
-        if (uploadImageAdapter.allImageString.isEmpty()) {
+        if (uploadImageAdapter.getAllImageString().isEmpty()) {
             val hint = getString(R.string.string_payment_voucher_hint)
             showToast(hint)
             return
@@ -126,7 +126,7 @@ class PayDetailSubmitActivity : BaseVMActivity() {
                 proxy = 0
             }
             mfId = create.mfId
-            payCertImages = uploadImageAdapter.allImageString
+            payCertImages = uploadImageAdapter.getAllImageString()
             payName = remark
             // Inside run, this is the request itself, mutated in place above and then submitted.
             viewModel.submit(this)

@@ -10,10 +10,10 @@ internal class SubmitUiUpdate(
         if (result is KResult.Success) {
             // The Int payload is ignored; any success, even with null data, sets isSubmitted true.
             model._uiState.value =
-                LevelViewModel.LevelUi(isSubmitted = true)
+                LevelViewModel.LevelUi(submit = true)
         } else if (result is KResult.Error) {
             model._uiState.value =
-                LevelViewModel.LevelUi(errorMsg = (result as KResult.Error).exception.message)
+                LevelViewModel.LevelUi(message = (result as KResult.Error).exception.message)
         }
     }
 }

@@ -13,12 +13,12 @@ internal class UploadUiUpdate(
             // identifies which upload this URL answers.
             model._uiState.value =
                 result.data?.let {
-                    LevelViewModel.LevelUi(uploadUrl = it, uploadFileRequestCode = requestCode)
+                    LevelViewModel.LevelUi(upload = it, uploadRequest = requestCode)
                 }
         } else if (result is KResult.Error) {
             model._uiState.value =
                 result.exception.message?.let {
-                    LevelViewModel.LevelUi(errorMsg = it)
+                    LevelViewModel.LevelUi(message = it)
                 }
         }
     }

@@ -13,11 +13,11 @@ internal class WaitChangeGroupUiUpdate(
         if (result is KResult.Success) {
             result.data?.let {
                 model._uiState.value =
-                    LevelViewModel.LevelUi(waitChangeGroupList = it)
+                    LevelViewModel.LevelUi(waitGroupBeanList = it)
             }
         } else if (result is KResult.Error) {
             model._uiState.value =
-                LevelViewModel.LevelUi(errorMsg = (result as KResult.Error).exception.message)
+                LevelViewModel.LevelUi(message = (result as KResult.Error).exception.message)
         }
     }
 }

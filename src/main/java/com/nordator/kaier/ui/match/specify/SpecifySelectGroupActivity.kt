@@ -69,7 +69,7 @@ class SpecifySelectGroupActivity : BaseVMActivity() {
             // With no game data the button does nothing; with an empty selection a toast is shown
             // and navigation is skipped.
             gameBean?.also {
-                val specifyList = specifyGroupAdapter.specifyList
+                val specifyList = specifyGroupAdapter.getSpecifyList()
                 if (specifyList.isEmpty()) {
                     showToast(getString(R.string.string_specify_at_least_one))
                     return@setOnClickListener

@@ -52,7 +52,7 @@ class SpecifySelectPigeonActivity : BaseVMActivity() {
             onBackPressed()
         })
         findViewById<TextView>(R.id.nextTv).setOnClickListener {
-            val checkStringData = specifyPigeonAdapter.checkStringData
+            val checkStringData = specifyPigeonAdapter.getCheckStringData()
             if (checkStringData.isEmpty()) {
                 showToast(R.string.string_match_pigeon_null)
             } else {
@@ -92,7 +92,7 @@ class SpecifySelectPigeonActivity : BaseVMActivity() {
     }
 
     private fun checkAllState() {
-        val checkData = specifyPigeonAdapter.checkData
+        val checkData = specifyPigeonAdapter.getCheckData()
         if (checkData.isEmpty()) {
             setAllSelectState(false)
         } else {

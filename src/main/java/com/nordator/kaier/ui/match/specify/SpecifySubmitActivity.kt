@@ -187,7 +187,7 @@ class SpecifySubmitActivity : BaseVMActivity() {
                 // returned path is wrapped as a one-item list.
                 if (this.isNotEmpty() && uiState.uploadRequest == 99) {
                     val uploadData = mutableListOf<Imagebean>().apply {
-                        this.add(Imagebean(image = uiState.upload))
+                        this.add(Imagebean(url = uiState.upload))
                     }
                     uploadImageAdapter.addImages(uploadData)
                 }

@@ -141,8 +141,8 @@ class AwardAccountActivity : BaseVMActivity() {
     private fun showCommitDialog() {
         CommonConfirmDialog(
             this,
-            message = ResourceUtil.getString(R.string.string_submit_confirm),
-            desc = "确认后不可自行修改，请仔细核对账户信息。",
+            mTitle = ResourceUtil.getString(R.string.string_submit_confirm),
+            mContent = "确认后不可自行修改，请仔细核对账户信息。",
         ).let {
             it.setClickListner(object : CommonConfirmDialog.ClickListner {
                 override fun onConfirmClick() {

@@ -41,7 +41,7 @@ class CustomerListActivity : BaseVMActivity() {
         setSupportActionBar(findViewById<MaterialToolbar>(R.id.mToolbar))
         binding.title = Title(
             ResourceUtil.getString(R.string.contact_customer_service),
-            leftIcon = R.drawable.ic_arrow_back_black
+            icon = R.drawable.ic_arrow_back_black
         ) {
             onBackPressed()
         }

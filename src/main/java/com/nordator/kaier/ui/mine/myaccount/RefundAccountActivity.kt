@@ -190,7 +190,7 @@ class RefundAccountActivity : BaseVMActivity() {
                     refreshLayout.finishRefresh()
                 }
                 if (ui.showLoading) {
-                    showLoadingExt(this@RefundAccountActivity)
+                    showLoadingExt()
                 } else {
                     dismissLoadingExt(this@RefundAccountActivity)
                 }
@@ -211,7 +211,7 @@ class RefundAccountActivity : BaseVMActivity() {
                     refreshLayout.finishRefresh()
                 }
                 if (ui.showLoading) {
-                    showLoadingExt(this@RefundAccountActivity)
+                    showLoadingExt()
                 } else {
                     dismissLoadingExt(this@RefundAccountActivity)
                 }
@@ -228,7 +228,7 @@ class RefundAccountActivity : BaseVMActivity() {
                     showToast(this@RefundAccountActivity, it)
                 }
                 if (ui.showLoading) {
-                    showLoadingExt(this@RefundAccountActivity)
+                    showLoadingExt()
                 } else {
                     dismissLoadingExt(this@RefundAccountActivity)
                 }

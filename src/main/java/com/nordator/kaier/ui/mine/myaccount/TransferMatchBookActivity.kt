@@ -83,7 +83,7 @@ class TransferMatchBookActivity : BaseVMActivity() {
                 uploadImageAdapter.remove(position)
                 // payCertImages is rebuilt from the adapter after every removal, so the request
                 // always matches the shown images.
-                requestData?.payCertImages = uploadImageAdapter.allImageString
+                requestData?.payCertImages = uploadImageAdapter.getAllImageString()
             }
         }
 
@@ -301,7 +301,7 @@ class TransferMatchBookActivity : BaseVMActivity() {
                         val list = ArrayList<String>()
                         list.add(it)
                         replaceEvidenceImg(list)
-                        requestData?.payCertImages = uploadImageAdapter.allImageString
+                        requestData?.payCertImages = uploadImageAdapter.getAllImageString()
                     }
                 }
                 upload.message?.let { this@TransferMatchBookActivity.showToast(it) }
