@@ -15,6 +15,7 @@ import com.nordator.kaier.R
 import com.nordator.kaier.adapter.ScoreRankingAdapter
 import com.nordator.kaier.databinding.ActivityScoreInfoBinding
 import com.nordator.kaier.dismissLoadingExt
+import com.nordator.kaier.model.bean.ScheduleBean
 import com.nordator.kaier.model.response.GameRecord
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.util.Router
@@ -58,7 +59,7 @@ class ScoreInfoActivity : BaseVMActivity(){
         findViewById<View>(R.id.clickView).setOnClickListener {
             gameData?.let {
                 // Forwards the same record under the key this screen reads it from.
-                Router.navigateTo(this, Router.ROUTE_COLLECT_LIST, mapOf("GAME_DATA" to it))
+                Router.navigateTo(this, Router.ROUTE_COLLECT_LIST, mapOf("GAME_DATA" to ScheduleBean(it.id, it.title, it.flyTime, it.collectNum, it.backNum, 0f)))
             }
         }
     }
