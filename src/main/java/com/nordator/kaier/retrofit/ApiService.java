@@ -565,7 +565,7 @@ public interface ApiService {
     @POST("mall/live/info/createUser")
     Observable<BaseBean> createAccount(@Query(value = "password") String password);
 
-    @GET("mall/live/info/onLive")
+    @POST("mall/live/info/onLive")
     Observable<BaseBean> openLive(@Body RequestBody body);
 
     @GET("mall/aliyun/live/getUrl")

@@ -25,7 +25,7 @@ import com.nordator.kaier.app.KaierBaseActivity;
 import com.nordator.kaier.bean.event.WebLoginEvent;
 import com.nordator.kaier.retrofit.KaierObserver;
 import com.nordator.kaier.retrofit.RtfUtils;
-import com.nordator.kaier.ui.activity.login.LoginActivity;
+import com.nordator.kaier.ui.login.activity.LoginActivity;
 import com.nordator.kaier.ui.fragment.tab.HomeFragment;
 import com.nordator.kaier.ui.fragment.tab.MatchFragment;
 import com.nordator.kaier.ui.fragment.tab.MineFragment;

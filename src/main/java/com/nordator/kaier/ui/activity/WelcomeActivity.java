@@ -20,8 +20,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.nordator.kaier.R;
 import com.nordator.kaier.app.Config;
 import com.nordator.kaier.app.KaierApp;
-import com.nordator.kaier.ui.activity.home.WebViewActivity;
-import com.nordator.kaier.ui.activity.login.UserServerActivity;
+import com.nordator.kaier.ui.web.WebViewActivity;
+import com.nordator.kaier.ui.login.activity.UserServiceActivity;
 import com.nordator.kaier.util.DialogUtils;
 import com.nordator.kaier.util.MainHandlerUtil;
 import com.nordator.kaier.util.UserKeeper;
@@ -79,7 +79,7 @@ public class WelcomeActivity extends Activity {
         jsdspp1.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                startActivity(new Intent(WelcomeActivity.this, UserServerActivity.class));
+                startActivity(new Intent(WelcomeActivity.this, UserServiceActivity.class));
             }
 
             @Override

@@ -22,7 +22,7 @@ import com.nordator.kaier.bean.NewsBean;
 import com.nordator.kaier.retrofit.KaierObserver;
 import com.nordator.kaier.retrofit.RtfUtils;
 import com.nordator.kaier.ui.activity.home.NewsDetailActivity;
-import com.nordator.kaier.ui.activity.home.WebViewActivity;
+import com.nordator.kaier.ui.web.WebViewActivity;
 import com.nordator.kaier.ui.adapter.BatLayoutAdapter;
 import com.nordator.kaier.ui.adapter.NewsInfoAdapter;
 import com.nordator.kaier.util.KaierUtils;
@@ -237,104 +237,104 @@ public class HomeSimpleFragment extends KaierBaseFg {
             case "6":
                 switch (position) {
                     case 0://鸽业介绍
-                        startActivity(WebViewActivity.class, "url", Config.MENU1_TAB1, "isViewPort", "1", "TB_TITLE", menu2[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU1_TAB1, "isViewPort", "1", "title", menu2[position]);
                         break;
                     case 1://品牌故事
-                        startActivity(WebViewActivity.class, "url", Config.MENU1_TAB3, "isViewPort", "1", "TB_TITLE", menu2[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU1_TAB3, "isViewPort", "1", "title", menu2[position]);
                         break;
                     case 2://企业文化
-                        startActivity(WebViewActivity.class, "url", Config.MENU1_TAB4, "isViewPort", "1", "TB_TITLE", menu2[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU1_TAB4, "isViewPort", "1", "title", menu2[position]);
                         break;
                 }
                 break;
             case "7"://公棚
                 switch (position) {
                     case 0://公棚介绍
-                        startActivity(WebViewActivity.class, "url", Config.MENU2_TAB2, "isViewPort", "1", "TB_TITLE", menu4[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU2_TAB2, "isViewPort", "1", "title", menu4[position]);
                         break;
                     case 1://六信工程
-                        startActivity(WebViewActivity.class, "url", Config.MENU2_TAB4, "isViewPort", "1", "TB_TITLE", menu4[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU2_TAB4, "isViewPort", "1", "title", menu4[position]);
                         break;
                     case 2://赛事规程
                         // Across all branches, only the 赛事规程, 荣耀殿堂 and 金牌配对 addresses go through
                         // KaierUtils.getUrlWithToken.
-                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU2_TAB5), "isViewPort", "1", "TB_TITLE", menu4[position]);
+                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU2_TAB5), "isViewPort", "1", "title", menu4[position]);
                         break;
                     case 3://荣耀殿堂
-                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU2_TAB6), "isViewPort", "1", "TB_TITLE", menu4[position]);
+                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU2_TAB6), "isViewPort", "1", "title", menu4[position]);
                         break;
                     case 4://入棚照
-                        startActivity(WebViewActivity.class, "url", Config.MENU2_TAB7, "isViewPort", "1", "TB_TITLE", menu4[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU2_TAB7, "isViewPort", "1", "title", menu4[position]);
                         break;
                 }
                 break;
             case "8":
                 switch (position) {
                     case 0://公棚介绍
-                        startActivity(WebViewActivity.class, "url", Config.MENU3_TAB3, "isViewPort", "1", "TB_TITLE", menu5[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU3_TAB3, "isViewPort", "1", "title", menu5[position]);
                         break;
                     case 1://六信工程
-                        startActivity(WebViewActivity.class, "url", Config.MENU3_TAB4, "isViewPort", "1", "TB_TITLE", menu5[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU3_TAB4, "isViewPort", "1", "title", menu5[position]);
                         break;
                     case 2://赛事规程
-                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU3_TAB5), "isViewPort", "1", "TB_TITLE", menu5[position]);
+                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU3_TAB5), "isViewPort", "1", "title", menu5[position]);
                         break;
                     case 3://荣耀殿堂
-                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU3_TAB6), "isViewPort", "1", "TB_TITLE", menu5[position]);
+                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU3_TAB6), "isViewPort", "1", "title", menu5[position]);
                         break;
                     case 4://入棚照
-                        startActivity(WebViewActivity.class, "url", Config.MENU3_TAB7, "isViewPort", "1", "TB_TITLE", menu5[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU3_TAB7, "isViewPort", "1", "title", menu5[position]);
                         break;
                 }
                 break;
             case "9":
                 switch (position) {
                     case 0://公棚介绍
-                        startActivity(WebViewActivity.class, "url", Config.MENU4_TAB3, "isViewPort", "1", "TB_TITLE", menu6[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU4_TAB3, "isViewPort", "1", "title", menu6[position]);
                         break;
                     case 1://六信工程
-                        startActivity(WebViewActivity.class, "url", Config.MENU4_TAB4, "isViewPort", "1", "TB_TITLE", menu6[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU4_TAB4, "isViewPort", "1", "title", menu6[position]);
                         break;
                     case 2://赛事规程
-                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU4_TAB5), "isViewPort", "1", "TB_TITLE", menu6[position]);
+                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU4_TAB5), "isViewPort", "1", "title", menu6[position]);
                         break;
                     case 3://荣耀殿堂
-                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU4_TAB6), "isViewPort", "1", "TB_TITLE", menu6[position]);
+                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU4_TAB6), "isViewPort", "1", "title", menu6[position]);
                         break;
                     case 4://入棚照
-                        startActivity(WebViewActivity.class, "url", Config.MENU4_TAB7, "isViewPort", "1", "TB_TITLE", menu6[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU4_TAB7, "isViewPort", "1", "title", menu6[position]);
                         break;
                 }
                 break;
             case "10"://俱乐部
                 switch (position) {
                     case 0://俱乐部介绍
-                        startActivity(WebViewActivity.class, "url", Config.MENU5_TAB3, "isViewPort", "1", "TB_TITLE", menu7[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU5_TAB3, "isViewPort", "1", "title", menu7[position]);
                         break;
                     case 1://六信工程
-                        startActivity(WebViewActivity.class, "url", Config.MENU5_TAB4, "isViewPort", "1", "TB_TITLE", menu7[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU5_TAB4, "isViewPort", "1", "title", menu7[position]);
                         break;
                     case 2://赛事规程
-                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU5_TAB5), "isViewPort", "1", "TB_TITLE", menu7[position]);
+                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU5_TAB5), "isViewPort", "1", "title", menu7[position]);
                         break;
                     case 3://荣耀殿堂
-                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU5_TAB6), "isViewPort", "1", "TB_TITLE", menu7[position]);
+                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU5_TAB6), "isViewPort", "1", "title", menu7[position]);
                         break;
                 }
                 break;
             case "11"://育种中心
                 switch (position) {
                     case 0://育种中心介绍
-                        startActivity(WebViewActivity.class, "url", Config.MENU6_TAB2, "isViewPort", "1", "TB_TITLE", menu3[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU6_TAB2, "isViewPort", "1", "title", menu3[position]);
                         break;
                     case 1://六信工程
-                        startActivity(WebViewActivity.class, "url", Config.MENU6_TAB4, "isViewPort", "1", "TB_TITLE", menu3[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU6_TAB4, "isViewPort", "1", "title", menu3[position]);
                         break;
                     case 2://荣耀殿堂
-                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU6_TAB9), "isViewPort", "1", "TB_TITLE", menu3[position]);
+                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU6_TAB9), "isViewPort", "1", "title", menu3[position]);
                         break;
                     case 3://金牌配对
-                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU6_TAB10), "isViewPort", "1", "TB_TITLE", menu3[position]);
+                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU6_TAB10), "isViewPort", "1", "title", menu3[position]);
                         break;
                 }
                 break;
@@ -343,13 +343,13 @@ public class HomeSimpleFragment extends KaierBaseFg {
             default:
                 switch (position) {
                     case 0://鸽业介绍
-                        startActivity(WebViewActivity.class, "url", Config.MENU1_TAB1, "isViewPort", "1", "TB_TITLE", menu2[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU1_TAB1, "isViewPort", "1", "title", menu2[position]);
                         break;
                     case 1://品牌故事
-                        startActivity(WebViewActivity.class, "url", Config.MENU1_TAB3, "isViewPort", "1", "TB_TITLE", menu2[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU1_TAB3, "isViewPort", "1", "title", menu2[position]);
                         break;
                     case 2://企业文化
-                        startActivity(WebViewActivity.class, "url", Config.MENU1_TAB4, "isViewPort", "1", "TB_TITLE", menu2[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU1_TAB4, "isViewPort", "1", "title", menu2[position]);
                         break;
                 }
                 break;

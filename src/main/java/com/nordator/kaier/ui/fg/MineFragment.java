@@ -23,10 +23,10 @@ import com.nordator.kaier.bean.event.WebLoginEvent;
 import com.nordator.kaier.retrofit.KaierObserver;
 import com.nordator.kaier.retrofit.RtfUtils;
 import com.nordator.kaier.ui.activity.book.BookActivity;
-import com.nordator.kaier.ui.activity.home.WebViewActivity;
+import com.nordator.kaier.ui.web.WebViewActivity;
 import com.nordator.kaier.ui.activity.live.MyAuctionActivity;
-import com.nordator.kaier.ui.activity.login.ForgePwdActivity;
-import com.nordator.kaier.ui.activity.login.UserAboutActivity;
+import com.nordator.kaier.ui.login.activity.ForgetPasswordActivity;
+import com.nordator.kaier.ui.mine.abount.AboutActivity;
 import com.nordator.kaier.ui.activity.mine.CommentActivity;
 import com.nordator.kaier.ui.activity.mine.EnrollActivity;
 import com.nordator.kaier.ui.activity.mine.GetPigeonActivity;
@@ -205,7 +205,7 @@ public class MineFragment extends KaierBaseFg {
                 startActivity(BackBaseActivity.class, "userId", id + "");
                 break;
             case R.id.ll_about:
-                startActivity(UserAboutActivity.class);
+                startActivity(AboutActivity.class);
                 break;
             case R.id.ll_account:
                 int id1 = UserKeeper.getInstance().getUserInfo().getId();
@@ -248,7 +248,7 @@ public class MineFragment extends KaierBaseFg {
                 startActivity(BackBaseActivity.class, "userId", id4 + "");
                 break;
             case R.id.ll_proxy_about:
-                startActivity(UserAboutActivity.class);
+                startActivity(AboutActivity.class);
                 break;
             case R.id.ll_proxy_do:
                 startActivity(ProxyBaseActivity.class);
@@ -265,7 +265,7 @@ public class MineFragment extends KaierBaseFg {
                 startActivity(AddActivity.class, "userId", id6 + "");
                 break;
             case R.id.ll_manage_about:
-                startActivity(UserAboutActivity.class);
+                startActivity(AboutActivity.class);
                 break;
             case R.id.ll_notice:
                 startActivity(NoticeActivity.class);
@@ -298,10 +298,10 @@ public class MineFragment extends KaierBaseFg {
                 startActivity(WebViewActivity.class, "url", Config.SERVICE, "isViewPort", "0");
                 break;
             case R.id.ll_pwd:
-                startActivity(ForgePwdActivity.class, "type", "1");
+                startActivity(new Intent(getActivity(), ForgetPasswordActivity.class).putExtra(ForgetPasswordActivity.TYPE, 1));
                 break;
             case R.id.ll_proxy_pwd:
-                startActivity(ForgePwdActivity.class, "type", "1");
+                startActivity(new Intent(getActivity(), ForgetPasswordActivity.class).putExtra(ForgetPasswordActivity.TYPE, 1));
                 break;
             case R.id.ll_see:
                 // RxPermissions emits a single true only when all three permissions are granted,

@@ -18,8 +18,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.nordator.kaier.R;
 import com.nordator.kaier.app.Config;
 import com.nordator.kaier.app.KaierBaseFg;
-import com.nordator.kaier.ui.activity.home.SearchActivity;
-import com.nordator.kaier.ui.activity.home.WebViewActivity;
+import com.nordator.kaier.ui.search.SearchActivity;
+import com.nordator.kaier.ui.web.WebViewActivity;
 import com.nordator.kaier.ui.adapter.VpDataAdapter;
 import com.nordator.kaier.util.KaierUtils;
 
@@ -110,11 +110,11 @@ public class HomeSecondFragment extends KaierBaseFg {
                         // The jump back fires onPageSelected again with lastPosition, which takes
                         // the default branch and leaves it unchanged.
                         vpData.setCurrentItem(lastPosition);
-                        startActivity(WebViewActivity.class, "url", Config.MENU6_TAB8, "isViewPort", "0", "TB_TITLE", tab[position]);
+                        startActivity(WebViewActivity.class, "url", Config.MENU6_TAB8, "isViewPort", "0", "title", tab[position]);
                         break;
                     case 4:
                         vpData.setCurrentItem(lastPosition);
-                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU6_TAB11), "isViewPort", "0", "TB_TITLE", tab[position]);
+                        startActivity(WebViewActivity.class, "url", KaierUtils.getUrlWithToken(Config.MENU6_TAB11), "isViewPort", "0", "title", tab[position]);
                         break;
                     default:
                         // Only real content pages are remembered, so the jump back never lands on

@@ -39,7 +39,7 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient;
 import com.nordator.kaier.R;
 import com.nordator.kaier.app.ConfigOld;
 import com.nordator.kaier.app.KaierBaseActivity;
-import com.nordator.kaier.ui.activity.login.LoginActivity;
+import com.nordator.kaier.ui.login.activity.LoginActivity;
 
 /**
  * Full-screen WebView page with a right-side drawer of seven menu panels. Each tab in those panels

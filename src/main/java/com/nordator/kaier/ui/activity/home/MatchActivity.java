@@ -10,7 +10,10 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import android.content.Intent;
+
 import com.nordator.kaier.R;
+import com.nordator.kaier.ui.match.book.MatchDetailActivity;
 import com.nordator.kaier.app.BaseBean;
 import com.nordator.kaier.app.KaierToolBarActivity;
 import com.nordator.kaier.bean.NewsBean;
@@ -85,7 +88,7 @@ public class MatchActivity extends KaierToolBarActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Passes the id as a string and the whole record as JSON to the detail screen.
-                startActivity(MatchDetailActivity.class, "id",dataList.get(position).getId()+"","data",JSON.toJSONString(dataList.get(position)));
+                startActivity(new Intent(MatchActivity.this, MatchDetailActivity.class).putExtra("MATCH_ID", dataList.get(position).getId()));
             }
         });
 

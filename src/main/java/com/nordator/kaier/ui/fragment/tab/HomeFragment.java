@@ -35,8 +35,8 @@ import com.nordator.kaier.ui.activity.home.HelpActivity;
 import com.nordator.kaier.ui.activity.home.HomeActivity;
 import com.nordator.kaier.ui.activity.home.MatchActivity;
 import com.nordator.kaier.ui.activity.home.NewsDetailActivity;
-import com.nordator.kaier.ui.activity.home.SearchActivity;
-import com.nordator.kaier.ui.activity.home.WebViewActivity;
+import com.nordator.kaier.ui.search.SearchActivity;
+import com.nordator.kaier.ui.web.WebViewActivity;
 import com.nordator.kaier.ui.adapter.BatLayoutAdapter;
 import com.nordator.kaier.ui.adapter.NewsInfoAdapter;
 import com.nordator.kaier.util.BannerHolder;
@@ -232,15 +232,15 @@ public class HomeFragment extends KaierBaseFg {
                         break;
                     case 5:
                         startActivity(WebViewActivity.class, "url", ConfigOld.MENU6_TAB8,
-                                "isViewPort", "1", "TB_TITLE", workName[position]);
+                                "isViewPort", "1", "title", workName[position]);
                         break;
                     case 6:
                         startActivity(WebViewActivity.class, "url", ConfigOld.MENU_TAB_NEW1,
-                                "isViewPort", "1", "TB_TITLE", workName[position]);
+                                "isViewPort", "1", "title", workName[position]);
                         break;
                     case 7:
                         startActivity(WebViewActivity.class, "url", ConfigOld.MENU_TAB_NEW2,
-                                "isViewPort", "1", "TB_TITLE", workName[position]);
+                                "isViewPort", "1", "title", workName[position]);
                         break;
 
                     default:

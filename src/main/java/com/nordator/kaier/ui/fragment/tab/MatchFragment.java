@@ -21,7 +21,8 @@ import com.nordator.kaier.app.KaierBaseFg;
 import com.nordator.kaier.bean.NewsBean;
 import com.nordator.kaier.retrofit.KaierObserver;
 import com.nordator.kaier.retrofit.RtfUtils;
-import com.nordator.kaier.ui.activity.home.MatchDetailActivity;
+import android.content.Intent;
+import com.nordator.kaier.ui.match.book.MatchDetailActivity;
 import com.nordator.kaier.ui.adapter.NewMatchAdapter;
 import com.nordator.kaier.util.KaierUtils;
 
@@ -100,7 +101,7 @@ public class MatchFragment extends KaierBaseFg {
         matchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                startActivity(MatchDetailActivity.class,"id",matchList.get(position).getId() + "","data", JSON.toJSONString(matchList.get(position)));
+                startActivity(new Intent(getActivity(), MatchDetailActivity.class).putExtra("MATCH_ID", matchList.get(position).getId()));
             }
         });
         matchAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

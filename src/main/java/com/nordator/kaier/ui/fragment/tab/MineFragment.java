@@ -24,9 +24,9 @@ import com.nordator.kaier.bean.event.WebLoginEvent;
 import com.nordator.kaier.retrofit.KaierObserver;
 import com.nordator.kaier.retrofit.RtfUtils;
 import com.nordator.kaier.ui.activity.book.BookActivity;
-import com.nordator.kaier.ui.activity.home.WebViewActivity;
-import com.nordator.kaier.ui.activity.login.ForgePwdActivity;
-import com.nordator.kaier.ui.activity.login.UserAboutActivity;
+import com.nordator.kaier.ui.web.WebViewActivity;
+import com.nordator.kaier.ui.login.activity.ForgetPasswordActivity;
+import com.nordator.kaier.ui.mine.abount.AboutActivity;
 import com.nordator.kaier.ui.activity.mine.CommentActivity;
 import com.nordator.kaier.ui.activity.mine.EnrollActivity;
 import com.nordator.kaier.ui.activity.mine.ManageGetPigeonActivity;
@@ -278,7 +278,7 @@ public class MineFragment extends KaierBaseFg {
                 break;
             case R.id.ll_proxy_about:
             case R.id.ll_manage_about:
-                startActivity(UserAboutActivity.class);
+                startActivity(AboutActivity.class);
                 break;
             case R.id.ll_elite:
                 int userId = UserKeeper.getInstance().getUserInfo().getId();
@@ -298,14 +298,14 @@ public class MineFragment extends KaierBaseFg {
                 startActivity(UserInfoActivity.class);
                 break;
             case R.id.ll_about:
-                startActivity(UserAboutActivity.class);
+                startActivity(AboutActivity.class);
                 break;
             case R.id.ll_pigeon:
                 startActivity(PigeonBaseActivity.class);
                 break;
             case R.id.ll_proxy_pwd:
             case R.id.ll_pwd:
-                startActivity(ForgePwdActivity.class, "type", "1");
+                startActivity(new Intent(getActivity(), ForgetPasswordActivity.class).putExtra(ForgetPasswordActivity.TYPE, 1));
                 break;
             case R.id.ll_return:
                 int userId1 = UserKeeper.getInstance().getUserInfo().getId();

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nordator.kaier.R;
+import com.nordator.kaier.ui.activity.mine.returns.ReturnActivity;
 import com.nordator.kaier.app.BaseBean;
 import com.nordator.kaier.app.KaierToolBarActivity;
 import com.nordator.kaier.bean.VisitBaseBean;
@@ -89,8 +90,8 @@ public class BackBaseActivity extends KaierToolBarActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens the detail screen with the whole row serialized as JSON, plus its shed id
                 // as a string under "id".
-                startActivity(BackActivity.class, "_k_data", JSON.toJSONString(dataList.get(position))
-                        , "id", dataList.get(position).getBaseShedId() + "");
+                startActivity(ReturnActivity.class, "_k_data", JSON.toJSONString(dataList.get(position))
+                        , "baseShedId", dataList.get(position).getBaseShedId() + "");
             }
         });
     }

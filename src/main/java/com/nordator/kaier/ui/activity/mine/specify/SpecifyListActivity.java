@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nordator.kaier.R;
+import com.nordator.kaier.ui.activity.mine.add.AddListDetailActivity;
 import com.nordator.kaier.app.BaseBean;
 import com.nordator.kaier.app.KaierToolBarActivity;
 import com.nordator.kaier.bean.AddMatchBean;
@@ -87,7 +88,7 @@ public class SpecifyListActivity extends KaierToolBarActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The tapped record goes as JSON, with the shed name as the title plus the
                 // caller's userId and agencyId.
-                startActivity(SpecifyListDetailActivity.class, "_k_data", JSON.toJSONString(dataList.get(position)), "userId", getIntent().getStringExtra("userId"), "title", data.getName(), "agencyId", getIntent().getStringExtra("agencyId"));
+                startActivity(AddListDetailActivity.class, "_k_data", JSON.toJSONString(dataList.get(position)), "userId", getIntent().getStringExtra("userId"), "title", data.getName(), "agencyId", getIntent().getStringExtra("agencyId"));
             }
         });
         getData();
