@@ -73,7 +73,7 @@ class PlayVideoActivity : BaseActivity() {
     }
 
     private fun saveVideo(url: String) {
-        showLoadingExt(this)
+        showLoadingExt()
         // Loading is dismissed only on error or completion. Once the download ends, the saved file
         // is found again from the URL.
         url.download()?.observeOn(AndroidSchedulers.mainThread())?.subscribeBy(

@@ -70,9 +70,9 @@ class VisitHotelBookActivity : BaseVMActivity() {
      */
     private fun showConfirmDialog(){
         commonConfirmDialog = CommonConfirmDialog(
-            context = this,
-            title = getString(R.string.string_remind),
-            content = "探视方式确定后不可更改，是否确定？")
+            mContext = this,
+            mTitle = getString(R.string.string_remind),
+            mContent = "探视方式确定后不可更改，是否确定？")
         commonConfirmDialog?.setClickListner(object : CommonConfirmDialog.ClickListner{
             override fun onConfirmClick() {
                 visitViewModel.submitSceneWayHotel(visitSceneRequest)

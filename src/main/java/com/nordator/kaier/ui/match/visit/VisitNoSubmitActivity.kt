@@ -78,7 +78,7 @@ class VisitNoSubmitActivity : BaseVMActivity() {
     private fun submit() {
         // A voucher image is required only when an amount is still due. shouldAmt comes from
         // orderInfo in updateUi, so until that arrives the request's own default decides.
-        if (videoRequest.shouldAmt > 0 && uploadImageAdapter.allImageString.isEmpty()) {
+        if (videoRequest.shouldAmt > 0 && uploadImageAdapter.getAllImageString().isEmpty()) {
             showToast(this, getString(R.string.string_please_upload_voucher))
             return
         }
@@ -88,7 +88,7 @@ class VisitNoSubmitActivity : BaseVMActivity() {
             return
         }
 
-        videoRequest.payCertImgs = uploadImageAdapter.allImageString
+        videoRequest.payCertImgs = uploadImageAdapter.getAllImageString()
         videoRequest.rulesId = matchId
         videoRequest.remark = findViewById<EditText>(R.id.et_remark).text.toString().trim()
         viewModel.submitNoVisit(videoRequest)

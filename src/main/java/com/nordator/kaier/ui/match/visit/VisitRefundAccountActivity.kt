@@ -76,7 +76,7 @@ class VisitRefundAccountActivity : BaseVMActivity() {
         findViewById<RecyclerView>(R.id.recycleViewAccount).adapter = refundAccountAdapter
         refundAccountAdapter.setOnItemClickListener { _, _, position ->
             //如果已锁定收款账户，则不允许后续操作
-            if (refundAccountAdapter.getBankAccountId() != null) {
+            if (refundAccountAdapter.bankAccountId != null) {
                 //不允许操作
                 showToast("您已锁定收款账户，如有变更请联系客服")
                 return@setOnItemClickListener
@@ -144,7 +144,7 @@ class VisitRefundAccountActivity : BaseVMActivity() {
                 // A fixed account checks its matching item, or none if it is absent. Otherwise the
                 // first item is preselected, and an empty list leaves nothing checked.
                 accountId?.let { selectId ->
-                    refundAccountAdapter.setBankAccountId(selectId)
+                    refundAccountAdapter.bankAccountId = selectId
                     it.firstOrNull { response -> response.id == selectId }?.checked = true
                 } ?: run { if (it.isNotEmpty()) it[0].checked = true }
                 refundAccountAdapter.replaceData(it)
@@ -223,8 +223,8 @@ class VisitRefundAccountActivity : BaseVMActivity() {
     private fun showCommitDialog() {
         val dialog = CommonConfirmDialog(
             this,
-            message = ResourceUtil.getString(R.string.string_submit_confirm),
-            subMessage = ""
+            mTitle = ResourceUtil.getString(R.string.string_submit_confirm),
+            mContent = ""
         )
         dialog.setClickListner(object : CommonConfirmDialog.ClickListner {
             override fun onConfirmClick() {

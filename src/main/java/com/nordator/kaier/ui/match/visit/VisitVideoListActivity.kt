@@ -213,7 +213,7 @@ class VisitVideoListActivity : BaseVMActivity() {
     }
 
     override fun startObserve() {
-        viewModle.getUiState().observe(this) { uiModle ->
+        viewModle.uiState.observe(this) { uiModle ->
             uiModle.message?.let {
                 showToast(it)
             }
@@ -237,7 +237,7 @@ class VisitVideoListActivity : BaseVMActivity() {
                 }
                 // The adapter always gets the stored map, not one built from this list, so after a
                 // search narrows the list the rows keep the 1-based positions from the first load.
-                visitVideoAdapter.setIndexMap(
+                visitVideoAdapter.indexMap = (
                     Gson().fromJson(
                         ringNumMap,
                         object : TypeToken<MutableMap<Int, String>>() {}.type

@@ -87,7 +87,7 @@ class VisitVideoSubmitActivity : BaseVMActivity() {
         // A voucher is required only when shouldAmt is positive. shouldAmt is copied from
         // orderInfo in updateUi, so before that arrives the check uses VisitVideoRequest's initial
         // value.
-        if (videoRequest.shouldAmt > 0 && uploadImageAdapter.allImageString.isEmpty()) {
+        if (videoRequest.shouldAmt > 0 && uploadImageAdapter.getAllImageString().isEmpty()) {
             showToast(this, getString(R.string.string_please_upload_voucher))
             return
         }
@@ -97,7 +97,7 @@ class VisitVideoSubmitActivity : BaseVMActivity() {
         }
         // Request fields are filled only after both checks pass, so a rejected tap leaves
         // videoRequest as it was.
-        videoRequest.payCertImgs = uploadImageAdapter.allImageString
+        videoRequest.payCertImgs = uploadImageAdapter.getAllImageString()
 
         videoRequest.rulesId = matchId
         videoRequest.remark = findViewById<EditText>(R.id.et_remark).text.toString().trim()
@@ -124,7 +124,7 @@ class VisitVideoSubmitActivity : BaseVMActivity() {
                 accountAdapter.replaceData(it)
             }
             // Loading is shown or hidden on every state emission, not only when the flag changes.
-            if (it.showLoading) showLoadingExt(this) else dismissLoadingExt(this)
+            if (it.showLoading) showLoadingExt() else dismissLoadingExt(this)
             it.upload?.let {
                 if (uploadImageAdapter.data.size > 0) {
                     // Uploaded images go in at size - 1, so the adapter's current last entry stays

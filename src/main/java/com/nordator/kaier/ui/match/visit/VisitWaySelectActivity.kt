@@ -113,14 +113,14 @@ class VisitWaySelectActivity : BaseVMActivity() {
     private fun showConfirmDialog(visitType: Int) {
         commonConfirmDialog = CommonConfirmDialog(
             this@VisitWaySelectActivity,
-            content = getString(R.string.string_remind), tip = "探视方式确定后不可更改，是否确定？"
+            mTitle = getString(R.string.string_remind), mContent = "探视方式确定后不可更改，是否确定？"
         )
         commonConfirmDialog!!.setClickListner(object : CommonConfirmDialog.ClickListner {
-            override fun leftLisnter() {
+            override fun onConfirmClick() {
                 visitViewModel.sureSelect(matchRulesId, visitType)
             }
 
-            override fun rightLisnter() {
+            override fun onCancleClick() {
             }
 
         })
