@@ -247,7 +247,7 @@ class AddPigeonInfoActivity() : BaseVMActivity() {
                 showToast(this, it)
             }
             if (model.showLoading) {
-                showLoadingExt(this)
+                showLoadingExt()
             } else {
                 dismissLoadingExt(this)
             }
@@ -260,7 +260,7 @@ class AddPigeonInfoActivity() : BaseVMActivity() {
                 showToast(this, it)
             }
             if (model.showLoading) {
-                showLoadingExt(this)
+                showLoadingExt()
             } else {
                 dismissLoadingExt(this)
             }
@@ -271,7 +271,7 @@ class AddPigeonInfoActivity() : BaseVMActivity() {
                 showToast(this, it)
             }
             if (model.showLoading) {
-                showLoadingExt(this)
+                showLoadingExt()
             } else {
                 dismissLoadingExt(this)
             }
@@ -290,7 +290,7 @@ class AddPigeonInfoActivity() : BaseVMActivity() {
                 showToast(this, it)
             }
             if (model.showLoading) {
-                showLoadingExt(this)
+                showLoadingExt()
             } else {
                 dismissLoadingExt(this)
             }

@@ -132,7 +132,7 @@ class CollectPigeonActivity : BaseVMActivity() {
     }
 
     private fun checkLoginState() {
-        if (isLogin()) {
+        if (isLogin) {
             findViewById<CustomTabLayout>(R.id.tabLayout).resetDisableClickPosition()
         } else {
             findViewById<CustomTabLayout>(R.id.tabLayout).setDisableClickPosition(1)

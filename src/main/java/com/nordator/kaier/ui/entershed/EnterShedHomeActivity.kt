@@ -100,7 +100,7 @@ class EnterShedHomeActivity : BaseVMActivity() {
     override fun onBackPressed() {
         // Leaving is blocked while either list still holds images. Confirming the dialog only
         // clears both lists, so the next back press exits.
-        if (enterShedAdapter.allImageString.isEmpty() && collectPigeonAdapter.allImageString.isEmpty()) {
+        if (enterShedAdapter.getAllImageString().isEmpty() && collectPigeonAdapter.getAllImageString().isEmpty()) {
             super.onBackPressed()
         } else {
             showConfirmDialog()
@@ -197,14 +197,14 @@ class EnterShedHomeActivity : BaseVMActivity() {
 
     /** 提交照片 */
     private fun submit() {
-        val enterShedImages = enterShedAdapter.allImageString
+        val enterShedImages = enterShedAdapter.getAllImageString()
         // Both lists are required. The enter-shed list is checked first, so only its toast shows
         // when both are empty.
         if (enterShedImages.isEmpty()) {
             showToast("请先上传入棚照")
             return
         }
-        val collectPigeonImages = collectPigeonAdapter.allImageString
+        val collectPigeonImages = collectPigeonAdapter.getAllImageString()
         if (collectPigeonImages.isEmpty()) {
             showToast("请先上传收鸽单")
             return

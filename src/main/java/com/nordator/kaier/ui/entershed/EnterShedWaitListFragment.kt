@@ -102,8 +102,8 @@ class EnterShedWaitListFragment :
         commonConfirmDialog = context?.let {
             CommonConfirmDialog(
                 it,
-                message = ResourceUtil.getString(R.string.string_delete_confirm),
-                confirmText = ""
+                mTitle = ResourceUtil.getString(R.string.string_delete_confirm),
+                mContent = ""
             )
         }
 

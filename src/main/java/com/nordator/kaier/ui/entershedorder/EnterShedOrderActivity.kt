@@ -109,7 +109,7 @@ class EnterShedOrderActivity : BaseVMActivity() {
     override fun onBackPressed() {
         // The back confirmation is needed only while pictures are held that have not been
         // submitted.
-        if (collectPigeonAdapter.allImageString.isNullOrEmpty()) {
+        if (collectPigeonAdapter.getAllImageString().isNullOrEmpty()) {
             back()
         } else {
             showBackDialog()
@@ -204,7 +204,7 @@ class EnterShedOrderActivity : BaseVMActivity() {
             handBatchDialog =
                 object : BottomListBatchCheckDialog<String>(this@EnterShedOrderActivity, list,
                     object : BottomListBatchCheckDialog.OnClickListener<String> {
-                        override fun onContentClick(position: Int?, item: String?) {
+                        override fun onContentClick(position: Int?, item: String) {
                             findViewById<RelativeLayout>(R.id.rl_hand_bath).visibility = View.VISIBLE
                             findViewById<TextView>(R.id.handBatch).text = item
                         }
@@ -352,7 +352,7 @@ class EnterShedOrderActivity : BaseVMActivity() {
     var keyword: String = ""
 
     private fun submit() {
-        if (collectPigeonAdapter.allImageString.isNullOrEmpty()) {
+        if (collectPigeonAdapter.getAllImageString().isNullOrEmpty()) {
             showToast("请先上传收鸽单")
         } else {
             showCommitDialog()
@@ -369,8 +369,8 @@ class EnterShedOrderActivity : BaseVMActivity() {
     private fun showCommitDialog() {
         val dialog = CommonConfirmDialog(
             this,
-            note = "确认提交吗？",
-            content = ""
+            mTitle = "确认提交吗？",
+            mContent = ""
         )
         dialog.setClickListner(object : CommonConfirmDialog.ClickListner {
             override fun onConfirmClick() {
@@ -378,7 +378,7 @@ class EnterShedOrderActivity : BaseVMActivity() {
                     viewModel.submitOrder(
                         it.id,
                         findViewById<TextView>(R.id.handBatch).text.toString(),
-                        collectPigeonAdapter.allImageString
+                        collectPigeonAdapter.getAllImageString()
                     )
                 }
             }
@@ -402,8 +402,8 @@ class EnterShedOrderActivity : BaseVMActivity() {
 
     private fun showBackDialog() {
         val dialog = CommonConfirmDialog(
-            this, note = "收鸽单还未提交，确认返回？",
-            content = ""
+            this, mTitle = "收鸽单还未提交，确认返回？",
+            mContent = ""
         )
         dialog.setClickListner(object : CommonConfirmDialog.ClickListner {
             override fun onConfirmClick() {

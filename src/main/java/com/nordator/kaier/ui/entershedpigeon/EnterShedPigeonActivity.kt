@@ -504,7 +504,7 @@ class EnterShedPigeonActivity : BaseVMActivity() {
                 clearPigeonDetail()
             }
             if (it.showLoading) {
-                showLoadingExt(this)
+                showLoadingExt()
             } else {
                 dismissLoadingExt(this)
             }
@@ -558,7 +558,7 @@ class EnterShedPigeonActivity : BaseVMActivity() {
         viewModel.colorUiState.observe(this) {
             it.message?.let { it1 -> showToast(this, it1) }
             if (it.showLoading) {
-                showLoadingExt(this)
+                showLoadingExt()
             } else {
                 dismissLoadingExt(this)
             }
@@ -582,7 +582,7 @@ class EnterShedPigeonActivity : BaseVMActivity() {
         viewModel.uploadUiState.observe(this) {
             it.message?.let { it1 -> showToast(this, it1) }
             if (it.showLoading) {
-                showLoadingExt(this)
+                showLoadingExt()
             } else {
                 dismissLoadingExt(this)
             }
@@ -597,7 +597,7 @@ class EnterShedPigeonActivity : BaseVMActivity() {
         viewModel.packageCageUiState.observe(this) {
             it.message?.let { it1 -> showToast(this, it1) }
             if (it.showLoading) {
-                showLoadingExt(this)
+                showLoadingExt()
             } else {
                 dismissLoadingExt(this)
             }

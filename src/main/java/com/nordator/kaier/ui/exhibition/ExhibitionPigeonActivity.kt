@@ -45,7 +45,7 @@ class ExhibitionPigeonActivity : BaseVMActivity() {
         // (refreshLayout, recyclerView, set_query) need before they can be found.
         binding.title = Title(
             getString(R.string.string_exhibition_pigeon),
-            navigationIconId = R.drawable.ic_arrow_back_black
+            icon = R.drawable.ic_arrow_back_black
         ) {
             onBackPressed()
         }

@@ -46,17 +46,17 @@ class ExhibitionViewModel(private val exhibitionRepository: ExhibitonRepository)
         }
     }
 
-    fun getExhibitionList(refresh:Boolean,blood:Int?,keyword:String?){
+    fun getExhibitionList(isRefresh:Boolean,bloodId:Int?,keyWord:String?){
         // Reset before launching, since the coroutine reads currentPage when it builds the
         // request.
-        if(refresh){
+        if(isRefresh){
             currentPage=1
             count=0
         }
         viewModelScope.launch(Dispatchers.IO) {
             val map = mutableMapOf<String, Any>()
-            blood?.let { map["blood"]=it }
-            keyword?.let { map["keyword"]=it }
+            bloodId?.let { map["blood"]=it }
+            keyWord?.let { map["keyword"]=it }
             map["current"]=currentPage
             map["pageSize"]=Config.PAGE_SIZE
             val result = exhibitionRepository.getExhibtionList(map)
@@ -65,7 +65,7 @@ class ExhibitionViewModel(private val exhibitionRepository: ExhibitonRepository)
                     is KResult.Success -> {
                         result.data?.let {
                             _uiState.value =
-                                ExhibitionUi(exhibitionResponse = it, isRefresh = refresh)
+                                ExhibitionUi(exhibitionResponse = it, isRefresh = isRefresh)
                             // The page advances only after a successful non-null response, so a
                             // failed load asks for the same page next time.
                             currentPage++

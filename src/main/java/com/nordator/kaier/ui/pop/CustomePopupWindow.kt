@@ -45,7 +45,7 @@ class CustomePopupWindow(ctx: Context, clickListener: CustomePopupWindow.OnClick
         // init() still takes effect.
         squareAdapter.setOnItemChildClickListener { adapter, view, position ->
 
-            onClickListener?.onContentClick(squareAdapter.getItem(position))
+            squareAdapter.getItem(position)?.let { onClickListener?.onContentClick(it) }
 
         }
 

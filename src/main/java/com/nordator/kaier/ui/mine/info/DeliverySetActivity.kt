@@ -167,7 +167,7 @@ class DeliverySetActivity : BaseVMActivity() {
             }
             // Every state update either shows or dismisses the loading indicator.
             if(it.showLoading){
-                showLoadingExt(this)
+                showLoadingExt()
             }else{
                 dismissLoadingExt(this)
             }

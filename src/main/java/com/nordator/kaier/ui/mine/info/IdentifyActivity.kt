@@ -140,7 +140,7 @@ class IdentifyActivity: BaseVMActivity() {
             // Every state emission shows or dismisses the loading indicator, so each state must
             // carry showLoading.
             if (it.showLoading) {
-                showLoadingExt(this)
+                showLoadingExt()
             } else {
                 dismissLoadingExt(this)
             }
