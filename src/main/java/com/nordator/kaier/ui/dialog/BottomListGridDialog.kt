@@ -99,7 +99,7 @@ abstract class BottomListGridDialog<T>(
     /**
      * 内容数据
      */
-    abstract fun setContentData(helper: BaseViewHolder?, item: T)
+    abstract fun setContentData(helper: BaseViewHolder, item: T)
 
     interface OnClickListener<T> {
         fun onContentClick(position:Int?, data: T?)

@@ -93,7 +93,7 @@ abstract class BottomListShedDialog<T>(
     /**
      * 内容数据
      */
-    abstract fun setContentData(helper: BaseViewHolder?, item: T)
+    abstract fun setContentData(helper: BaseViewHolder, item: T)
 
     interface OnClickListener {
         fun onContentClick(dialog:Dialog,data: Any?)

@@ -83,7 +83,7 @@ class MemberInfoListActivity : BaseVMActivity() {
     }
 
     override fun startObserve() {
-        memberViewModel.getUiState().observe(this) {
+        memberViewModel.uiState.observe(this) {
             it.run {
                 /* 获取到基群队员信息列表 */
                 memberList?.let { memberList ->

@@ -100,7 +100,7 @@ class CollectPigeonInfoActivity : BaseVMActivity() {
                 it.selected = !it.selected
                 pigeonSelectAdapter.notifyDataSetChanged()
                 // Shows the count after the toggle, so it tracks both selecting and deselecting.
-                pigeonNumTv.text = "${pigeonSelectAdapter.selectSize}"
+                pigeonNumTv.text = "${pigeonSelectAdapter.getSelectSize()}"
             }
         }
 
@@ -124,15 +124,15 @@ class CollectPigeonInfoActivity : BaseVMActivity() {
 
     private fun submit() {
         // An empty selection is never submitted; the user is asked to add pigeons instead.
-        if (pigeonSelectAdapter.selectSize == 0) {
+        if (pigeonSelectAdapter.getSelectSize() == 0) {
             showToast(getString(R.string.string_please_add_pigeon))
             return
         }
         val request = CollectPigeonRequest(
             designatedPersonId = designatedPersonId,
-            publicShedId = pigeonId,
+            id = pigeonId,
             createdBy = createdBy,
-            subjective = pigeonSelectAdapter.selectData
+            childEntities = pigeonSelectAdapter.getSelectData()
         )
         pigeonViewModel.submitCollectPigeon(request)
 
@@ -218,7 +218,7 @@ class CollectPigeonInfoActivity : BaseVMActivity() {
                 val intent = Intent(this, NewPigeonAddActivity::class.java)
                 // The current selection is handed over; the picked entity comes back under request
                 // code 107.
-                intent.putExtra("PIGEON_LIST_DATA", pigeonSelectAdapter.selectData as Serializable)
+                intent.putExtra("PIGEON_LIST_DATA", pigeonSelectAdapter.getSelectData() as Serializable)
                 startActivityForResult(intent, 107)
 
 
@@ -332,7 +332,7 @@ class CollectPigeonInfoActivity : BaseVMActivity() {
                     }
                 }?.let {
                     pigeonSelectAdapter.addData(it)
-                    pigeonNumTv.text = "${pigeonSelectAdapter.selectSize}"
+                    pigeonNumTv.text = "${pigeonSelectAdapter.getSelectSize()}"
                 }
 
             }

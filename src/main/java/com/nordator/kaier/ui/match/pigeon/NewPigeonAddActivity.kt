@@ -114,11 +114,11 @@ class NewPigeonAddActivity : BaseVMActivity() {
         Intent().also {
             val data = ChildEntity(
                 //插翅图标颜色值
-                p3 = featherColorCode,
-                p4 = findViewById<TextView>(R.id.featherTv).text.toString(),
+                color = featherColorCode,
+                colorName = findViewById<TextView>(R.id.featherTv).text.toString(),
                 ringNum = ringResult.content,
                 //是否添加
-                searchAppRing = true
+                selected = true
             )
             it.putExtra("PIGEON_DATA", data)
 
