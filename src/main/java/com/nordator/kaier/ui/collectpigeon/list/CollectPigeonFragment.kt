@@ -155,7 +155,7 @@ class CollectPigeonFragment :
     }
 
     private fun showTrackDialog(
-        list: MutableList<TrackResponse>
+        list: List<TrackResponse>
     ) {
         object :
             BottomListTrackDialog<TrackResponse>(
