@@ -1118,7 +1118,7 @@ interface ApiService {
 
     // 更新APP
     @GET("xxx-user/jspatch/android")
-    suspend fun checkUpdate(@QueryMap params: Map<String, Any>): BaseResponse<UpdateResponse>
+    suspend fun checkUpdate(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<UpdateResponse>
 
     // 找回密码
     @POST("xxx-user/app/pass/find")
