@@ -281,7 +281,8 @@ class MainActivity : BaseVMActivity(), LifecycleObserver {
 
     override fun initData() {
         if (isLogin) {
-            handleAlias(this, userId, 2)
+            // qualified: compiled against android-all, a bare userId is the hidden Context.getUserId()
+            handleAlias(this, com.nordator.kaier.model.constant.userId, 2)
         }
         if (NotifyManagerUtils.isNotifyEnabled(this).not()) {
             showDialog()
@@ -344,7 +345,7 @@ class MainActivity : BaseVMActivity(), LifecycleObserver {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(loginEvent: LoginEvent) {
         if (loginEvent.isLogin) {
-            handleAlias(this@MainActivity, userId, 2)
+            handleAlias(this@MainActivity, com.nordator.kaier.model.constant.userId, 2)
         } else {
             // Setting selectedItemId goes through onNavigationItemSelected, so the pager also
             // moves to page 0.
