@@ -220,7 +220,7 @@ interface ApiService {
      */
     @POST("xxx-user/real-name/auth/commit")
     suspend fun commitIdentifyInfo(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<Any>
 
     @GET("xxx-user/real-name/auth/get")
@@ -230,7 +230,7 @@ interface ApiService {
 
     @POST("xxx-user/real-name/auth/modify")
     suspend fun modifyIdentifyInfo(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<Any>
 
 
@@ -935,12 +935,12 @@ interface ApiService {
 
     @POST("xxx-user/my/avatar/update")
     suspend fun uploadAvatar(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<Boolean>
 
     @POST("xxx-user/my/nickname/update")
     suspend fun updateNickName(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any>
     ): BaseResponse<Boolean>
 
     @GET("xxx-user/my/detail")

@@ -1,0 +1,342 @@
+package com.nordator.kaier.account
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.ImageView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.nordator.kaier.AppTest
+import com.nordator.kaier.R
+import com.nordator.kaier.model.constant.isLogin
+import com.nordator.kaier.model.constant.userId
+import com.nordator.kaier.ui.feedback.FeedbackActivity
+import com.nordator.kaier.ui.login.activity.ForgetPasswordActivity
+import com.nordator.kaier.ui.login.activity.LoginActivity
+import com.nordator.kaier.ui.login.activity.UserServiceActivity
+import com.nordator.kaier.ui.main.MainActivity
+import com.nordator.kaier.ui.mine.abount.AboutActivity
+import com.nordator.kaier.ui.mine.abount.RecommendActivity
+import com.nordator.kaier.ui.mine.info.DeliveryAddressListActivity
+import com.nordator.kaier.ui.mine.info.DeliverySetActivity
+import com.nordator.kaier.ui.mine.info.IdentifyActivity
+import com.nordator.kaier.ui.mine.info.NickNameActivity
+import com.nordator.kaier.ui.mine.info.PersonalInfoActivity
+import com.zhihu.matisse.ui.MatisseActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Area B: account and identity — log in, passwords, log out, account deletion, profile, addresses, feedback. */
+class AccountTest : AppTest() {
+
+    private fun user(mobile: String): JsonObject? = server.rows("users").firstOrNull { it["mobile"]?.asString == mobile }
+
+    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+
+    /** Lays a list out at phone width (the host draws no frames), so its rows exist as views. */
+    private fun rows(rv: RecyclerView): List<View> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    private fun Activity.type(id: Int, text: String) = v<TextView>(id).setText(text)
+
+    private fun Activity.tap(id: Int) = assertTrue(v<View>(id).performClick())
+
+    /** Taps the confirm button of the dialog on top. */
+    private fun confirmDialog() {
+        val ok = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<View>(R.id.tv_common_confirm_with_title_right) }.lastOrNull() }
+        waitFor("dialog") { ok() != null }
+        ok()!!.performClick()
+    }
+
+    /** Answers the picker the screen opened with one picked file, as the user's choice. */
+    private fun pickFile(act: Activity, name: String) {
+        val req = shadowOf(act).nextStartedActivityForResult
+        assertEquals(MatisseActivity::class.java.name, req.intent.component?.className)
+        val f = File.createTempFile(name, ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(act).receiveResult(req.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, arrayListOf(f.path)))
+    }
+
+    /** Opens the Mine tab and taps the menu item with [title]; returns the screen it asked for. */
+    private fun mineMenu(title: String): Intent {
+        val main = start(MainActivity::class.java)
+        main.v<BottomNavigationView>(R.id.navView).selectedItemId = R.id.profile
+        waitFor("mine tab") { main.findViewById<View>(R.id.gridRecycleView) != null }
+        val grid = main.v<RecyclerView>(R.id.gridRecycleView)
+        val list = main.v<RecyclerView>(R.id.listRecycleView)
+        waitFor("menu $title") { (rows(grid) + rows(list)).any { texts(it).contains(title) } }
+        while (nextStarted() != null) Unit
+        val row = (rows(grid) + rows(list)).first { texts(it).contains(title) }
+        row.performClick()
+        return nextStarted()!!
+    }
+
+    private fun smsCode(act: Activity, phoneId: Int, codeBtn: Int, phone: String): String {
+        act.type(phoneId, phone)
+        act.tap(codeBtn)
+        waitFor("code for $phone") { server.lastCode(phone) != null }
+        return server.lastCode(phone)!!
+    }
+
+    @Test
+    fun b1_memberLogsInWithPhoneAndSmsCode() {
+        isLogin = false
+        val login = start(LoginActivity::class.java)
+        login.tap(R.id.rbMenber)
+        val code = smsCode(login, R.id.etMenberPhone, R.id.tvCode, MEMBER)
+        login.type(R.id.etCode, code)
+        login.v<CompoundButton>(R.id.accommodationCheck).isChecked = true
+        login.tap(R.id.login)
+        waitFor("login") { login.isFinishing }
+        assertTrue(isLogin)
+        assertEquals(1001, userId)
+    }
+
+    @Test
+    fun b2_managerLogsInWithUserNameAndPassword() {
+        isLogin = false
+        val login = start(LoginActivity::class.java)
+        login.tap(R.id.rbManager)
+        login.type(R.id.etManagerPhone, "admin")
+        login.type(R.id.etPassword, "admin123")
+        login.v<CompoundButton>(R.id.accommodationCheck).isChecked = true
+        login.tap(R.id.login)
+        waitFor("login") { login.isFinishing }
+        assertEquals(user("13800000002")!!["id"].asInt, userId)
+    }
+
+    @Test
+    fun loginRules_agreementFieldsAndWrongPassword() {
+        isLogin = false
+        val login = start(LoginActivity::class.java)
+        login.tap(R.id.rbManager)
+        login.tap(R.id.login)
+        assertEquals(login.getString(R.string.read_agree_register), latestToast())
+        login.v<CompoundButton>(R.id.accommodationCheck).isChecked = true
+        login.tap(R.id.login)
+        assertEquals(login.getString(R.string.string_account_input_hit), latestToast())
+        login.type(R.id.etManagerPhone, "admin")
+        login.type(R.id.etPassword, "wrong")
+        login.tap(R.id.login)
+        waitFor("error") { latestToast() == "用户名或密码错误" }
+        login.tap(R.id.rbMenber)
+        login.type(R.id.etMenberPhone, "123")
+        login.tap(R.id.tvCode)
+        assertEquals(login.getString(R.string.string_phone_num_input_error), latestToast())
+        assertFalse(login.isFinishing || isLogin)
+    }
+
+    @Test
+    fun b3_resetsForgottenPassword() {
+        val phone = "13900000031"
+        loginAs(phone) // registers the number
+        isLogin = false
+        val login = start(LoginActivity::class.java)
+        login.tap(R.id.rbManager)
+        login.tap(R.id.tvForget)
+        val forget = start(ForgetPasswordActivity::class.java, nextStarted())
+        val code = smsCode(forget, R.id.phoneEt, R.id.verifyCodeTv, phone)
+        forget.type(R.id.verifyCodeEt, code)
+        forget.type(R.id.passwordEt, "secret1")
+        forget.type(R.id.passwordEtAgain, "secret2")
+        forget.tap(R.id.submitTv)
+        assertEquals(forget.getString(R.string.string_password_input_agian), latestToast())
+        forget.type(R.id.passwordEtAgain, "secret1")
+        forget.tap(R.id.submitTv)
+        waitFor("reset") { forget.isFinishing }
+        assertEquals("secret1", user(phone)!!["password"].asString)
+    }
+
+    @Test
+    fun b4_changesPasswordFromMineMenu() {
+        val phone = "13900000041"
+        loginAs(phone)
+        val screen = mineMenu("修改密码")
+        assertEquals(1, screen.getIntExtra(ForgetPasswordActivity.TYPE, 0))
+        val change = start(ForgetPasswordActivity::class.java, screen)
+        assertTrue(texts(change.window.decorView).contains(change.getString(R.string.string_mine_change_password)))
+        val code = smsCode(change, R.id.phoneEt, R.id.verifyCodeTv, phone)
+        change.type(R.id.verifyCodeEt, code)
+        change.type(R.id.passwordEt, "changed1")
+        change.type(R.id.passwordEtAgain, "changed1")
+        change.tap(R.id.submitTv)
+        waitFor("change") { change.isFinishing }
+        assertEquals("changed1", user(phone)!!["password"].asString)
+    }
+
+    @Test
+    fun b5_logsOutFromMineTab() {
+        loginAs("13900000051")
+        val main = start(MainActivity::class.java)
+        main.v<BottomNavigationView>(R.id.navView).selectedItemId = R.id.profile
+        waitFor("mine") { main.findViewById<View>(R.id.logoutTv)?.isShown == true }
+        main.tap(R.id.logoutTv)
+        confirmDialog()
+        waitFor("logout") { !isLogin }
+        assertEquals(-1, userId)
+    }
+
+    @Test
+    fun b6_deletesAccountFromAbout() {
+        val phone = "13900000061"
+        loginAs(phone)
+        val screen = mineMenu("关于软件")
+        val about = start(AboutActivity::class.java, screen)
+        shadowOf(about).clickMenuItem(R.id.logoff)
+        confirmDialog()
+        waitFor("log off") { !isLogin }
+        assertEquals(null, user(phone))
+    }
+
+    @Test
+    fun b7_verifiesRealNameWithIdPhotos() {
+        loginAs("13900000071")
+        val id = start(IdentifyActivity::class.java, mineMenu("实名认证"))
+        id.type(R.id.realNameEt, "赵六")
+        id.tap(R.id.submitTv)
+        assertEquals(id.getString(R.string.string_id_num_input_hint), latestToast())
+        id.type(R.id.idNumEt, "350203199001010022")
+        id.tap(R.id.submitTv)
+        assertEquals(id.getString(R.string.string_idcard_front_hint), latestToast())
+        id.tap(R.id.frontCardIv); pickFile(id, "front")
+        id.tap(R.id.backCardIv); pickFile(id, "back")
+        val notYet = setOf(id.getString(R.string.string_idcard_front_hint), id.getString(R.string.string_idcard_back_hint))
+        // Submits again while the photos are still uploading (the screen then asks for them).
+        waitFor("submitted") { if (latestToast() in notYet) { ShadowToast.reset(); id.tap(R.id.submitTv) }; id.isFinishing }
+        val stored = server.rows("realNames").first { it["userId"].asInt == userId }
+        assertEquals("赵六", stored["realName"].asString)
+        assertTrue(stored["idImgFront"].asString.isNotEmpty() && stored["idImgBack"].asString.isNotEmpty())
+    }
+
+    @Test
+    fun b8_b9_profileAvatarAndNickname() {
+        val phone = "13900000081"
+        loginAs(phone)
+        val main = start(MainActivity::class.java)
+        main.v<BottomNavigationView>(R.id.navView).selectedItemId = R.id.profile
+        waitFor("mine") { main.findViewById<View>(R.id.ll_top_info)?.isShown == true }
+        while (nextStarted() != null) Unit
+        main.tap(R.id.ll_top_info)
+        val profile = start(PersonalInfoActivity::class.java, nextStarted())
+        waitFor("profile") { texts(profile.window.decorView).contains(phone) }
+        profile.tap(R.id.avatarIV); pickFile(profile, "avatar")
+        waitFor("avatar") { latestToast() == profile.getString(R.string.string_modity_avatar_success) }
+        assertTrue(user(phone)!!["avatar"].asString.isNotEmpty())
+
+        profile.tap(R.id.memberName)
+        val nick = start(NickNameActivity::class.java, nextStarted())
+        nick.tap(R.id.submitTv)
+        assertEquals("请输入昵称", latestToast())
+        nick.type(R.id.nickNameEt, "新昵称")
+        nick.tap(R.id.submitTv)
+        waitFor("nickname") { nick.isFinishing }
+        waitFor("profile reload") { profile.v<TextView>(R.id.memberName).text.toString() == "新昵称" }
+        assertEquals("新昵称", user(phone)!!["nickName"].asString)
+    }
+
+    @Test
+    fun b10_b11_addsEditsDeletesAndDefaultsAddresses() {
+        loginAs("13900000101")
+        val listCtl = Robolectric.buildActivity(DeliveryAddressListActivity::class.java, mineMenu("收货地址")).setup()
+        val list = listCtl.get()
+        for (name in listOf("甲", "乙")) {
+            list.tap(R.id.confirmTv)
+            listCtl.pause().stop()
+            val set = start(DeliverySetActivity::class.java, nextStarted())
+            set.type(R.id.realNameEt, name)
+            set.type(R.id.phoneNameEt, "13911112222")
+            set.tap(R.id.submitTv)
+            assertEquals(set.getString(R.string.address_area_input), latestToast())
+            waitFor("districts") { set.v<TextView>(R.id.areaTv).isEnabled }
+            set.tap(R.id.addressLayout)
+            waitFor("picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val picker = ShadowDialog.getLatestDialog().window!!.decorView.let { d ->
+                fun find(v: View): ListView? = v as? ListView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+                find(d)!!
+            }
+            while (ShadowDialog.getLatestDialog().isShowing) {
+                shadowOf(picker).populateItems()
+                picker.performItemClick(picker.getChildAt(0), 0, 0)
+            }
+            set.type(R.id.detailAddressEt, "鹭江道$name")
+            set.tap(R.id.submitTv)
+            waitFor("saved $name") { set.isFinishing }
+            listCtl.restart().start().resume()
+        }
+        val mine = server.rows("addresses").filter { it["userId"].asInt == userId }
+        assertEquals(listOf("甲", "乙"), mine.map { it["recName"].asString })
+        assertTrue(mine.all { it["areas"].asJsonArray.size() > 0 })
+
+        val rv = list.v<RecyclerView>(R.id.recyclerView)
+        waitFor("list") { rows(rv).let { texts(rv).contains("乙") && texts(rv).contains("甲") } }
+        val rowB = rows(rv).first { texts(it).contains("乙") }
+        rowB.findViewById<CompoundButton>(R.id.addressSwitch)!!.performClick()
+        waitFor("default") { server.rows("addresses").first { it["recName"].asString == "乙" && it["userId"].asInt == userId }["defaultFlag"].asInt == 1 }
+        val rowA = rows(rv).first { texts(it).contains("甲") }
+        rowA.findViewById<View>(R.id.addressDelete)!!.performClick()
+        confirmDialog()
+        waitFor("deleted") { rows(rv).none { texts(it).contains("甲") } }
+        assertEquals(listOf("乙"), server.rows("addresses").filter { it["userId"].asInt == userId }.map { it["recName"].asString })
+    }
+
+    @Test
+    fun b12_b13_agreementAndPoliciesFromAbout() {
+        val about = start(AboutActivity::class.java)
+        while (nextStarted() != null) Unit
+        about.tap(R.id.serveTv)
+        val agreement = start(UserServiceActivity::class.java, nextStarted())
+        assertTrue(texts(agreement.window.decorView).isNotEmpty())
+        about.tap(R.id.privacyTv)
+        val web = nextStarted()!!
+        assertEquals("com.nordator.kaier.ui.web.WebViewActivity", web.component?.className)
+        assertTrue(web.getStringExtra("url")!!.contains("privacy-policy"))
+    }
+
+    @Test
+    fun b14_showsRecommendQrCode() {
+        val recommend = start(RecommendActivity::class.java)
+        val img = recommend.v<ImageView>(R.id.codeImg)
+        waitFor("qr") { img.drawable != null }
+        img.performLongClick()
+        confirmDialog()
+        waitFor("saved") { latestToast() == "保存成功" }
+    }
+
+    @Test
+    fun b15_submitsFeedbackWithPhoto() {
+        loginAs("13900000151")
+        val fb = start(FeedbackActivity::class.java, mineMenu("意见反馈"))
+        shadowOf(fb).clickMenuItem(R.id.submit)
+        assertEquals("请选择问题类型", latestToast())
+        val cats = fb.v<RecyclerView>(R.id.categoryRv)
+        waitFor("categories") { rows(cats).any { texts(it).contains("功能建议") } }
+        rows(cats).first { texts(it).contains("功能建议") }.performClick()
+        shadowOf(fb).clickMenuItem(R.id.submit)
+        assertEquals("请描述您遇到的问题或对我们的建议", latestToast())
+        fb.type(R.id.feedbackContent, "成绩页打不开")
+        fb.type(R.id.phoneEt, "13900000151")
+        rows(fb.v(R.id.imgRv))[0].findViewById<View>(R.id.addLayout)!!.performClick()
+        pickFile(fb, "shot")
+        waitFor("photo") { fb.v<TextView>(R.id.imgSize).text.toString() == "上传问题截图1/9" }
+        shadowOf(fb).clickMenuItem(R.id.submit)
+        confirmDialog()
+        waitFor("sent") { fb.isFinishing }
+        val sent = server.rows("feedback").last()
+        assertEquals("功能建议", sent["category"].asString)
+        assertEquals(1, sent["screenshots"].asJsonArray.size())
+    }
+}
