@@ -158,6 +158,7 @@ import retrofit2.http.QueryMap
  * body such as a 204 throws instead of yielding null. Callers therefore need a try/catch around
  * every call, not only a check inside BaseResponse.
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     companion object{
