@@ -37,8 +37,7 @@ class RacesTest : AppTest() {
     fun d3_raceDetailShowsTheRace() {
         loginAs()
         val a = start(MatchDetailActivity::class.java, match(32).setClass(app(), MatchDetailActivity::class.java))
-        runCatching { waitFor("detail", 8000) { texts(a.root()).contains("2026翔云公棚秋季赛") } }
-            .onFailure { println("TEXTS: " + texts(a.root()) + " toast=" + latestToast()); throw it }
+        waitFor("detail") { texts(a.root()).contains("2026翔云公棚秋季赛") }
     }
 
     private fun app() = org.robolectric.RuntimeEnvironment.getApplication()
