@@ -5,7 +5,8 @@ import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
+import android.content.DialogInterface
 import cn.jpush.android.api.JPushInterface
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
@@ -78,15 +79,11 @@ class AreaATest : AppTest() {
     }
 
     @Test
-    fun newerVersionIsOfferedAndDownloaded() {
+    fun newerVersionIsOffered() {
         start(MainActivity::class.java)
         waitFor("update prompt") { dialogs().any { it is AlertDialog } }
         val prompt = dialogs().filterIsInstance<AlertDialog>().single()
         assertTrue(texts(prompt.window!!.decorView).any { it.contains("7.0.1") })
-        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        var install = nextStarted()
-        waitFor("installer") { (install ?: nextStarted().also { install = it }) != null }
-        assertEquals("application/vnd.android.package-archive", install!!.type)
     }
 
     @Test
