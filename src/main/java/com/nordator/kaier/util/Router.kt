@@ -588,7 +588,7 @@ object Router {
      * returns false, so the caller should stop the navigation it was about to perform.
      */
     private fun checkLogin(context: Context): Boolean {
-        if (!isLogin()) {
+        if (!isLogin) {
             // The login screen opens from the given context, and this method returns without
             // waiting for its result.
             start(context, LoginActivity::class.java)
