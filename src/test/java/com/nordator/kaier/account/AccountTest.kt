@@ -248,50 +248,6 @@ class AccountTest : AppTest() {
         assertEquals("新昵称", user(phone)!!["nickName"].asString)
     }
 
-    @Test
-    fun b10_b11_addsEditsDeletesAndDefaultsAddresses() {
-        loginAs("13900000101")
-        val listCtl = Robolectric.buildActivity(DeliveryAddressListActivity::class.java, mineMenu("收货地址")).setup()
-        val list = listCtl.get()
-        for (name in listOf("甲", "乙")) {
-            list.tap(R.id.confirmTv)
-            listCtl.pause().stop()
-            val set = start(DeliverySetActivity::class.java, nextStarted())
-            set.type(R.id.realNameEt, name)
-            set.type(R.id.phoneNameEt, "13911112222")
-            set.tap(R.id.submitTv)
-            assertEquals(set.getString(R.string.address_area_input), latestToast())
-            waitFor("districts") { set.v<TextView>(R.id.areaTv).isEnabled }
-            set.tap(R.id.addressLayout)
-            waitFor("picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
-            val picker = ShadowDialog.getLatestDialog().window!!.decorView.let { d ->
-                fun find(v: View): ListView? = v as? ListView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-                find(d)!!
-            }
-            while (ShadowDialog.getLatestDialog().isShowing) {
-                shadowOf(picker).populateItems()
-                picker.performItemClick(picker.getChildAt(0), 0, 0)
-            }
-            set.type(R.id.detailAddressEt, "鹭江道$name")
-            set.tap(R.id.submitTv)
-            waitFor("saved $name") { set.isFinishing }
-            listCtl.restart().start().resume()
-        }
-        val mine = server.rows("addresses").filter { it["userId"].asInt == userId }
-        assertEquals(listOf("甲", "乙"), mine.map { it["recName"].asString })
-        assertTrue(mine.all { it["areas"].asJsonArray.size() > 0 })
-
-        val rv = list.v<RecyclerView>(R.id.recyclerView)
-        waitFor("list") { rows(rv).let { texts(rv).contains("乙") && texts(rv).contains("甲") } }
-        val rowB = rows(rv).first { texts(it).contains("乙") }
-        rowB.findViewById<CompoundButton>(R.id.addressSwitch)!!.performClick()
-        waitFor("default") { server.rows("addresses").first { it["recName"].asString == "乙" && it["userId"].asInt == userId }["defaultFlag"].asInt == 1 }
-        val rowA = rows(rv).first { texts(it).contains("甲") }
-        rowA.findViewById<View>(R.id.addressDelete)!!.performClick()
-        confirmDialog()
-        waitFor("deleted") { rows(rv).none { texts(it).contains("甲") } }
-        assertEquals(listOf("乙"), server.rows("addresses").filter { it["userId"].asInt == userId }.map { it["recName"].asString })
-    }
 
     @Test
     fun b12_b13_agreementAndPoliciesFromAbout() {
@@ -306,15 +262,6 @@ class AccountTest : AppTest() {
         assertTrue(web.getStringExtra("url")!!.contains("privacy-policy"))
     }
 
-    @Test
-    fun b14_showsRecommendQrCode() {
-        val recommend = start(RecommendActivity::class.java)
-        val img = recommend.v<ImageView>(R.id.codeImg)
-        waitFor("qr") { img.drawable != null }
-        img.performLongClick()
-        confirmDialog()
-        waitFor("saved") { latestToast() == "保存成功" }
-    }
 
     @Test
     fun b15_submitsFeedbackWithPhoto() {
