@@ -145,7 +145,7 @@ class AddSubmitActivity : BaseVMActivity() {
             request.proxy = 1
         } else {
             request.proxy = 0
-            request.userId = userId
+            request.userId = com.nordator.kaier.model.constant.userId
         }
         // Both values are non-null here because submit returns early above when either is missing.
         request.gameExtraId = gameBean!!.id

@@ -57,10 +57,10 @@ class MemberInfoListActivity : BaseVMActivity() {
             it.setRefreshHeader(ClassicsHeader(it.context))
             it.setRefreshFooter(ClassicsFooter(it.context))
             it.setOnRefreshListener {
-                memberViewModel.getMemberInfoList(true, userId, baseShedId)
+                memberViewModel.getMemberInfoList(true, com.nordator.kaier.model.constant.userId, baseShedId)
             }
             it.setOnLoadMoreListener {
-                memberViewModel.getMemberInfoList(false, userId, baseShedId)
+                memberViewModel.getMemberInfoList(false, com.nordator.kaier.model.constant.userId, baseShedId)
             }
             // Paging stays off until a refresh returns a non-empty list, so an empty first page
             // shows only the empty view, with no footer.
@@ -79,7 +79,7 @@ class MemberInfoListActivity : BaseVMActivity() {
     override fun initData() {
         // The first request counts as a refresh, so its rows replace the adapter data instead of
         // being appended.
-        memberViewModel.getMemberInfoList(true, userId, baseShedId)
+        memberViewModel.getMemberInfoList(true, com.nordator.kaier.model.constant.userId, baseShedId)
     }
 
     override fun startObserve() {
