@@ -4,21 +4,31 @@ import android.app.NotificationManager
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.app.AlertDialog
+import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
+import androidx.lifecycle.ProcessLifecycleOwner
 import cn.jpush.android.api.JPushInterface
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
 import com.nordator.kaier.doLogout
+import com.nordator.kaier.model.constant.globalData
 import com.nordator.kaier.model.constant.isAgree
+import com.nordator.kaier.model.constant.isLogin
 import com.nordator.kaier.model.constant.unReadMsg
 import com.nordator.kaier.model.constant.userId
 import com.nordator.kaier.ui.dialog.CenterAlertsDialog
 import com.nordator.kaier.ui.dialog.CommonConfirmDialog
+import com.nordator.kaier.ui.login.activity.LoginActivity
 import com.nordator.kaier.ui.main.MainActivity
 import com.nordator.kaier.ui.welcome.GuidActivity
 import com.nordator.kaier.ui.welcome.WelcomeActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,8 +54,23 @@ class AreaATest : AppTest() {
     }
 
     @Test
-    fun agreedUserSkipsTheLaunchImageToMain() {
+    fun agreeingStoresItLoadsTheConfigAndGoesOn() {
+        isAgree = false
+        globalData = ""
+        val welcome = start(WelcomeActivity::class.java)
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.confirmTv).performClick()
+        assertTrue(isAgree)
+        waitFor("launch screen") { shadowOf(welcome).peekNextStartedActivity() != null }
+        assertEquals(GuidActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertTrue(globalData.contains("\"acution\""))
+        assertTrue(welcome.isFinishing)
+    }
+
+    /** A2 (skip the launch image) and A3 (the bottom tabs, Mine asks a logged-out user to log in). */
+    @Test
+    fun agreedUserSkipsTheLaunchImageToMainAndItsTabs() {
         isAgree = true
+        isLogin = false
         start(WelcomeActivity::class.java)
         assertTrue(dialogs().isEmpty())
         var next = nextStarted()
@@ -53,8 +78,28 @@ class AreaATest : AppTest() {
         assertEquals(GuidActivity::class.java.name, next!!.component!!.className)
         val guid = Robolectric.buildActivity(GuidActivity::class.java, next).setup().get()
         guid.requireViewById<TextView>(R.id.jump).performClick()
-        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+        next = nextStarted()
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertTrue(guid.isFinishing)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val nav = main.requireViewById<BottomNavigationView>(R.id.navView)
+        val pager = main.requireViewById<ViewPager2>(R.id.mainViewpager)
+        fun page(i: Int) = main.supportFragmentManager.findFragmentByTag("f$i")!!.requireView()
+        fun tab(id: Int) = nav.requireViewById<View>(id).performClick()
+        tab(R.id.paimai)
+        assertEquals(1, pager.currentItem)
+        assertEquals(server.webUrl() + "#/auction?from=app", shadowOf(page(1).findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        tab(R.id.match)
+        assertEquals(2, pager.currentItem)
+        tab(R.id.search)
+        val news = server.rows("news").map { it["title"].asString }
+        waitFor("notices") { texts(page(3)).any { it in news } }
+        tab(R.id.home)
+        assertEquals(0, pager.currentItem)
+        tab(R.id.profile)
+        assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertEquals(0, pager.currentItem)
     }
 
     @Test
@@ -79,11 +124,18 @@ class AreaATest : AppTest() {
     }
 
     @Test
-    fun newerVersionIsOffered() {
+    fun newerVersionIsOfferedDownloadedAndHandedToTheInstaller() {
         start(MainActivity::class.java)
         waitFor("update prompt") { dialogs().any { it is AlertDialog } }
         val prompt = dialogs().filterIsInstance<AlertDialog>().single()
         assertTrue(texts(prompt.window!!.decorView).any { it.contains("7.0.1") })
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var install: Intent? = null
+        waitFor("installer") { nextStarted()?.takeIf { it.action == Intent.ACTION_VIEW }?.also { install = it } != null }
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertEquals("com.nordator.kaier.fileprovider", install!!.data!!.authority)
+        val apk = RuntimeEnvironment.getApplication().contentResolver.openInputStream(install!!.data!!)!!.use { it.readBytes() }
+        assertArrayEquals(server.file("app-release.apk"), apk)
     }
 
     @Test
@@ -102,5 +154,22 @@ class AreaATest : AppTest() {
         server.addAlert("春季赛开赛", "xingxiaoxin://gameSpecific?id=32")
         start(MainActivity::class.java)
         waitFor("alert") { dialogs().any { it is CenterAlertsDialog } }
+    }
+
+    @Test
+    fun alertPushedOverTheSocketPopsUp() {
+        // As in a new process: Robolectric runs no startup provider (which attaches ProcessLifecycleOwner to the
+        // app) and keeps the owner's counts of earlier tests' screens.
+        ProcessLifecycleOwner::class.java.run {
+            mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
+                .forEach { (f, v) -> getDeclaredField(f).apply { isAccessible = true }.set(ProcessLifecycleOwner.get(), v) }
+            getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, RuntimeEnvironment.getApplication())
+        }
+        start(MainActivity::class.java)
+        waitFor("push socket") { server.socketClients() > 0 }
+        server.addAlert("鸽舍开放日", "xingxiaoxin://gameSpecific?id=32")
+        waitFor("socket alert") {
+            dialogs().any { it is CommonConfirmDialog && texts(it.window!!.decorView).containsAll(listOf("鸽舍开放日", "确定", "取消")) }
+        }
     }
 }

@@ -29,7 +29,7 @@ public class UpdateManager {
                 .setTitle("是否升级到" + entity.getVersionName() + "版本？")
                 .setMessage(entity.getUpdateContent())
                 .setCancelable(!entity.isForce())
-                .setPositiveButton("升级", (d, w) -> download(activity.getApplicationContext(), entity));
+                .setPositiveButton("升级", (d, w) -> download(b.context.getApplicationContext(), entity));
         if (b.topResId != 0) dialog.setIcon(b.topResId);
         if (!entity.isForce()) dialog.setNegativeButton("取消", null);
         AlertDialog shown = dialog.show();
