@@ -14,6 +14,7 @@ import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
 import com.nordator.kaier.model.constant.isLogin
 import com.nordator.kaier.model.constant.userId
+import com.nordator.kaier.model.constant.Config
 import com.nordator.kaier.ui.feedback.FeedbackActivity
 import com.nordator.kaier.ui.login.activity.ForgetPasswordActivity
 import com.nordator.kaier.ui.login.activity.LoginActivity
@@ -26,6 +27,8 @@ import com.nordator.kaier.ui.mine.info.DeliverySetActivity
 import com.nordator.kaier.ui.mine.info.IdentifyActivity
 import com.nordator.kaier.ui.mine.info.NickNameActivity
 import com.nordator.kaier.ui.mine.info.PersonalInfoActivity
+import com.nordator.kaier.ui.web.WebViewActivity
+import com.nordator.kaier.widget.X5WebView
 import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -249,6 +252,64 @@ class AccountTest : AppTest() {
     }
 
 
+    /** Taps the named rows, one level after the other, in the region picker the screen shows. */
+    private fun pickRegion(vararg names: String) {
+        val picker = ShadowDialog.getLatestDialog()
+        assertTrue(picker.isShowing)
+        fun find(v: View): ListView? = v as? ListView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val list = find(picker.window!!.decorView)!!
+        for (n in names) shadowOf(list).clickFirstItemContainingText(n)
+        assertFalse(picker.isShowing)
+    }
+
+    @Test
+    fun b10_b11_addsEditsDefaultsAndDeletesAddresses() {
+        loginAs("13900000101")
+        val listCtl = Robolectric.buildActivity(DeliveryAddressListActivity::class.java, mineMenu("收货地址")).setup()
+        val list = listCtl.get()
+        val rv = list.v<RecyclerView>(R.id.recyclerView)
+        fun form(open: () -> Unit): DeliverySetActivity { open(); listCtl.pause().stop(); return start(DeliverySetActivity::class.java, nextStarted()) }
+        fun save(set: DeliverySetActivity) { set.tap(R.id.submitTv); waitFor("saved") { set.isFinishing }; listCtl.restart().resume() }
+        for ((name, region) in listOf("甲" to arrayOf("福建省", "厦门市", "思明区"), "乙" to arrayOf("广东省", "深圳市", "南山区"))) {
+            val set = form { list.tap(R.id.confirmTv) }
+            set.tap(R.id.submitTv)
+            assertEquals(set.getString(R.string.address_realname_input), latestToast())
+            set.type(R.id.realNameEt, name)
+            set.type(R.id.phoneNameEt, "13911112222")
+            set.tap(R.id.submitTv)
+            assertEquals(set.getString(R.string.address_area_input), latestToast())
+            waitFor("districts") { set.v<TextView>(R.id.areaTv).isEnabled }
+            set.tap(R.id.addressLayout)
+            pickRegion(*region)
+            assertEquals(region.joinToString(""), set.v<TextView>(R.id.areaTv).text.toString())
+            set.type(R.id.detailAddressEt, "鹭江道$name")
+            save(set)
+        }
+        fun mine() = server.rows("addresses").filter { it["userId"].asInt == userId }
+        assertEquals(listOf("甲", "乙"), mine().map { it["recName"].asString })
+        assertEquals("[350000,350200,350203]", mine()[0]["areas"].toString())
+        fun row(name: String) = rows(rv).first { texts(it).contains(name) }
+        waitFor("list") { texts(rv).containsAll(listOf("甲", "乙")) }
+
+        val edit = form { row("甲").findViewById<View>(R.id.ivEdit)!!.performClick() }
+        waitFor("detail") { edit.v<TextView>(R.id.realNameEt).text.toString() == "甲" }
+        assertEquals("福建省厦门市思明区", edit.v<TextView>(R.id.areaTv).text.toString())
+        edit.type(R.id.detailAddressEt, "中山路1号")
+        save(edit)
+        assertEquals("中山路1号", mine()[0]["address"].asString)
+        assertEquals("[350000,350200,350203]", mine()[0]["areas"].toString())
+
+        waitFor("edited") { texts(rv).contains("福建省厦门市思明区中山路1号") }
+        row("乙").findViewById<CompoundButton>(R.id.addressSwitch)!!.performClick()
+        waitFor("default") { mine().map { it["defaultFlag"].asInt } == listOf(0, 1) }
+        waitFor("default first") { texts(rows(rv)[0]).contains("乙") }
+        row("甲").findViewById<View>(R.id.addressDelete)!!.performClick()
+        confirmDialog()
+        waitFor("deleted") { texts(rv).let { "乙" in it && "甲" !in it } }
+        assertEquals(listOf("乙"), mine().map { it["recName"].asString })
+    }
+
+
     @Test
     fun b12_b13_agreementAndPoliciesFromAbout() {
         val about = start(AboutActivity::class.java)
@@ -258,8 +319,21 @@ class AccountTest : AppTest() {
         assertTrue(texts(agreement.window.decorView).isNotEmpty())
         about.tap(R.id.privacyTv)
         val web = nextStarted()!!
-        assertEquals("com.nordator.kaier.ui.web.WebViewActivity", web.component?.className)
-        assertTrue(web.getStringExtra("url")!!.contains("privacy-policy"))
+        assertEquals(WebViewActivity::class.java.name, web.component?.className)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, web).setup().get()
+        assertEquals(Config.USER_PRIVATE_POLICY, shadowOf(page.v<X5WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+
+    @Test
+    fun b14_showsAndSavesRecommendQrCode() {
+        val recommend = start(RecommendActivity::class.java)
+        val img = recommend.v<ImageView>(R.id.codeImg)
+        waitFor("qr") { img.drawable != null }
+        assertTrue(img.drawable.intrinsicWidth > 0)
+        img.performLongClick()
+        confirmDialog()
+        waitFor("saved") { latestToast() == "保存成功" }
     }
 
 
