@@ -2,6 +2,7 @@ package com.nordator.kaier.account
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.MediaStore
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView
@@ -73,6 +74,21 @@ class AccountTest : AppTest() {
         shadowOf(act).receiveResult(req.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, arrayListOf(f.path)))
     }
+
+    /** Takes a photo through the picker's take-photo row: the camera writes the file the picker hands it. */
+    private fun takePhoto(act: Activity) {
+        val req = shadowOf(act).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(MatisseActivity::class.java, req.intent).setup().get()
+        shadowOf(findList(picker.window.decorView)).clickFirstItemContainingText("拍照")
+        val cam = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, cam.intent.action)
+        picker.contentResolver.openOutputStream(cam.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(byteArrayOf(4, 5, 6)) }
+        shadowOf(picker).receiveResult(cam.intent, Activity.RESULT_OK, null)
+        assertTrue(picker.isFinishing)
+        shadowOf(act).receiveResult(req.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    private fun findList(v: View): ListView? = v as? ListView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
 
     /** Opens the Mine tab and taps the menu item with [title]; returns the screen it asked for. */
     private fun mineMenu(title: String): Intent {
@@ -216,7 +232,7 @@ class AccountTest : AppTest() {
         id.tap(R.id.submitTv)
         assertEquals(id.getString(R.string.string_idcard_front_hint), latestToast())
         id.tap(R.id.frontCardIv); pickFile(id, "front")
-        id.tap(R.id.backCardIv); pickFile(id, "back")
+        id.tap(R.id.backCardIv); takePhoto(id)
         val notYet = setOf(id.getString(R.string.string_idcard_front_hint), id.getString(R.string.string_idcard_back_hint))
         // Submits again while the photos are still uploading (the screen then asks for them).
         waitFor("submitted") { if (latestToast() in notYet) { ShadowToast.reset(); id.tap(R.id.submitTv) }; id.isFinishing }
@@ -256,8 +272,7 @@ class AccountTest : AppTest() {
     private fun pickRegion(vararg names: String) {
         val picker = ShadowDialog.getLatestDialog()
         assertTrue(picker.isShowing)
-        fun find(v: View): ListView? = v as? ListView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val list = find(picker.window!!.decorView)!!
+        val list = findList(picker.window!!.decorView)!!
         for (n in names) shadowOf(list).clickFirstItemContainingText(n)
         assertFalse(picker.isShowing)
     }
