@@ -342,7 +342,8 @@ class AccountTest : AppTest() {
 
     @Test
     fun b14_showsAndSavesRecommendQrCode() {
-        val recommend = start(RecommendActivity::class.java)
+        loginAs("13900000141")
+        val recommend = start(RecommendActivity::class.java, mineMenu("推荐下载"))
         val img = recommend.v<ImageView>(R.id.codeImg)
         waitFor("qr") { img.drawable != null }
         assertTrue(img.drawable.intrinsicWidth > 0)
