@@ -22,9 +22,11 @@ public class ItemHomeRecommendBindingImpl extends ItemHomeRecommendBinding {
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemHomeRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemHomeRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +34,8 @@ public class ItemHomeRecommendBindingImpl extends ItemHomeRecommendBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +72,8 @@ public class ItemHomeRecommendBindingImpl extends ItemHomeRecommendBinding {
 
     public void setHomeRecommend(@Nullable com.nordator.kaier.model.response.RecommendBean HomeRecommend) {
         this.mHomeRecommend = HomeRecommend;
+        synchronized(this) { mDirtyFlags |= 0x1L; }
+        super.requestRebind();
     }
 
     @Override
@@ -82,6 +88,7 @@ public class ItemHomeRecommendBindingImpl extends ItemHomeRecommendBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (mHomeRecommend != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, mHomeRecommend.getTitle());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,9 +22,11 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding {
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemHotRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemHotRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +34,8 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +72,8 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding {
 
     public void setHotRecommend(@Nullable com.nordator.kaier.model.response.SelectRecord HotRecommend) {
         this.mHotRecommend = HotRecommend;
+        synchronized(this) { mDirtyFlags |= 0x1L; }
+        super.requestRebind();
     }
 
     @Override
@@ -82,6 +88,7 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (mHotRecommend != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, mHotRecommend.getTitle());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

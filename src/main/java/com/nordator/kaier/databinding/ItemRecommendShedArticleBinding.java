@@ -3,33 +3,37 @@ package com.nordator.kaier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.nordator.kaier.R;
 import com.nordator.kaier.model.response.SelectRecord;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class ItemRecommendShedArticleBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final ImageView ivImg;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final TextView tvComment;
+
+  @NonNull
+  public final TextView tvTime;
 
   @Bindable
   protected SelectRecord mArticleRecord;
 
   protected ItemRecommendShedArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      ImageView ivImg, TextView tvComment, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.ivImg = ivImg;
+    this.tvComment = tvComment;
+    this.tvTime = tvTime;
   }
 
   public abstract void setArticleRecord(@Nullable SelectRecord articleRecord);

@@ -18,22 +18,28 @@ public class ItemRecommendShedArticleBindingImpl extends ItemRecommendShedArticl
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 1);
-        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.iv_img, 1);
+        sViewsWithIds.put(R.id.tv_comment, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemRecommendShedArticleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemRecommendShedArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,6 +76,8 @@ public class ItemRecommendShedArticleBindingImpl extends ItemRecommendShedArticl
 
     public void setArticleRecord(@Nullable com.nordator.kaier.model.response.SelectRecord ArticleRecord) {
         this.mArticleRecord = ArticleRecord;
+        synchronized(this) { mDirtyFlags |= 0x1L; }
+        super.requestRebind();
     }
 
     @Override
@@ -84,6 +92,7 @@ public class ItemRecommendShedArticleBindingImpl extends ItemRecommendShedArticl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (mArticleRecord != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, mArticleRecord.getTitle());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -26,13 +26,16 @@ import com.nordator.kaier.ui.web.WebViewActivity
 import com.nordator.kaier.ui.welfare.WelfareFootprintActivity
 import com.nordator.kaier.ui.breed.BreedCenterActivity
 import com.nordator.kaier.util.Router
+import com.nordator.kaier.model.constant.isAgree
+import com.nordator.kaier.ui.welcome.GuidActivity
+import com.nordator.kaier.ui.welcome.WelcomeActivity
 import com.nordator.kaier.widget.X5WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import kotlinx.coroutines.runBlocking
 import com.lorvinix.core.KResult
-import com.nordator.kaier.model.repository.MyMessageRepository
+import com.nordator.kaier.model.repository.MineRepository
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -41,7 +44,10 @@ import org.robolectric.shadows.ShadowDialog
 class AreaCTest : AppTest() {
 
     private fun Activity.root(): View = window.decorView
-    private fun shows(a: Activity, vararg s: String) = waitFor("${s.toList()} shown") { texts(a.root()).let { t -> s.all { x -> t.any { it.contains(x) } } } }
+    private fun shows(a: Activity, vararg s: String) {
+        val missing = { texts(a.root()).let { t -> s.filter { x -> t.none { it.contains(x) } } } }
+        try { waitFor("${s.toList()} shown") { missing().isEmpty() } } catch (e: IllegalStateException) { throw AssertionError("${missing()} not in ${texts(a.root())}") }
+    }
     private fun row(rv: RecyclerView, text: String): View {
         waitFor("row $text") { (0 until rv.childCount).any { texts(rv.getChildAt(it)).any { t -> t.contains(text) } } }
         return (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).any { t -> t.contains(text) } }
@@ -53,11 +59,62 @@ class AreaCTest : AppTest() {
     }
     private fun route(a: Activity, r: String) = Router.navigateTo(a, r)
     /** A message's read flag as the server holds it, asked through the app's own repository. */
-    private fun read(id: Int) = runBlocking { (MyMessageRepository().getMessageTypeList(mapOf("pageSize" to 50, "current" to 1, "type" to 0)) as KResult.Success).data!!.list.first { it.id == id }.read }
+    private fun read(id: Int) = server.rows("messages").first { it["id"].asInt == id }["read"].asInt
 
+    /** The launcher's way in: agreed user, launch screen skipped, main with the server's tabs. */
+    private fun launchMain(): MainActivity {
+        isAgree = true
+        start(WelcomeActivity::class.java)
+        var next: Intent? = null
+        waitFor("launch screen") { (next ?: nextStarted().also { next = it }) != null }
+        start(GuidActivity::class.java, next).findViewById<View>(R.id.jump).performClick()
+        return follow(MainActivity::class.java)
+    }
+    private fun news(id: Int) = server.rows("news").first { it["id"].asInt == id }
 
+    @Test fun c1_homeShowsBannerMenusHotAndNewsAndOpensThem() {
+        val main = start(MainActivity::class.java)
+        shows(main, "全部赛事", "公棚", "多项赛规程", "幼鸽训放要点", "海峡公棚幼鸽赛开始报名", "赛鸽防疫指南")
+        assertEquals(2, main.findViewById<RecyclerView>(R.id.hotRv).childCount)
+        row(main.findViewById(R.id.menuRv), "公棚").performClick()
+        follow(ShedListActivity::class.java)
+        main.findViewById<View>(R.id.searchLayout).performClick()
+        follow(SearchActivity::class.java)
+        row(main.findViewById(R.id.homeRv), "赛鸽防疫指南").performClick()
+        assertTrue(follow(WebViewActivity::class.java).intent.getStringExtra("url")!!.endsWith("id=97"))
+    }
 
+    @Test fun c2_searchNewsByKeyword() {
+        val a = start(SearchActivity::class.java)
+        shows(a, "海峡公棚幼鸽赛开始报名")
+        val key = a.findViewById<EditText>(R.id.etKey)
+        key.setText("防疫")
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("only the match") { texts(a.root()).let { it.any { t -> t.contains("赛鸽防疫指南") } && it.none { t -> t.contains("海峡公棚") } } }
+        row(a.findViewById(R.id.searchRv), "赛鸽防疫指南").performClick()
+        assertTrue(follow(WebViewActivity::class.java).intent.getStringExtra("url")!!.endsWith("id=97"))
+    }
 
+    @Test fun c3_allHotRecommendationsCountTheirReads() {
+        val main = start(MainActivity::class.java)
+        shows(main, "多项赛规程")
+        main.findViewById<View>(R.id.hot_more).performClick()
+        val all = follow(HotRecommendActivity::class.java)
+        shows(all, "多项赛规程", "幼鸽训放要点", "冬季赛鸽保健")
+        row(all.findViewById(R.id.searchRv), "冬季赛鸽保健").performClick()
+        waitFor("read counted") { news(110)["readNum"].asString == "31" }
+        assertEquals("120", news(94)["readNum"].asString)
+        follow(WebViewActivity::class.java)
+    }
+
+    @Test fun c4_c5_noticesTabShowsShedDynamicsAndIndustryNews() {
+        val main = launchMain()
+        main.findViewById<View>(R.id.search).performClick()
+        shows(main, "翔云公棚春季赛决赛圆满结束", "海峡公棚幼鸽赛开始报名")
+        val notices = main.supportFragmentManager.fragments.first { it is com.nordator.kaier.ui.notices.list.NoticesListFragment }
+        notices.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        shows(main, "赛鸽防疫指南")
+    }
 
     @Test fun c6_c7_breedCentreAndWelfareFromRoutes() {
         val main = start(MainActivity::class.java)
@@ -76,9 +133,56 @@ class AreaCTest : AppTest() {
         assertTrue(nextStarted() != null)
     }
 
+    @Test fun c9_c10_shedListToShedHomeNewsAndRaces() {
+        val list = start(ShedListActivity::class.java)
+        row(list.findViewById(R.id.recycleView), "翔云公棚").performClick()
+        val home = follow(ShedMainActivity::class.java)
+        assertEquals(11, home.intent.getIntExtra("BASE_SHED_ID", 0))
+        shows(home, "翔云公棚", "资讯", "赛事", "翔云公棚春季赛决赛圆满结束")
+        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        row(home.findViewById(R.id.matchRecycleView), "2026翔云公棚春季赛").performClick()
+        assertEquals(31, follow(com.nordator.kaier.ui.match.book.MatchDetailActivity::class.java).intent.getIntExtra("MATCH_ID", 0))
+    }
 
+    @Test fun c11_c12_c13_messagesReadAndClearAll() {
+        loginAs()
+        val main = start(MainActivity::class.java)
+        main.findViewById<View>(R.id.rl_notice).performClick()
+        val centre = follow(MyMessageActivity::class.java)
+        shows(centre, "系统消息", "赛事通知", "春季赛决赛成绩已公布。")
+        row(centre.findViewById(R.id.recycler_view), "赛事通知").performClick()
+        val list = follow(MessageTypeActivity::class.java)
+        assertEquals(2, list.intent.getIntExtra("TYPE", 0))
+        row(list.findViewById(R.id.recycler_view), "成绩已公布").performClick()
+        waitFor("read on server") { read(123) == 1 }
+        assertEquals(0, read(122))
+        shows(follow(MessageDetailActivity::class.java), "春季赛决赛成绩已公布。")
+        list.findViewById<View>(R.id.titleTv).performClick()
+        waitFor("all read") { read(122) == 1 }
+        server.rows("messages").filter { it["id"].asInt in 122..123 }.forEach { it.addProperty("read", 0) }
+    }
 
+    @Test fun c14_c18_kefuMenuOpensWebChatWithUserAndBridge() {
+        loginAs()
+        val main = start(MainActivity::class.java)
+        row(main.findViewById(R.id.menuRv), "在线客服").performClick()
+        var next: Intent? = null
+        waitFor("web chat") { (next ?: nextStarted().also { next = it }) != null }
+        val web = start(WebViewActivity::class.java, next)
+        val view = web.findViewById<X5WebView>(R.id.webView)
+        val url = shadowOf(view).lastLoadedUrl
+        assertTrue(url, url.startsWith(server.webUrl()) && url.contains("customer_token=1001") && url.endsWith("#/kefu"))
+        assertTrue(shadowOf(view).getJavascriptInterface("jsBridge") is JsBridge)
+    }
 
+    @Test fun c15_auctionTabLoadsConfiguredH5() {
+        val main = launchMain()
+        main.findViewById<View>(R.id.paimai).performClick()
+        waitFor("auction page") { main.supportFragmentManager.fragments.any { it is com.nordator.kaier.ui.auction.AuctionFragment && it.view != null } }
+        val auction = main.supportFragmentManager.fragments.first { it is com.nordator.kaier.ui.auction.AuctionFragment }
+        val url = shadowOf(auction.requireView().findViewById<X5WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(url, url.startsWith(server.webUrl()) && url.contains("#/auction"))
+    }
 
     @Test fun c16_c17_wechatPayAndShareWithoutWechatAnswerUnpaid() {
         start(MainActivity::class.java)
@@ -99,4 +203,11 @@ class AreaCTest : AppTest() {
         assertEquals("tel:0592-5550001", dial.data.toString())
     }
 
+    @Test fun messagesNeedLogin() {
+        runBlocking { MineRepository().logout() }
+        val a = start(MessageTypeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MessageTypeActivity::class.java).putExtra("TYPE", 2))
+        waitFor("refused") { latestToast() != null }
+        assertEquals("请先登录", latestToast())
+        assertTrue(texts(a.root()).none { it.contains("成绩已公布") })
+    }
 }
