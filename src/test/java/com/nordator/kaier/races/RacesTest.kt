@@ -1,26 +1,96 @@
 package com.nordator.kaier.races
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
+import com.nordator.kaier.ui.match.book.MatchBookActivity
 import com.nordator.kaier.ui.match.book.MatchDetailActivity
 import com.nordator.kaier.ui.match.list.MatchListActivity
+import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 class RacesTest : AppTest() {
 
     private fun Activity.root(): View = window.decorView
 
-    private fun match(id: Int) = Intent().putExtra("MATCH_ID", id)
+    private fun app() = RuntimeEnvironment.getApplication()
+
+    private fun match(id: Int) = Intent(app(), MatchDetailActivity::class.java).putExtra("MATCH_ID", id)
+
+    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+
+    private fun Activity.type(id: Int, text: String) = v<TextView>(id).setText(text)
+
+    private fun bookings(rulesId: Int, phone: String): List<JsonObject> =
+        server.rows("bookings").filter { it["rulesId"].asInt == rulesId && it["mobile"]?.asString == phone }
+
+    /** Lays a list out at phone width, so its rows exist as views. */
+    private fun rows(rv: RecyclerView): List<View> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
 
     /** Taps the row of [rv] that shows [text]. */
     private fun clickRow(rv: RecyclerView, text: String) {
-        waitFor("row $text") { (0 until rv.childCount).any { texts(rv.getChildAt(it)).contains(text) } }
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
+        waitFor("row $text") { rows(rv).any { texts(it).contains(text) } }
+        rows(rv).first { texts(it).contains(text) }.performClick()
+    }
+
+    private fun shownDialog(id: Int): View? =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<View>(id) }.lastOrNull()
+
+    /** Taps [id] in the dialog on top once it shows. */
+    private fun tapDialog(id: Int) {
+        waitFor("dialog") { shownDialog(id) != null }
+        shownDialog(id)!!.performClick()
+    }
+
+    /** Picks the entries named in [path] level by level in the region picker dialog on top. */
+    private fun pickRegion(vararg path: String) {
+        val d: Dialog = ShadowDialog.getLatestDialog()
+        for (name in path) {
+            val list = findList(d.window!!.decorView)!!
+            val pos = (0 until list.adapter.count).first { list.adapter.getItem(it) == name }
+            list.performItemClick(null, pos, pos.toLong())
+        }
+    }
+
+    private fun findList(v: View): ListView? = when (v) {
+        is ListView -> v
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findList(v.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Answers the picker the screen opened with one picked file. */
+    private fun pickPhoto(act: Activity) {
+        val req = shadowOf(act).nextStartedActivityForResult
+        assertEquals(MatisseActivity::class.java.name, req.intent.component?.className)
+        val f = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(act).receiveResult(req.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, arrayListOf(f.path)))
+    }
+
+    /** Opens race [id]'s detail and taps its book button; returns the screen it opened. */
+    private fun tapBook(id: Int): Intent {
+        val a = start(MatchDetailActivity::class.java, match(id))
+        waitFor("detail") { texts(a.root()).any { it.startsWith("发布时间") } }
+        while (nextStarted() != null) Unit
+        a.v<View>(R.id.tvBook).performClick()
+        return nextStarted()!!
     }
 
     @Test
@@ -36,9 +106,49 @@ class RacesTest : AppTest() {
     @Test
     fun d3_raceDetailShowsTheRace() {
         loginAs()
-        val a = start(MatchDetailActivity::class.java, match(32).setClass(app(), MatchDetailActivity::class.java))
+        val a = start(MatchDetailActivity::class.java, match(32))
         waitFor("detail") { texts(a.root()).contains("2026翔云公棚秋季赛") }
+        val pay = a.v<RecyclerView>(R.id.payRecyclerView)
+        waitFor("menus") { rows(pay).any { texts(it).contains("报名") } }
+        waitFor("schedule") { rows(a.v(R.id.scheduleRecyclerView)).any { texts(it).contains("秋季赛 决赛400公里") } }
     }
 
-    private fun app() = org.robolectric.RuntimeEnvironment.getApplication()
+    @Test
+    fun d5_booksRace32WithIdPhotosAndPayment() {
+        loginAs("13900000501")
+        val next = tapBook(32)
+        assertEquals(MatchBookActivity::class.java.name, next.component!!.className)
+        val a = Robolectric_build(next)
+        waitFor("init") { a.v<TextView>(R.id.matchNameTv).text == "2026翔云公棚秋季赛" }
+        a.type(R.id.nameEt, "张三鸽舍")
+        a.type(R.id.numEt, "4")
+        a.type(R.id.realNameEt, "张三")
+        a.type(R.id.idNumEt, "350203198005010011")
+        waitFor("regions") { a.v<View>(R.id.shoppingAddressTv).isEnabled && a.v<View>(R.id.adressTv).isEnabled }
+        a.v<View>(R.id.adressTv).performClick(); pickRegion("福建省", "福州市")
+        a.v<View>(R.id.shoppingAddressTv).performClick(); pickRegion("福建省", "厦门市", "思明区")
+        a.type(R.id.addressEt, "鹭江道8号")
+        a.type(R.id.et_remark, "张三转账")
+        a.v<View>(R.id.frontCardIv).performClick(); pickPhoto(a)
+        a.v<View>(R.id.backCardIv).performClick(); pickPhoto(a)
+        val img = a.v<RecyclerView>(R.id.imgRv)
+        rows(img).last().findViewById<View>(R.id.addLayout).performClick(); pickPhoto(a)
+        waitFor("uploads") { img.adapter!!.itemCount == 2 }
+        a.v<View>(R.id.submitTv).performClick()
+        tapDialog(R.id.tv_common_confirm_with_title_right)
+        waitFor("stored") { bookings(32, "13900000501").isNotEmpty() }
+        val b = bookings(32, "13900000501").single()
+        assertEquals("张三鸽舍", b["name"].asString)
+        assertEquals("4", b["bookPigeonNum"].asString)
+        assertEquals("福建省福州市", b["area"].asString)
+        assertEquals("福建省厦门市思明区", b["recArea"].asString)
+        assertEquals("鹭江道8号", b["address"].asString)
+        assertTrue(b["idImgFront"].asString.isNotEmpty() && b["idImgBack"].asString.isNotEmpty())
+        assertEquals(1, b["payCertImages"].asJsonArray.size())
+        assertEquals(1, b["checkStatus"].asInt)
+        waitFor("service dialog") { shownDialog(R.id.tv_close) != null }
+    }
+
+    private fun Robolectric_build(i: Intent): MatchBookActivity =
+        org.robolectric.Robolectric.buildActivity(MatchBookActivity::class.java, i).setup().get()
 }
