@@ -21,15 +21,21 @@ public class ItemMineScoreBindingImpl extends ItemMineScoreBinding {
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView[] mboundTexts = new android.widget.TextView[5];
 
     public ItemMineScoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemMineScoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 5; i++) {
+            mboundTexts[i] = (android.widget.TextView) bindings[i + 1];
+            mboundTexts[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -66,6 +72,11 @@ public class ItemMineScoreBindingImpl extends ItemMineScoreBinding {
 
     public void setBean(@Nullable com.nordator.kaier.model.response.ScoreBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -79,6 +90,12 @@ public class ItemMineScoreBindingImpl extends ItemMineScoreBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // rank, ring number, colour, speed and return time of one of the user's pigeons
+        com.nordator.kaier.model.response.ScoreBean bean = mBean;
+        if ((dirtyFlags & 0x3L) != 0) {
+            String[] values = bean == null ? new String[5] : new String[] {bean.getRank(), bean.getRingNum(), bean.getColor(), bean.getSpeed(), bean.getBackTime()};
+            for (int i = 0; i < 5; i++) androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundTexts[i], values[i]);
         }
     }
     // dirty flag

@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
+import com.nordator.kaier.ui.match.book.EditMatchBookActivity
 import com.nordator.kaier.ui.match.book.MatchBookActivity
+import com.nordator.kaier.ui.match.member.MatchBookInfoActivity
+import com.nordator.kaier.ui.score.ScoreInfo2Activity
 import com.nordator.kaier.ui.match.book.MatchDetailActivity
 import com.nordator.kaier.ui.match.list.MatchListActivity
 import com.zhihu.matisse.ui.MatisseActivity
@@ -147,6 +150,62 @@ class RacesTest : AppTest() {
         assertEquals(1, b["payCertImages"].asJsonArray.size())
         assertEquals(1, b["checkStatus"].asInt)
         waitFor("service dialog") { shownDialog(R.id.tv_close) != null }
+    }
+
+    /** Every view under [root] with [id]. */
+    private fun all(root: View, id: Int): List<View> = if (root.id == id) listOf(root) else
+        if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { all(root.getChildAt(it), id) } else emptyList()
+
+    private fun rowWith(rv: RecyclerView, text: String): View {
+        waitFor("row $text") { rows(rv).any { texts(it).contains(text) } }
+        return rows(rv).first { texts(it).contains(text) }
+    }
+
+    @Test
+    fun d2_myBookedRacesAndTheirActions() {
+        loginAs("13800000004")
+        val a = start(com.nordator.kaier.ui.main.MainActivity::class.java)
+        a.v<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navView).selectedItemId = R.id.match
+        waitFor("match tab") { a.findViewById<View>(R.id.tabLayout) != null }
+        a.v<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitFor("booked list") { all(a.root(), R.id.matchRecycleView).any { (it as RecyclerView).adapter is com.nordator.kaier.adapter.MatchBookedListAdapter } }
+        val rv = all(a.root(), R.id.matchRecycleView).first { (it as RecyclerView).adapter is com.nordator.kaier.adapter.MatchBookedListAdapter } as RecyclerView
+        val rejected = rowWith(rv, "2026海峡公棚幼鸽赛")
+        assertTrue(texts(rejected).toString(), texts(rejected).contains(a.getString(R.string.string_match_book_reject)))
+        while (nextStarted() != null) Unit
+        rejected.findViewById<View>(R.id.ll_recommit).performClick()
+        nextStarted()!!.let { assertEquals(MatchBookActivity::class.java.name, it.component!!.className); assertEquals(33, it.getIntExtra("MATCH_ID", 0)) }
+        rowWith(rv, "2026翔云公棚春季赛").findViewById<View>(R.id.ll_edit_info).performClick()
+        nextStarted()!!.let { assertEquals(EditMatchBookActivity::class.java.name, it.component!!.className); assertEquals(52, it.getIntExtra("MATCH_ID", 0)) }
+        rowWith(rv, "2026翔云公棚春季赛").performClick()
+        nextStarted()!!.let { assertEquals(MatchDetailActivity::class.java.name, it.component!!.className); assertEquals(31, it.getIntExtra("MATCH_ID", 0)) }
+        rowWith(rv, "2026翔云公棚春季赛").findViewById<View>(R.id.ll_sever).performClick()
+        waitFor("service dialog") { shownDialog(R.id.tv_phone) != null }
+    }
+
+    @Test
+    fun d7_myBookingInfoFromTheDetailOfABookedRace() {
+        loginAs()
+        val next = tapBook(31)
+        assertEquals(MatchBookInfoActivity::class.java.name, next.component!!.className)
+        val a = org.robolectric.Robolectric.buildActivity(MatchBookInfoActivity::class.java, next).setup().get()
+        waitFor("info") { texts(a.root()).containsAll(listOf("2026翔云公棚春季赛", "张三", "3", "350203198005010011", "详细地址：鹭江道100号")) }
+    }
+
+    @Test
+    fun d14_scheduleLegResultsAllAndMine() {
+        loginAs()
+        val d = start(MatchDetailActivity::class.java, match(31))
+        while (nextStarted() != null) Unit
+        rowWith(d.v(R.id.scheduleRecyclerView), "春季赛 预赛100公里").performClick()
+        val next = nextStarted()!!
+        assertEquals(ScoreInfo2Activity::class.java.name, next.component!!.className)
+        val a = org.robolectric.Robolectric.buildActivity(ScoreInfo2Activity::class.java, next).setup().get()
+        val lists = { all(a.root(), R.id.recycleView).map { it as RecyclerView } }
+        waitFor("all scores") { lists().any { rv -> rows(rv).any { texts(it).contains("2026-13-0045601") } } }
+        a.v<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitFor("my summary") { all(a.root(), R.id.tv_collectNum).any { (it as TextView).text == "3" } }
+        waitFor("my scores") { lists().any { rv -> rows(rv).any { texts(it).contains("2026-13-0012301") } && rows(rv).none { texts(it).contains("2026-13-0045601") } } }
     }
 
     private fun Robolectric_build(i: Intent): MatchBookActivity =
