@@ -10,7 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
+import com.lorvinix.core.KResult
+import com.nordator.kaier.model.bean.MatchBookData
+import com.nordator.kaier.model.bean.ModifyBookData
+import com.nordator.kaier.model.repository.MatchRepository
 import com.nordator.kaier.ui.match.book.EditMatchBookActivity
+import com.nordator.kaier.ui.match.book.EditMatchBookDetailActivity
+import kotlinx.coroutines.runBlocking
 import com.nordator.kaier.ui.match.book.MatchBookActivity
 import com.nordator.kaier.ui.match.member.MatchBookInfoActivity
 import com.nordator.kaier.ui.score.ScoreInfo2Activity
@@ -58,7 +64,7 @@ class RacesTest : AppTest() {
 
     /** Taps [id] in the dialog on top once it shows. */
     private fun tapDialog(id: Int) {
-        waitFor("dialog") { shownDialog(id) != null }
+        try { waitFor("dialog") { shownDialog(id) != null } } catch (e: IllegalStateException) { throw AssertionError("no dialog; toast: ${latestToast()}") }
         shownDialog(id)!!.performClick()
     }
 
@@ -136,7 +142,7 @@ class RacesTest : AppTest() {
         a.v<View>(R.id.backCardIv).performClick(); pickPhoto(a)
         val img = a.v<RecyclerView>(R.id.imgRv)
         rows(img).last().findViewById<View>(R.id.addLayout).performClick(); pickPhoto(a)
-        waitFor("uploads") { img.adapter!!.itemCount == 2 }
+        waitFor("uploads") { img.adapter!!.itemCount == 2 && a.matchBookData?.idImgFront != null && a.matchBookData?.idImgBack != null }
         a.v<View>(R.id.submitTv).performClick()
         tapDialog(R.id.tv_common_confirm_with_title_right)
         waitFor("stored") { bookings(32, "13900000501").isNotEmpty() }
@@ -161,15 +167,76 @@ class RacesTest : AppTest() {
         return rows(rv).first { texts(it).contains(text) }
     }
 
-    @Test
-    fun d2_myBookedRacesAndTheirActions() {
-        loginAs("13800000004")
+    /** The Match tab's "my races" page, as the user opens it from the main screen. */
+    private fun bookedList(): Pair<Activity, RecyclerView> {
         val a = start(com.nordator.kaier.ui.main.MainActivity::class.java)
         a.v<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navView).selectedItemId = R.id.match
         waitFor("match tab") { a.findViewById<View>(R.id.tabLayout) != null }
         a.v<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        waitFor("booked list") { all(a.root(), R.id.matchRecycleView).any { (it as RecyclerView).adapter is com.nordator.kaier.adapter.MatchBookedListAdapter } }
-        val rv = all(a.root(), R.id.matchRecycleView).first { (it as RecyclerView).adapter is com.nordator.kaier.adapter.MatchBookedListAdapter } as RecyclerView
+        val list = { all(a.root(), R.id.matchRecycleView).firstOrNull { (it as RecyclerView).adapter is com.nordator.kaier.adapter.MatchBookedListAdapter } as RecyclerView? }
+        waitFor("booked list") { list() != null }
+        return a to list()!!
+    }
+
+    /** A new member [phone] who has booked race [rulesId] (set up through the app's repository); returns the booking id. */
+    private fun bookedMember(phone: String, rulesId: Int): Int {
+        loginAs(phone)
+        val data = MatchBookData(name = "李四鸽舍", realName = "李四", mobile = phone, area = "福建省福州市", areas = listOf(350000, 350100),
+            province = 350000, city = 350100, idNo = "350102198001010033", idImgFront = "f.png", idImgBack = "b.png",
+            recArea = "福建省厦门市思明区", recAreas = listOf(350000, 350200, 350203), recProvince = 350000, recCity = 350200, recCounty = 350203,
+            address = "五一路2号", bookPigeonNum = "2", rulesId = rulesId, payCertImages = listOf("p.png"))
+        val r = runBlocking { MatchRepository().matchBookSubmit(data) }
+        check(r is KResult.Success) { "booking failed: $r" }
+        return bookings(rulesId, phone).single()["id"].asInt
+    }
+
+    private fun openEdit(rv: RecyclerView, title: String): Intent {
+        while (nextStarted() != null) Unit
+        rowWith(rv, title).findViewById<View>(R.id.ll_edit_info).performClick()
+        return nextStarted()!!
+    }
+
+    @Test
+    fun d8_modifiesABookingWithTheNewPhonesSmsCode() {
+        val id = bookedMember("13900000801", 33)
+        val (_, rv) = bookedList()
+        val next = openEdit(rv, "2026海峡公棚幼鸽赛")
+        assertEquals(EditMatchBookActivity::class.java.name, next.component!!.className)
+        val a = org.robolectric.Robolectric.buildActivity(EditMatchBookActivity::class.java, next).setup().get()
+        waitFor("form") { a.v<TextView>(R.id.nameEt).text.toString() == "李四鸽舍" }
+        a.type(R.id.nameEt, "李四赛鸽")
+        a.type(R.id.phoneEt, "13900000802")
+        a.v<View>(R.id.submitTv).performClick()
+        tapDialog(R.id.tv_common_confirm_with_title_right)
+        tapDialog(R.id.tv_get_code)
+        waitFor("code") { server.lastCode("13900000802") != null }
+        (shownDialog(R.id.et_code) as TextView).text = server.lastCode("13900000802")
+        tapDialog(R.id.tv_sure)
+        waitFor("applied") { server.rows("modifyApplies").any { it["bookId"].asInt == id } }
+        val apply = server.rows("modifyApplies").single { it["bookId"].asInt == id }
+        assertEquals("李四赛鸽", apply["newInfo"].asJsonObject["name"].asString)
+        assertEquals("13900000802", apply["newInfo"].asJsonObject["mobile"].asString)
+        assertEquals("李四鸽舍", apply["oldInfo"].asJsonObject["name"].asString)
+        waitFor("closed") { a.isFinishing }
+    }
+
+    @Test
+    fun d9_aPendingModificationShowsItsStatus() {
+        val id = bookedMember("13900000901", 33)
+        val r = runBlocking { MatchRepository().modifyBookSubmit(ModifyBookData(id = id, name = "李四二号", mobile = "13900000901", area = "福建省福州市",
+            realName = "李四", idNo = "350102198001010033", recArea = "福建省厦门市思明区", address = "五一路2号")) }
+        check(r is KResult.Success) { "$r" }
+        val (_, rv) = bookedList()
+        val next = openEdit(rv, "2026海峡公棚幼鸽赛")
+        assertEquals(EditMatchBookDetailActivity::class.java.name, next.component!!.className)
+        val a = org.robolectric.Robolectric.buildActivity(EditMatchBookDetailActivity::class.java, next).setup().get()
+        waitFor("status") { texts(a.root()).containsAll(listOf("审核中", "李四鸽舍", "李四二号")) }
+    }
+
+    @Test
+    fun d2_myBookedRacesAndTheirActions() {
+        loginAs("13800000004")
+        val (a, rv) = bookedList()
         val rejected = rowWith(rv, "2026海峡公棚幼鸽赛")
         assertTrue(texts(rejected).toString(), texts(rejected).contains(a.getString(R.string.string_match_book_reject)))
         while (nextStarted() != null) Unit

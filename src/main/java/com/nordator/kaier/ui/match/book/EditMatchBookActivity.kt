@@ -347,7 +347,7 @@ class EditMatchBookActivity : BaseVMActivity() {
                         // pass the SMS code dialog, which submits itself.
                         if (!TextUtils.equals(
                                         oldPhoneNum,
-                                        findViewById<EditText>(R.id.phoneEt).text.trim().toString()
+                                        this@EditMatchBookActivity.findViewById<EditText>(R.id.phoneEt).text.trim().toString()
                                 )
                         ) {
                             this@EditMatchBookActivity.showPhoneCodeDialog()
