@@ -18,6 +18,10 @@ import com.nordator.kaier.ui.match.book.EditMatchBookActivity
 import com.nordator.kaier.ui.match.book.EditMatchBookDetailActivity
 import kotlinx.coroutines.runBlocking
 import com.nordator.kaier.ui.match.book.MatchBookActivity
+import com.nordator.kaier.ui.match.book.MatchBookHistoryActivity
+import com.nordator.kaier.ui.match.book.MatchBookListActivity
+import com.nordator.kaier.ui.match.book.MatchRulesActivity
+import com.nordator.kaier.ui.match.member.MatchBookHistoryInfoActivity
 import com.nordator.kaier.ui.match.member.MatchBookInfoActivity
 import com.nordator.kaier.ui.score.ScoreInfo2Activity
 import com.nordator.kaier.ui.match.book.MatchDetailActivity
@@ -231,6 +235,53 @@ class RacesTest : AppTest() {
         assertEquals(EditMatchBookDetailActivity::class.java.name, next.component!!.className)
         val a = org.robolectric.Robolectric.buildActivity(EditMatchBookDetailActivity::class.java, next).setup().get()
         waitFor("status") { texts(a.root()).containsAll(listOf("审核中", "李四鸽舍", "李四二号")) }
+    }
+
+    @Test
+    fun d4_raceRulesFromTheDetailMenu() {
+        val d = start(MatchDetailActivity::class.java, match(32))
+        waitFor("detail") { texts(d.root()).contains("2026翔云公棚秋季赛") }
+        while (nextStarted() != null) Unit
+        shadowOf(d).clickMenuItem(R.id.rules)
+        val next = nextStarted()!!
+        assertEquals(MatchRulesActivity::class.java.name, next.component!!.className)
+        val a = org.robolectric.Robolectric.buildActivity(MatchRulesActivity::class.java, next).setup().get()
+        assertTrue(shadowOf(a.v<android.webkit.WebView>(R.id.webView)).lastLoadData.data.contains("报名费800元"))
+    }
+
+    @Test
+    fun d6_reusesAnEarlierBookingInANewOne() {
+        bookedMember("13900000601", 33)
+        val a = Robolectric_build(tapBook(32))
+        waitFor("init") { a.v<TextView>(R.id.matchNameTv).text == "2026翔云公棚秋季赛" }
+        while (nextStarted() != null) Unit
+        tapDialog(R.id.tv_common_confirm_with_title_right)
+        val h = org.robolectric.Robolectric.buildActivity(MatchBookHistoryActivity::class.java, nextStarted()!!).setup().get()
+        rowWith(h.v(R.id.historyRv), "李四  13900000601").performClick()
+        val info = org.robolectric.Robolectric.buildActivity(MatchBookHistoryInfoActivity::class.java, nextStarted()!!).setup().get()
+        info.v<View>(R.id.submitBtn).performClick()
+        waitFor("filled") { a.v<TextView>(R.id.realNameEt).text.toString() == "李四" }
+        assertEquals("李四鸽舍", a.v<TextView>(R.id.nameEt).text.toString())
+        assertEquals("350102198001010033", a.v<TextView>(R.id.idNumEt).text.toString())
+        assertEquals("福建省厦门市思明区", a.v<TextView>(R.id.shoppingAddressTv).text.toString())
+        assertEquals("五一路2号", a.v<TextView>(R.id.addressEt).text.toString())
+        assertTrue(h.isFinishing && info.isFinishing)
+    }
+
+    @Test
+    fun d12_bookedEntrantListsFromTheQueryMenu() {
+        loginAs()
+        val d = start(MatchDetailActivity::class.java, match(31))
+        d.v<View>(R.id.rb_2).performClick()
+        while (nextStarted() != null) Unit
+        rowWith(d.v(R.id.shedRecyclerView), "预订名单").performClick()
+        val next = nextStarted()!!
+        assertEquals(MatchBookListActivity::class.java.name, next.component!!.className)
+        val a = org.robolectric.Robolectric.buildActivity(MatchBookListActivity::class.java, next).setup().get()
+        val list = { all(a.root(), R.id.matchRecycleView).map { it as RecyclerView } }
+        waitFor("entrants") { list().any { rv -> rows(rv).any { texts(it).contains("王五") } } }
+        a.v<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitFor("elite entrants") { list().any { rv -> rows(rv).any { texts(it).contains("3羽 ") } } }
     }
 
     @Test
