@@ -20,7 +20,9 @@ import kotlinx.coroutines.runBlocking
 import com.nordator.kaier.ui.match.book.MatchBookActivity
 import com.nordator.kaier.ui.match.book.MatchBookHistoryActivity
 import com.nordator.kaier.ui.match.book.MatchBookListActivity
+import com.nordator.kaier.ui.match.book.MatchEliteBookActivity
 import com.nordator.kaier.ui.match.book.MatchRulesActivity
+import com.nordator.kaier.ui.match.member.EliteBookInfoActivity
 import com.nordator.kaier.ui.match.member.MatchBookHistoryInfoActivity
 import com.nordator.kaier.ui.match.member.MatchBookInfoActivity
 import com.nordator.kaier.ui.score.ScoreInfo2Activity
@@ -282,6 +284,49 @@ class RacesTest : AppTest() {
         waitFor("entrants") { list().any { rv -> rows(rv).any { texts(it).contains("王五") } } }
         a.v<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitFor("elite entrants") { list().any { rv -> rows(rv).any { texts(it).contains("3羽 ") } } }
+    }
+
+    /** Opens race [id]'s detail and taps its elite-book button; returns the screen it opened. */
+    private fun tapEliteBook(id: Int): Intent {
+        val a = start(MatchDetailActivity::class.java, match(id))
+        waitFor("detail") { texts(a.root()).any { it.startsWith("发布时间") } }
+        while (nextStarted() != null) Unit
+        a.v<View>(R.id.tvEliteBook).performClick()
+        return nextStarted()!!
+    }
+
+    @Test
+    fun d10_booksTheEliteRaceOfAnApprovedBooking() {
+        val id = bookedMember("13900001001", 32)
+        server.rows("bookings").single { it["id"].asInt == id }.addProperty("checkStatus", 2) // the club approves it
+        val next = tapEliteBook(32)
+        assertEquals(MatchEliteBookActivity::class.java.name, next.component!!.className)
+        val a = org.robolectric.Robolectric.buildActivity(MatchEliteBookActivity::class.java, next).setup().get()
+        waitFor("init") { a.v<TextView>(R.id.nameTv).text == "李四鸽舍" }
+        a.type(R.id.numEt, "12")
+        assertTrue(a.v<TextView>(R.id.moneyTv).text.startsWith("2400"))
+        val img = a.v<RecyclerView>(R.id.imgRv)
+        rows(img).last().findViewById<View>(R.id.addLayout).performClick(); pickPhoto(a)
+        waitFor("upload") { img.adapter!!.itemCount == 2 }
+        a.type(R.id.addressEt, "李四转账")
+        a.v<View>(R.id.submitTv).performClick()
+        tapDialog(R.id.tv_common_confirm_with_title_right)
+        val uid = server.rows("bookings").single { it["id"].asInt == id }["userId"].asInt
+        waitFor("stored") { server.rows("classicBooks").any { it["userId"].asInt == uid } }
+        val cb = server.rows("classicBooks").single { it["userId"].asInt == uid }
+        assertEquals("12", cb["bookPigeonNum"].asString)
+        assertEquals("李四转账", cb["remark"].asString)
+        assertEquals(1, cb["payCertImages"].asJsonArray.size())
+        waitFor("service dialog") { shownDialog(R.id.tv_close) != null }
+    }
+
+    @Test
+    fun d11_myEliteBookingInfo() {
+        loginAs()
+        val next = tapEliteBook(31)
+        assertEquals(EliteBookInfoActivity::class.java.name, next.component!!.className)
+        val a = org.robolectric.Robolectric.buildActivity(EliteBookInfoActivity::class.java, next).setup().get()
+        waitFor("info") { texts(a.root()).containsAll(listOf("2026翔云公棚春季赛", "3", "13800000001")) }
     }
 
     @Test
