@@ -25,6 +25,7 @@ import com.nordator.kaier.ui.match.book.MatchRulesActivity
 import com.nordator.kaier.ui.match.member.EliteBookInfoActivity
 import com.nordator.kaier.ui.match.member.MatchBookHistoryInfoActivity
 import com.nordator.kaier.ui.match.member.MatchBookInfoActivity
+import com.nordator.kaier.ui.score.CollectPigeonListActivity
 import com.nordator.kaier.ui.score.ScoreInfo2Activity
 import com.nordator.kaier.ui.match.book.MatchDetailActivity
 import com.nordator.kaier.ui.match.list.MatchListActivity
@@ -327,6 +328,61 @@ class RacesTest : AppTest() {
         assertEquals(EliteBookInfoActivity::class.java.name, next.component!!.className)
         val a = org.robolectric.Robolectric.buildActivity(EliteBookInfoActivity::class.java, next).setup().get()
         waitFor("info") { texts(a.root()).containsAll(listOf("2026翔云公棚春季赛", "3", "13800000001")) }
+    }
+
+    @Test
+    fun d15_collectedPigeonsOfALegFromItsResults() {
+        loginAs()
+        val d = start(MatchDetailActivity::class.java, match(31))
+        while (nextStarted() != null) Unit
+        rowWith(d.v(R.id.scheduleRecyclerView), "春季赛 决赛500公里").performClick()
+        val s = org.robolectric.Robolectric.buildActivity(ScoreInfo2Activity::class.java, nextStarted()!!).setup().get()
+        waitFor("summary") { all(s.root(), R.id.topLayout).isNotEmpty() }
+        all(s.root(), R.id.topLayout).first().performClick()
+        val next = nextStarted()!!
+        assertEquals(CollectPigeonListActivity::class.java.name, next.component!!.className)
+        val a = org.robolectric.Robolectric.buildActivity(CollectPigeonListActivity::class.java, next).setup().get()
+        assertEquals("春季赛 决赛500公里", a.v<TextView>(R.id.gameName).text.toString())
+        rowWith(a.v(R.id.matchRecycleView), "2026-13-0045602")
+        assertEquals(5, rows(a.v(R.id.matchRecycleView)).size)
+    }
+
+    @Test
+    fun bookingFormRules_checkedInScreenOrderBeforeAnythingIsSent() {
+        loginAs("13900000511")
+        val a = Robolectric_build(tapBook(32))
+        waitFor("init") { a.v<TextView>(R.id.matchNameTv).text == "2026翔云公棚秋季赛" && a.v<View>(R.id.adressTv).isEnabled }
+        fun submitSays(hint: Int) { a.v<View>(R.id.submitTv).performClick(); assertEquals(a.getString(hint), latestToast()) }
+        submitSays(R.string.string_match_name_hint)
+        a.type(R.id.nameEt, "王小鸽舍")
+        submitSays(R.string.string_match_adress_hint)
+        a.v<View>(R.id.adressTv).performClick(); pickRegion("广东省", "深圳市")
+        a.type(R.id.realNameEt, "赵六")
+        submitSays(R.string.string_real_name_not_contain_input)
+        a.type(R.id.realNameEt, "王小")
+        submitSays(R.string.string_id_num_input_hint)
+        a.type(R.id.idNumEt, "440305199001010011")
+        submitSays(R.string.string_idcard_front_hint)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        assertTrue(bookings(32, "13900000511").isEmpty())
+    }
+
+    @Test
+    fun modifyRules_aWrongSmsCodeForTheNewPhoneIsRefused() {
+        val id = bookedMember("13900000811", 33)
+        val (_, rv) = bookedList()
+        val a = org.robolectric.Robolectric.buildActivity(EditMatchBookActivity::class.java, openEdit(rv, "2026海峡公棚幼鸽赛")).setup().get()
+        waitFor("form") { a.v<TextView>(R.id.nameEt).text.toString() == "李四鸽舍" }
+        a.type(R.id.phoneEt, "13900000812")
+        a.v<View>(R.id.submitTv).performClick()
+        tapDialog(R.id.tv_common_confirm_with_title_right)
+        tapDialog(R.id.tv_get_code)
+        waitFor("code") { server.lastCode("13900000812") != null }
+        (shownDialog(R.id.et_code) as TextView).text = if (server.lastCode("13900000812") == "000000") "111111" else "000000"
+        tapDialog(R.id.tv_sure)
+        waitFor("refused") { latestToast() == "验证码错误" }
+        assertTrue(server.rows("modifyApplies").none { it["bookId"].asInt == id })
+        assertTrue(!a.isFinishing)
     }
 
     @Test
