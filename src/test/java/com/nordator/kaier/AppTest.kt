@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.nordator.kaier.model.api.ApiService
 import com.nordator.kaier.model.constant.isLogin
 import com.nordator.kaier.model.constant.userId
@@ -40,9 +41,11 @@ abstract class AppTest {
         const val MEMBER = "13800000001"
     }
 
+    /** Each test starts from the seeded server; FileProvider's per-authority roots are dropped, as they name the last test's folders. */
     @Before
     fun pointAtServer() {
-        server
+        server.reset()
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     @After

@@ -26,7 +26,9 @@ class AreaEGTest : AppTest() {
 
     @Suppress("UNCHECKED_CAST")
     private fun follow(expected: String): Activity {
-        val i: Intent = nextStarted() ?: error("no screen opened, expected $expected")
+        var next: Intent? = null
+        waitFor("$expected opened") { nextStarted()?.also { next = it } != null }
+        val i = next!!
         assertEquals(expected, i.component!!.shortClassName.substringAfterLast('.'))
         return start(Class.forName(i.component!!.className) as Class<Activity>, i)
     }
