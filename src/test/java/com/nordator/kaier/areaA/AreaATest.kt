@@ -4,7 +4,10 @@ import android.app.NotificationManager
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -16,16 +19,15 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import cn.jpush.android.api.JPushInterface
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
-import com.nordator.kaier.doLogout
 import com.nordator.kaier.model.constant.globalData
 import com.nordator.kaier.model.constant.isAgree
 import com.nordator.kaier.model.constant.isLogin
 import com.nordator.kaier.model.constant.unReadMsg
-import com.nordator.kaier.model.constant.userId
 import com.nordator.kaier.ui.dialog.CenterAlertsDialog
 import com.nordator.kaier.ui.dialog.CommonConfirmDialog
 import com.nordator.kaier.ui.login.activity.LoginActivity
 import com.nordator.kaier.ui.main.MainActivity
+import com.nordator.kaier.ui.match.book.MatchDetailActivity
 import com.nordator.kaier.ui.welcome.GuidActivity
 import com.nordator.kaier.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertArrayEquals
@@ -139,21 +141,51 @@ class AreaATest : AppTest() {
     }
 
     @Test
-    fun loginSetsPushAliasAndUnreadBadgeLogoutRemovesAlias() {
+    fun unreadBadgeShowsForALoggedInUser() {
         loginAs()
         val main = start(MainActivity::class.java)
-        assertEquals(userId.toString(), JPushInterface.currentAlias())
         waitFor("unread count") { unReadMsg == 2 }
         waitFor("badge") { main.findViewById<View>(R.id.point)?.visibility == View.VISIBLE }
-        doLogout()
-        assertNull(JPushInterface.currentAlias())
     }
 
     @Test
-    fun homeAlertFromTheServerPopsUp() {
-        server.addAlert("春季赛开赛", "xingxiaoxin://gameSpecific?id=32")
+    fun loginSetsThePushAliasAndLogoutRemovesIt() {
+        isLogin = false
+        val main = start(MainActivity::class.java)
+        fun mineTab() = main.requireViewById<View>(R.id.navView).requireViewById<View>(R.id.profile).performClick()
+        mineTab()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, nextStarted()).setup().get()
+        login.requireViewById<View>(R.id.rbMenber).performClick()
+        login.requireViewById<TextView>(R.id.etMenberPhone).setText(MEMBER)
+        val old = server.lastCode(MEMBER)
+        login.requireViewById<View>(R.id.tvCode).performClick()
+        waitFor("sms code") { server.lastCode(MEMBER) != old }
+        login.requireViewById<TextView>(R.id.etCode).setText(server.lastCode(MEMBER))
+        login.requireViewById<CompoundButton>(R.id.accommodationCheck).isChecked = true
+        login.requireViewById<View>(R.id.login).performClick()
+        waitFor("alias") { JPushInterface.currentAlias() == "1001" }
+        mineTab()
+        waitFor("mine") { main.findViewById<View>(R.id.logoutTv)?.isShown == true }
+        main.requireViewById<View>(R.id.logoutTv).performClick()
+        dialogs().last().requireViewById<View>(R.id.tv_common_confirm_with_title_right).performClick()
+        waitFor("alias removed") { JPushInterface.currentAlias() == null }
+        assertFalse(isLogin)
+    }
+
+    @Test
+    fun homeAlertFromTheServerPopsUpAndOpensItsLink() {
+        server.addAlert("春季赛开赛", "xingxiaoxin://gameSpecific?MATCH_ID=32")
         start(MainActivity::class.java)
         waitFor("alert") { dialogs().any { it is CenterAlertsDialog } }
+        val alert = dialogs().filterIsInstance<CenterAlertsDialog>().last()
+        fun pages(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { pages(g.getChildAt(it)) } }
+        val banner = alert.requireViewById<View>(R.id.banner)
+        waitFor("alert image") { (pages(banner)?.childCount ?: 0) > 0 }
+        pages(banner)!!.getChildAt(0).performClick()
+        val next = nextStarted()!!
+        assertEquals(MatchDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("32", next.extras!!.get("MATCH_ID").toString())
+        assertFalse(alert.isShowing)
     }
 
     @Test
@@ -167,7 +199,7 @@ class AreaATest : AppTest() {
         }
         start(MainActivity::class.java)
         waitFor("push socket") { server.socketClients() > 0 }
-        server.addAlert("鸽舍开放日", "xingxiaoxin://gameSpecific?id=32")
+        server.addAlert("鸽舍开放日", "xingxiaoxin://gameSpecific?MATCH_ID=32")
         waitFor("socket alert") {
             dialogs().any { it is CommonConfirmDialog && texts(it.window!!.decorView).containsAll(listOf("鸽舍开放日", "确定", "取消")) }
         }

@@ -38,8 +38,8 @@ class LoginViewModel(val repository: LoginRepository) : BaseViewModel() {
                             // The login flag is stored before observers see success, so they can
                             // rely on it.
                             isLogin = true
-                            _uiState.value = LoginUiState(isSuccess = it)
                             userId = it
+                            _uiState.value = LoginUiState(isSuccess = it)
                             // Runs as a separate coroutine and does not delay or change the
                             // success state.
                             getUserInfo()
