@@ -48,6 +48,8 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
+        // FileProvider keeps the roots of the first app that used it; each test's app has other directories
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
     }
 
     /** Runs the main looper until [done] holds, while the app's requests finish on other threads. */
