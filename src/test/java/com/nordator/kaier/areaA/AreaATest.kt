@@ -189,7 +189,7 @@ class AreaATest : AppTest() {
     }
 
     @Test
-    fun alertPushedOverTheSocketPopsUp() {
+    fun alertPushedOverTheSocketPopsUpOnTheScreenInFront() {
         // As in a new process: Robolectric runs no startup provider (which attaches ProcessLifecycleOwner to the
         // app) and keeps the owner's counts of earlier tests' screens.
         ProcessLifecycleOwner::class.java.run {
@@ -197,11 +197,17 @@ class AreaATest : AppTest() {
                 .forEach { (f, v) -> getDeclaredField(f).apply { isAccessible = true }.set(ProcessLifecycleOwner.get(), v) }
             getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, RuntimeEnvironment.getApplication())
         }
-        start(MainActivity::class.java)
+        isLogin = false
+        val main = start(MainActivity::class.java)
         waitFor("push socket") { server.socketClients() > 0 }
+        main.requireViewById<View>(R.id.navView).requireViewById<View>(R.id.profile).performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, nextStarted()).setup().get()
         server.addAlert("鸽舍开放日", "xingxiaoxin://gameSpecific?MATCH_ID=32")
-        waitFor("socket alert") {
-            dialogs().any { it is CommonConfirmDialog && texts(it.window!!.decorView).containsAll(listOf("鸽舍开放日", "确定", "取消")) }
-        }
+        val alert = { dialogs().lastOrNull { it is CommonConfirmDialog && texts(it.window!!.decorView).containsAll(listOf("鸽舍开放日", "确定", "取消")) } }
+        waitFor("socket alert") { alert() != null }
+        // cancel closes the screen the alert came up on, never the main screen
+        alert()!!.requireViewById<View>(R.id.tv_common_confirm_with_title_left).performClick()
+        assertTrue(login.isFinishing)
+        assertFalse(main.isFinishing)
     }
 }
