@@ -6,7 +6,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
@@ -27,6 +26,7 @@ import com.nordator.kaier.ui.welfare.WelfareFootprintActivity
 import com.nordator.kaier.ui.breed.BreedCenterActivity
 import com.nordator.kaier.util.Router
 import com.nordator.kaier.model.constant.isAgree
+import com.nordator.kaier.model.constant.isLogin
 import com.nordator.kaier.ui.welcome.GuidActivity
 import com.nordator.kaier.ui.welcome.WelcomeActivity
 import com.nordator.kaier.widget.X5WebView
@@ -34,7 +34,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import kotlinx.coroutines.runBlocking
-import com.lorvinix.core.KResult
 import com.nordator.kaier.model.repository.MineRepository
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,7 +57,7 @@ class AreaCTest : AppTest() {
         return start(cls, next)
     }
     private fun route(a: Activity, r: String) = Router.navigateTo(a, r)
-    /** A message's read flag as the server holds it, asked through the app's own repository. */
+    /** A message's read flag as the server holds it. */
     private fun read(id: Int) = server.rows("messages").first { it["id"].asInt == id }["read"].asInt
 
     /** The launcher's way in: agreed user, launch screen skipped, main with the server's tabs. */
@@ -203,8 +202,12 @@ class AreaCTest : AppTest() {
         assertEquals("tel:0592-5550001", dial.data.toString())
     }
 
-    @Test fun messagesNeedLogin() {
+    @Test fun loggedOutUserIsSentToLoginForChatAndRefusedMessages() {
         runBlocking { MineRepository().logout() }
+        isLogin = false
+        val main = start(MainActivity::class.java)
+        row(main.findViewById(R.id.menuRv), "在线客服").performClick()
+        assertEquals(com.nordator.kaier.ui.login.activity.LoginActivity::class.java.name, nextStarted()!!.component!!.className)
         val a = start(MessageTypeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MessageTypeActivity::class.java).putExtra("TYPE", 2))
         waitFor("refused") { latestToast() != null }
         assertEquals("请先登录", latestToast())
