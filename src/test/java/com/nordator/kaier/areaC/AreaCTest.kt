@@ -81,6 +81,12 @@ class AreaCTest : AppTest() {
         follow(SearchActivity::class.java)
         row(main.findViewById(R.id.homeRv), "赛鸽防疫指南").performClick()
         assertTrue(follow(WebViewActivity::class.java).intent.getStringExtra("url")!!.endsWith("id=97"))
+        main.findViewById<RecyclerView>(R.id.advRv).getChildAt(0).performClick()
+        follow(WelfareFootprintActivity::class.java)
+        val banner = main.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
+        assertEquals(2, banner.realCount)
+        ((banner.viewPager2.getChildAt(0) as RecyclerView).getChildAt(0)).performClick()
+        follow(com.nordator.kaier.ui.match.book.MatchDetailActivity::class.java)
     }
 
     @Test fun c2_searchNewsByKeyword() {
