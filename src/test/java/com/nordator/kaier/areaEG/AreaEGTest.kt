@@ -9,7 +9,21 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
 import com.nordator.kaier.model.repository.MyAccountRepository
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.nordator.kaier.ui.match.add.AddCheckListActivity
+import com.nordator.kaier.ui.match.add.AddGameListActivity
 import com.nordator.kaier.ui.match.elite.EliteCheckListActivity
+import com.nordator.kaier.ui.match.group.GroupGameListActivity
+import com.zhihu.matisse.ui.MatisseActivity
+import androidx.viewpager2.widget.ViewPager2
+import com.nordator.kaier.ui.match.level.GroupEntryDetailActivity
+import com.nordator.kaier.ui.match.level.LevelGameTastActivity
+import com.nordator.kaier.ui.prew.ImagePreActivity
+import org.robolectric.Robolectric
+import com.lorvinix.core.KResult
+import com.nordator.kaier.model.repository.LevelRepository
+import com.nordator.kaier.model.request.GroupPayRequest
+import java.io.File
 import com.nordator.kaier.ui.match.elite.EliteGameListActivity
 import com.nordator.kaier.ui.match.specify.SpecifyGameListActivity
 import com.nordator.kaier.ui.mine.myaccount.MyAccountActivity
@@ -48,12 +62,12 @@ class AreaEGTest : AppTest() {
     fun eliteEntry_twoPigeonsPaidFromTheDeposit() {
         loginAs()
         val games = start(EliteGameListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), EliteGameListActivity::class.java).putExtra("MATCH_ID", 31))
-        row(games, R.id.recycleView, 0).performClick()
+        item(games, R.id.recycleView, 0).performClick()
         val checks = follow("EliteCheckListActivity")
         click(checks, R.id.confirmTv)
         val join = follow("EliteJoinActivity")
-        row(join, R.id.recyclerView, 0).performClick()
-        row(join, R.id.recyclerView, 1).performClick()
+        item(join, R.id.recyclerView, 0).performClick()
+        item(join, R.id.recyclerView, 1).performClick()
         click(join, R.id.nextTv)
         val submitIntent = nextStarted()!!
         // 2 pigeons at the game's price of 200
@@ -71,6 +85,12 @@ class AreaEGTest : AppTest() {
         assertEquals(submit.getString(R.string.string_submit_success), latestToast())
         val again = start(EliteCheckListActivity::class.java, Intent(checks.intent))
         waitFor("entry listed") { texts(again.window.decorView).any { it.contains("400") } }
+        item(again, R.id.recyclerView, 0).performClick()
+        val detail = follow("EliteListDetailActivity")
+        shows(detail, "\uffe5400", "2026-13-0012301", "2026-13-0012302", "张三")
+        click(games, R.id.listEntrance)
+        val names = follow("EliteBookListActivity")
+        shows(names, "2026-13-0012302", "张三")
     }
 
     @Test
@@ -102,16 +122,16 @@ class AreaEGTest : AppTest() {
     fun kingEntry_pricesOfTheChosenGroupsAreSummed_andADueAmountNeedsAVoucher() {
         loginAs()
         val games = start(SpecifyGameListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SpecifyGameListActivity::class.java).putExtra("MATCH_ID", 31))
-        row(games, R.id.recycleView, 0).performClick()
+        item(games, R.id.recycleView, 0).performClick()
         val checks = follow("SpecifyCheckListActivity")
         click(checks, R.id.confirmTv)
         val pigeons = follow("SpecifySelectPigeonActivity")
         click(pigeons, R.id.nextTv)
         assertEquals(pigeons.getString(R.string.string_match_pigeon_null), latestToast())
-        row(pigeons, R.id.recyclerView, 0).performClick()
+        item(pigeons, R.id.recyclerView, 0).performClick()
         click(pigeons, R.id.nextTv)
         val groups = follow("SpecifySelectGroupActivity")
-        val grid = row(groups, R.id.rv_data, 0).findViewById<RecyclerView>(R.id.rv_position)
+        val grid = item(groups, R.id.rv_data, 0).findViewById<RecyclerView>(R.id.rv_position)
         row(grid, 0).findViewById<View>(R.id.cb_check).performClick()
         row(grid, 1).findViewById<View>(R.id.cb_check).performClick()
         click(groups, R.id.btn_pay)
@@ -123,7 +143,199 @@ class AreaEGTest : AppTest() {
         submit.findViewById<EditText>(R.id.et_remark).setText("张三")
         click(submit, R.id.confirmTv)
         assertEquals(submit.getString(R.string.string_payment_voucher_hint), latestToast())
+        addVoucher(submit)
+        click(submit, R.id.confirmTv)
+        waitFor("submitted") { submit.isFinishing }
+        assertEquals(600.0, mine("specifies").single()["shouldAmt"].asDouble, 0.001)
+        val again = start(checks.javaClass, Intent(checks.intent))
+        item(again, R.id.recyclerView, 0).performClick()
+        val detail = follow("SpecifyListDetailActivity")
+        shows(detail, "\uffe5600", "2026-13-0012301", "100元组,500元组", "张三")
     }
 
     private fun shadowOf(app: android.app.Application) = org.robolectric.Shadows.shadowOf(app)
+
+    private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Int>): T =
+        start(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply { extras.forEach { putExtra(it.first, it.second) } })
+
+    /** Row [index] of an adapter's data (not its empty view), laid out. */
+    private fun item(a: Activity, list: Int, index: Int): View {
+        val rv = a.findViewById<RecyclerView>(list)
+        waitFor("item $index") { ((rv.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) > index }
+        return row(rv, index)
+    }
+
+    private fun shows(a: Activity, vararg what: String) = try {
+        waitFor("shown: ${what.toList()}") { layout(a, 6000); texts(a.window.decorView).let { t -> what.all { w -> t.any { it.contains(w) } } } }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("${what.toList()} not among ${texts(a.window.decorView)}")
+    }
+
+    /** Taps the add tile of the voucher list and answers the picker with one photo; waits for its upload. */
+    private fun addVoucher(a: Activity) {
+        item(a, R.id.imgRv, 0).findViewById<View>(R.id.addLayout).performClick()
+        val req = org.robolectric.Shadows.shadowOf(a).nextStartedActivityForResult
+        val f = File.createTempFile("voucher", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        org.robolectric.Shadows.shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, arrayListOf(f.path)))
+        waitFor("voucher uploaded") { (a.findViewById<RecyclerView>(R.id.imgRv).adapter as BaseQuickAdapter<*, *>).data.size == 2 }
+    }
+
+    private fun mine(table: String) = server.rows(table).filter { it["userId"].asInt == 1001 }
+
+    @Test
+    fun teamEntry_aFullGroupIsSaved_andListedByName() {
+        loginAs()
+        val games = open(GroupGameListActivity::class.java, "MATCH_ID" to 31)
+        item(games, R.id.recycleView, 0).performClick()
+        val join = follow("GroupJoinActivity")
+        item(join, R.id.rv_group, 1)
+        click(join, R.id.btn_choose)
+        click(join, R.id.btn_save)
+        assertEquals("最少要保留一组分组", latestToast())
+        item(join, R.id.rv_data, 0).performClick()
+        item(join, R.id.rv_data, 1).performClick()
+        click(join, R.id.btn_save)
+        // the game's groups take 3 pigeons each
+        assertEquals("第1组需要分配3只鸽子，请分配完成后再提交", latestToast())
+        item(join, R.id.rv_data, 2).performClick()
+        click(join, R.id.btn_save)
+        waitFor("saved") { latestToast() == join.getString(R.string.string_submit_success) }
+        item(join, R.id.rv_show_data, 2)
+        val group = mine("teamEntries").single()
+        assertEquals(listOf("2026-13-0012301", "2026-13-0012302", "2026-13-0012303"), group["pigeons"].asJsonArray.map { it.asJsonObject["ringNum"].asString })
+        click(games, R.id.listEntrance)
+        val names = follow("GroupBookListActivity")
+        shows(names, "2026-13-0012303", "第1组", "春季赛 团体赛")
+    }
+
+    @Test
+    fun extraEntry_pricedPerPigeon_thenMyEntryAndThePublicList() {
+        loginAs()
+        val games = open(AddGameListActivity::class.java, "MATCH_ID" to 31)
+        item(games, R.id.recycleView, 0).performClick()
+        val checks = follow("AddCheckListActivity")
+        click(checks, R.id.confirmTv)
+        val join = follow("AddJoinActivity")
+        item(join, R.id.recyclerView, 2)
+        click(join, R.id.nextTv)
+        assertEquals(join.getString(R.string.string_match_pigeon_null), latestToast())
+        item(join, R.id.recyclerView, 0).performClick()
+        item(join, R.id.recyclerView, 1).performClick()
+        click(join, R.id.nextTv)
+        val submit = follow("AddSubmitActivity")
+        // 2 pigeons at the extra game's price of 100
+        assertEquals("\uffe5200", submit.findViewById<TextView>(R.id.tv_order_amount_left).text.toString())
+        submit.findViewById<EditText>(R.id.et_remark).setText("张三")
+        click(submit, R.id.confirmTv)
+        assertEquals(submit.getString(R.string.string_payment_voucher_hint), latestToast())
+        addVoucher(submit)
+        click(submit, R.id.confirmTv)
+        waitFor("submitted") { submit.isFinishing }
+        val book = mine("extraBooks").single()
+        assertEquals(200.0, book["shouldAmt"].asDouble, 0.001)
+        assertEquals("张三", book["remark"].asString)
+        val again = start(AddCheckListActivity::class.java, Intent(checks.intent))
+        item(again, R.id.recyclerView, 0).performClick()
+        val detail = follow("AddListDetailActivity")
+        shows(detail, "\uffe5200", "2026-13-0012301", "2026-13-0012302", "张三")
+        click(games, R.id.listEntrance)
+        val names = follow("AddBookListActivity")
+        shows(names, "2026-13-0012302", "张三")
+    }
+
+    @Test
+    fun multiItemEntry_groupsPricedPerItem_thenItsVoucher() {
+        loginAs()
+        val tasks = open(LevelGameTastActivity::class.java, "MATCH_ID" to 31)
+        item(tasks, R.id.recycleView, 0).performClick()
+        val entries = follow("LevelGameListActivity")
+        click(entries, R.id.tv_add)
+        val createIntent = nextStarted()!!
+        assertEquals(GroupEntryDetailActivity::class.java.name, createIntent.component!!.className)
+        val createCtl = Robolectric.buildActivity(GroupEntryDetailActivity::class.java, createIntent).setup()
+        val create = createCtl.get()
+        shows(create, "春季赛 多项赛", "单羽组", "二羽组")
+        click(create, R.id.tv_pay_detail)
+        assertEquals("请新增多羽赛分组", latestToast())
+        fun pickPigeons(vararg rows: Int) {
+            layout(create); waitFor { true }
+            click(create, R.id.tv_add)
+            val pick = follow("SelectGroupPigeonActivity")
+            click(pick, R.id.tv_sure)
+            rows.forEach { item(pick, R.id.recycleView, it).performClick() }
+            click(pick, R.id.tv_sure)
+            assertTrue(pick.isFinishing)
+            createCtl.pause().resume()
+        }
+        // the single-pigeon item makes one group of each pigeon; the two-pigeon item one group of both
+        pickPigeons(0, 1)
+        create.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
+        pickPigeons(0, 2)
+        assertEquals("\u00a5400", create.findViewById<TextView>(R.id.tv_total_amount).text.toString())
+        click(create, R.id.tv_pay_detail)
+        val pay = follow("PayDetailSubmitActivity")
+        shows(pay, "\u00a5400")
+        pay.findViewById<EditText>(R.id.et_remark).setText("张三")
+        addVoucher(pay)
+        click(pay, R.id.confirmTv)
+        waitFor("submitted") { pay.isFinishing && create.isFinishing }
+        val entry = mine("mfEntries").single()
+        assertEquals(400, entry["amount"].asInt)
+        assertEquals(3, entry["groups"].asJsonArray.size())
+        item(entries, R.id.recycleView, 0).performClick()
+        val voucher = follow("PayDetailActivity")
+        shows(voucher, "\u00a5400", "审核中", "张三", "2026-13-0012303")
+        click(voucher, R.id.tv_check_payment)
+        assertEquals(ImagePreActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    /** Lays the screen out [height] px tall, as a scroll through it would show every row. */
+    private fun layout(a: Activity, height: Int = 1920) {
+        val d = a.window.decorView
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        d.layout(0, 0, 1080, height)
+    }
+
+    /** Picks [index] in the drop-down list on top, as a tap on that line. */
+    private fun chooseInPopup(index: Int) =
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestListPopupWindow!!.performItemClick(index))
+
+    @Test
+    fun multiItemGroups_myGroupsPerItem_aRingChanged_andTheEntrantList() {
+        loginAs("13800000004")
+        runBlocking {
+            val r = LevelRepository().submit(GroupPayRequest(mfId = 86, payCertImages = listOf("v.png"), payName = "王五",
+                items = mutableListOf(com.nordator.kaier.model.request.item(1, mutableListOf(listOf("2026-13-0045601"))))))
+            check(r is KResult.Success) { "$r" }
+        }
+        val tasks = open(LevelGameTastActivity::class.java, "MATCH_ID" to 31)
+        item(tasks, R.id.recycleView, 0).performClick()
+        val entries = follow("LevelGameListActivity")
+        click(entries, R.id.tv_group)
+        val groups = follow("MyGroupActivity")
+        layout(groups)
+        shows(groups, "单羽组", "二羽组", "单羽组1", "2026-13-0045601")
+        click(groups, R.id.tv_replace_ring)
+        val change = follow("ChangeGroupActivity")
+        // the member's other pigeon is listed without a group
+        item(change, R.id.recycleView, 1).findViewById<View>(R.id.ll_group).performClick()
+        item(change, R.id.recycleView, 0).findViewById<View>(R.id.ll_group).performClick()
+        chooseInPopup(0)
+        click(change, R.id.tv_sure)
+        assertEquals("请检查分组，共1组，每组1羽", latestToast())
+        item(change, R.id.recycleView, 1).findViewById<View>(R.id.ll_group).performClick()
+        chooseInPopup(1)
+        click(change, R.id.tv_sure)
+        waitFor("changed") { change.isFinishing }
+        assertEquals("更换成功", latestToast())
+        val stored = server.rows("mfEntries").single { it["userId"].asInt == 1004 }["groups"].asJsonArray.single().asJsonObject
+        assertEquals("2026-13-0045602", stored["rings"].asJsonArray.single().asString)
+        shows(groups, "2026-13-0045602")
+        item(tasks, R.id.recycleView, 0).findViewById<View>(R.id.tv_name_list).performClick()
+        val names = follow("NameListActivity")
+        layout(names)
+        waitFor { true }
+        shows(names, "王五", "2026-13-0045602")
+    }
 }

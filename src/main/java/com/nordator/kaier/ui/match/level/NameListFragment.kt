@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorvinix.core.base.BaseVMFragment
 import com.nordator.kaier.R
 import com.nordator.kaier.adapter.NameListAdapter
-import com.nordator.kaier.databinding.FragmentGroupBinding
+import com.nordator.kaier.databinding.FragmentNameListBinding
 import com.nordator.kaier.showToast
 import kotlinx.android.synthetic.main.fragment_name_list.view.*
 
-class NameListFragment: BaseVMFragment<FragmentGroupBinding>(R.layout.fragment_name_list) {
+class NameListFragment: BaseVMFragment<FragmentNameListBinding>(R.layout.fragment_name_list) {
 
     companion object{
         const val ID = "ID"
