@@ -258,20 +258,21 @@ class AreaEGTest : AppTest() {
         shows(create, "春季赛 多项赛", "单羽组", "二羽组")
         click(create, R.id.tv_pay_detail)
         assertEquals("请新增多羽赛分组", latestToast())
-        fun pickPigeons(vararg rows: Int) {
+        fun pickPigeons(none: String, vararg rows: Int) {
             layout(create); waitFor { true }
             click(create, R.id.tv_add)
             val pick = follow("SelectGroupPigeonActivity")
             click(pick, R.id.tv_sure)
+            assertEquals(none, latestToast())
             rows.forEach { item(pick, R.id.recycleView, it).performClick() }
             click(pick, R.id.tv_sure)
             assertTrue(pick.isFinishing)
             createCtl.pause().resume()
         }
         // the single-pigeon item makes one group of each pigeon; the two-pigeon item one group of both
-        pickPigeons(0, 1)
+        pickPigeons("请选择信鸽", 0, 1)
         create.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
-        pickPigeons(0, 2)
+        pickPigeons("必须选择2羽信鸽成组", 0, 2)
         assertEquals("\u00a5400", create.findViewById<TextView>(R.id.tv_total_amount).text.toString())
         click(create, R.id.tv_pay_detail)
         val pay = follow("PayDetailSubmitActivity")
@@ -335,7 +336,23 @@ class AreaEGTest : AppTest() {
         item(tasks, R.id.recycleView, 0).findViewById<View>(R.id.tv_name_list).performClick()
         val names = follow("NameListActivity")
         layout(names)
-        waitFor { true }
         shows(names, "王五", "2026-13-0045602")
+    }
+
+    @Test
+    fun teamEntry_pigeonsShortOfAFullGroup_formOneSmallerGroup() {
+        loginAs("13800000004")
+        val games = open(GroupGameListActivity::class.java, "MATCH_ID" to 31)
+        item(games, R.id.recycleView, 0).performClick()
+        val join = follow("GroupJoinActivity")
+        click(join, R.id.btn_choose)
+        item(join, R.id.rv_data, 0).performClick()
+        click(join, R.id.btn_save)
+        // two pigeons are fewer than the 3 a group holds, yet not fewer than its minimum of 2
+        assertEquals("第1组需要分配2只鸽子，请分配完成后再提交", latestToast())
+        item(join, R.id.rv_data, 1).performClick()
+        click(join, R.id.btn_save)
+        waitFor("saved") { latestToast() == join.getString(R.string.string_submit_success) }
+        assertEquals(2, server.rows("teamEntries").single { it["userId"].asInt == 1004 }["pigeons"].asJsonArray.size())
     }
 }
