@@ -59,7 +59,7 @@ class AreaEGTest : AppTest() {
     private fun click(a: Activity, id: Int) = assertTrue(a.findViewById<View>(id).performClick())
 
     @Test
-    fun eliteEntry_twoPigeonsPaidFromTheDeposit() {
+    fun eliteEntry_twoPigeonsPaidFromTheDeposit_thenMyEntryAndTheNameList() {
         loginAs()
         val games = start(EliteGameListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), EliteGameListActivity::class.java).putExtra("MATCH_ID", 31))
         item(games, R.id.recycleView, 0).performClick()
@@ -119,7 +119,7 @@ class AreaEGTest : AppTest() {
     }
 
     @Test
-    fun kingEntry_pricesOfTheChosenGroupsAreSummed_andADueAmountNeedsAVoucher() {
+    fun kingEntry_pricesOfTheChosenGroupsAreSummed_aDueAmountNeedsAVoucher_thenMyEntry() {
         loginAs()
         val games = start(SpecifyGameListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SpecifyGameListActivity::class.java).putExtra("MATCH_ID", 31))
         item(games, R.id.recycleView, 0).performClick()
