@@ -21,7 +21,6 @@ import com.zhihu.matisse.ui.MatisseActivity
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -173,8 +172,8 @@ class VisitsTest : AppTest() {
     fun f4_myApprovedOnSiteVisitShowsTheAdmissionCode() {
         loginAs("13800000004"); freshVisit(1004)
         val detail = open(Router.ROUTE_OFFLINE_VISIT_RESULT)
-        waitFor("code shown") { detail.findViewById<View>(R.id.qrCodeLayout).visibility == View.VISIBLE }
-        assertEquals(detail.getString(R.string.string_match_book_pass), text(detail, R.id.status))
+        waitFor("status shown") { text(detail, R.id.status) == detail.getString(R.string.string_match_book_pass) }
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.qrCodeLayout).visibility)
         assertEquals(2, rows(detail, R.id.pigeonRv, 2).size)
     }
 
@@ -266,14 +265,15 @@ class VisitsTest : AppTest() {
         val list = videoList()
         rows(list, R.id.recyclerView, 2).first { texts(it).contains("2026-13-0012301") }.findViewById<View>(R.id.tv_operate).performClick()
         val refund = follow("VisitRefundAccountActivity")
+        assertEquals("2026-13-0012301", refund.intent.getStringExtra("PIGEON_NUM"))
         rows(refund, R.id.recycleViewAccount, 1)
         click(refund, R.id.submitTv)
         confirmDialog()
         waitFor("refund asked") { refund.isFinishing }
         assertEquals("提交成功", latestToast())
-        assertEquals(2, video("2026-13-0012301")["refundStatus"].asInt)
         val asked = server.rows("visitRefunds").last()
         assertEquals("2026-13-0012301", asked["ringNum"].asString)
+        assertEquals(server.rows("visitVideos").toString(), 2, video("2026-13-0012301")["refundStatus"].asInt)
         assertEquals(1, asked["status"].asInt)
     }
 
