@@ -70,7 +70,7 @@ class VisitsTest : AppTest() {
 
     /** The way screen of race 31, with the visit's status loaded. */
     private fun wayScreen(): Activity = open(Router.ROUTE_VISIT_INFO).also { w ->
-        waitFor("visit status") { w.findViewById<View>(R.id.statusCheckLayout).visibility == View.VISIBLE || w.findViewById<View>(R.id.selectWayLayout).visibility == View.VISIBLE }
+        waitFor("visit status") { own(w, R.id.statusCheckLayout).visibility == View.GONE || text(w, R.id.statusTv).isNotEmpty() }
     }
 
     /** From the way screen, "see detail"/"go to pay" opens [expected]. */
@@ -98,8 +98,10 @@ class VisitsTest : AppTest() {
     /** The member's visit of race 31 as the server holds it. */
     private fun visit(uid: Int = 1001): JsonObject? = server.rows("visits").firstOrNull { it["userId"].asInt == uid && it["rulesId"].asInt == 31 }
 
-    /** Each test starts from its own visit state: none chosen yet (or, for 1004, the seeded approved on-site visit). */
+    /** Each test starts from its own visit state: a member whose booking of race 31 is approved (other areas' tests may
+     *  have refunded it), no way chosen yet (or, for 1004, the seeded approved on-site visit). */
     private fun freshVisit(uid: Int = 1001) {
+        server.rows("bookings").lastOrNull { it["userId"].asInt == uid && it["rulesId"].asInt == 31 }?.addProperty("checkStatus", 2)
         visit(uid)?.run {
             if (uid == 1004) { addProperty("selectType", 1); addProperty("status", 2) } else { addProperty("selectType", 0); addProperty("status", 0); remove("hotelInfo") }
             add("payCertImages", JsonArray()); addProperty("paidAmt", if (uid == 1004) 100.0 else 0.0)
@@ -114,15 +116,15 @@ class VisitsTest : AppTest() {
         val way = open(Router.ROUTE_VISIT_INFO)
         assertEquals(3, rows(way, R.id.recyclerView, 3).size)
         assertEquals("赛鸽羽数: 3", text(way, R.id.numTv))
-        waitFor("ways offered") { way.findViewById<View>(R.id.selectWayLayout).visibility == View.VISIBLE }
+        waitFor("ways offered") { own(way, R.id.statusCheckLayout).visibility == View.GONE }
         click(way, R.id.visitVideoTv)
         confirmDialog()
         waitFor("video way stored") { visit()?.get("selectType")?.asInt == 2 }
         // 3 pigeons at 20 each wait for payment: the screen goes on to the video application
         waitFor("submit opened") { shadowNext() != null }
         assertEquals("VisitVideoSubmitActivity", nextStarted()!!.component!!.shortClassName.substringAfterLast('.'))
-        waitFor("status shown") { way.findViewById<View>(R.id.statusCheckLayout).visibility == View.VISIBLE }
-        assertEquals("已选" + way.getString(R.string.string_visit_way_video), text(way, R.id.statusTv))
+        waitFor("status shown") { text(way, R.id.statusTv) == "已选" + way.getString(R.string.string_visit_way_video) }
+        assertEquals(View.VISIBLE, own(way, R.id.statusCheckLayout).visibility)
         assertEquals(way.getString(R.string.string_visit_state_wait_pay), text(way, R.id.tv_mark_desc))
     }
 
@@ -271,7 +273,7 @@ class VisitsTest : AppTest() {
         confirmDialog()
         waitFor("refund asked") { refund.isFinishing }
         assertEquals("提交成功", latestToast())
-        val asked = server.rows("visitRefunds").last()
+        val asked = server.rows("visitRefunds").lastOrNull() ?: error("no refund stored; videos ${server.rows("visitVideos")}")
         assertEquals("2026-13-0012301", asked["ringNum"].asString)
         assertEquals(server.rows("visitVideos").toString(), 2, video("2026-13-0012301")["refundStatus"].asInt)
         assertEquals(1, asked["status"].asInt)

@@ -164,7 +164,7 @@ class VisitRefundAccountActivity : BaseVMActivity() {
             }
         }
         viewModel.refundCommit.observe(this) { ui ->
-            ui.commit?.let {
+            if (ui.commit) {
                showToast("提交成功")
                 finish()
             }
