@@ -22,6 +22,7 @@ class RefundRecordAdapter(layoutRes: Int = R.layout.item_refund_record_layout) :
                     ?.setText(R.id.tv_time, item.createTime)
                     ?.addOnClickListener(R.id.tv_operate)
                     ?.addOnClickListener(R.id.tv_cancel)
+                    ?.addOnClickListener(R.id.bankPic, R.id.idPic)
 
             // Each branch sets text, background and text colour together, so a recycled row shows
             // nothing from its previous status.

@@ -277,7 +277,7 @@ class AwardAccountActivity : BaseVMActivity() {
         })
 
         viewModel.awardCommit.observe(this, Observer {
-            it.commit?.run {
+            if (it.commit) {
                 showToast(this@AwardAccountActivity, "提交成功")
                 // After a successful commit the screen closes. Reopening it shows the submitted
                 // record, because commitFlag is then 1.

@@ -218,7 +218,7 @@ class RefundAccountActivity : BaseVMActivity() {
             })
 
             refundCommit.observe(this@RefundAccountActivity, Observer { ui ->
-                ui.commit?.apply {
+                if (ui.commit) {
                     showToast(this@RefundAccountActivity, "提交成功")
                     // The screen closes only after a successful commit; on error the toast shows
                     // and the selections stay.

@@ -1,0 +1,269 @@
+package com.nordator.kaier.money
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.nordator.kaier.AppTest
+import com.nordator.kaier.R
+import com.nordator.kaier.model.repository.MyAccountRepository
+import com.nordator.kaier.ui.match.account.MyAwardAccountActivity
+import com.nordator.kaier.ui.match.book.MatchDetailActivity
+import com.nordator.kaier.ui.mine.myaccount.AwardAccountActivity
+import com.nordator.kaier.ui.mine.myaccount.MyAccountActivity
+import com.nordator.kaier.ui.mine.myaccount.TransferEditMatchBookActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.robolectric.RuntimeEnvironment
+import com.zhihu.matisse.ui.MatisseActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Area G: money — receiving accounts, award applications, refunds, transfers. */
+class MoneyTest : AppTest() {
+
+    /** A member with approved entries in races 31 and 32 and a refund on record, used by no other area. */
+    private val OTHER = "13800000005"
+
+    @Suppress("UNCHECKED_CAST")
+    private fun follow(expected: String): Activity {
+        val i: Intent = nextStarted() ?: error("no screen opened, expected $expected")
+        assertEquals(expected, i.component!!.shortClassName.substringAfterLast('.'))
+        return start(Class.forName(i.component!!.className) as Class<Activity>, i)
+    }
+
+    private fun Activity.tap(id: Int) = assertTrue(findViewById<View>(id).performClick())
+
+    private fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+    private fun row(a: Activity, list: Int, index: Int): View {
+        val rv = a.findViewById<RecyclerView>(list)
+        waitFor("row $index") {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 1920)
+            (rv.adapter?.itemCount ?: 0) > index && rv.childCount > index
+        }
+        return rv.getChildAt(index)
+    }
+
+    /** Answers the picker the screen opened with one picked photo; with [shownIn], waits until the uploaded photo shows there. */
+    private fun pickPhoto(act: Activity, shownIn: Int = 0) {
+        val req = shadowOf(act).nextStartedActivityForResult
+        assertEquals(MatisseActivity::class.java.name, req.intent.component?.className)
+        val f = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(act).receiveResult(req.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, arrayListOf(f.path)))
+        if (shownIn != 0) waitFor("photo shown") { act.findViewById<View>(shownIn).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null }
+    }
+
+    /** Picks the rows named [names], level by level, in the region picker on top. */
+    private fun pickRegion(vararg names: String) {
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val lv = list(dialog.window!!.decorView)!!
+        for (n in names) {
+            val pos = (0 until lv.adapter.count).first { lv.adapter.getItem(it) == n }
+            lv.performItemClick(null, pos, pos.toLong())
+        }
+    }
+
+    private fun rows(a: Activity, list: Int): List<View> {
+        val rv = a.findViewById<RecyclerView>(list)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    private fun rowNamed(a: Activity, list: Int, name: String): View {
+        waitFor("row $name") { rows(a, list).any { texts(it).contains(name) } }
+        return rows(a, list).first { texts(it).contains(name) }
+    }
+
+    private fun peekStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+
+    private fun confirmDialog() {
+        val ok = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<View>(R.id.tv_common_confirm_with_title_right) }.lastOrNull() }
+        waitFor("dialog") { ok() != null }
+        ok()!!.performClick()
+    }
+
+    private fun accounts(): List<JsonObject> = server.rows("bankAccounts").filter { it["userId"].asInt == 1001 }
+
+    @Test
+    fun g6_addABankAccountFromTheAwardScreen() {
+        loginAs()
+        val hub = start(MyAccountActivity::class.java)
+        hub.tap(R.id.ll_award_account)
+        val award = follow("AwardAccountActivity")
+        award.tap(R.id.addAccount)
+        val edit = follow("AddEditAccountActivity")
+        edit.tap(R.id.submitTv)
+        assertEquals(edit.getString(R.string.string_upload_id_card_front_photo), latestToast())
+        edit.tap(R.id.cardFontIv)
+        pickPhoto(edit, R.id.cardFontIv)
+        edit.tap(R.id.bankCardIv)
+        pickPhoto(edit, R.id.bankCardIv)
+        edit.type(R.id.nameEt, "李四")
+        val card = edit.findViewById<TextView>(R.id.banckCardNumEt)
+        card.requestFocus()
+        card.text = "6217000000005678"
+        edit.findViewById<View>(R.id.bankNameEt).requestFocus()
+        waitFor("bank looked up") { edit.findViewById<TextView>(R.id.belongBankEt).text.toString() == "中国建设银行" }
+        edit.tap(R.id.bankAddressTv)
+        pickRegion("福建省", "厦门市", "思明区")
+        assertEquals("福建省厦门市思明区", edit.findViewById<TextView>(R.id.bankAddressTv).text.toString())
+        edit.type(R.id.bankNameEt, "建设银行思明支行")
+        edit.tap(R.id.submitTv)
+        waitFor("saved") { edit.isFinishing }
+        val saved = accounts().last()
+        assertEquals("6217000000005678", saved["cardNo"].asString)
+        assertEquals("中国建设银行", saved["belongBank"].asString)
+        assertEquals(350203, saved["county"].asInt)
+        assertTrue(saved["idFrontImage"].asString.isNotEmpty() && saved["bankImage"].asString.isNotEmpty())
+        waitFor("listed on the award screen") { rows(award, R.id.recycleViewAccount).any { texts(it).contains("6217000000005678") } }
+    }
+
+    @Test
+    fun g2_g3_applyForTheAwardMoney_thenSeeTheRecord() {
+        loginAs()
+        if (accounts().isEmpty()) runBlocking {
+            MyAccountRepository().submitAccount(mapOf("name" to "张三", "cardNo" to "6216610000001234", "belongBank" to "中国银行",
+                "bankName" to "中国银行厦门分行", "areas" to listOf(350000, 350200), "area" to "福建省厦门市", "bankImage" to "b.png", "idFrontImage" to "i.png"))
+        }
+        val hub = start(MyAccountActivity::class.java)
+        hub.tap(R.id.ll_award_account)
+        val award = follow("AwardAccountActivity")
+        val first = texts(row(award, R.id.recycleViewAccount, 0))
+        assertEquals("恭喜您获奖！", award.findViewById<TextView>(R.id.tv_award_title).text.toString())
+        award.tap(R.id.submitTv)
+        confirmDialog()
+        waitFor("applied") { award.isFinishing }
+        assertEquals("提交成功", latestToast())
+        val applied = server.rows("awardApplies").firstOrNull { it["winnerId"].asInt == 71 } ?: error("${server.rows("awardApplies")}")
+        val acc = server.rows("bankAccounts").firstOrNull { it["id"].asInt == applied["accountId"].asInt } ?: error("$applied ${server.rows("bankAccounts")}")
+        assertTrue(first.contains(acc["cardNo"].asString))
+        hub.tap(R.id.ll_award_account)
+        val again = follow("AwardAccountActivity")
+        waitFor("submitted account shown") { again.findViewById<TextView>(R.id.gameName).text.toString() == "春季赛 决赛500公里" }
+        assertEquals(View.GONE, again.findViewById<View>(R.id.ll_bottom).visibility)
+        shadowOf(again).clickMenuItem(R.id.commit_record)
+        val records = follow("AwardRecordActivity")
+        assertTrue(texts(row(records, R.id.recycle_view, 0)).contains("春季赛 决赛500公里"))
+    }
+
+    @Test
+    fun g2_aMemberWithoutAPrizeSeesNothingToApplyFor() {
+        loginAs("13800000004")
+        val award = start(AwardAccountActivity::class.java)
+        waitFor("empty") { award.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
+        assertEquals(View.GONE, award.findViewById<View>(R.id.ll_award_account).visibility)
+    }
+
+    @Test
+    fun g5_refundRecordsShowTheAccountPhotos() {
+        loginAs(OTHER)
+        val hub = start(MyAccountActivity::class.java)
+        hub.tap(R.id.ll_return_account)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_refund).performClick()
+        val refund = follow("RefundAccountActivity")
+        shadowOf(refund).clickMenuItem(R.id.refund_record)
+        val records = follow("RefundRecordActivity")
+        val r = row(records, R.id.recycleView, 0)
+        assertTrue(texts(r).containsAll(listOf("2026海峡公棚幼鸽赛", "进行中", "6222020000009999")))
+        assertTrue(r.findViewById<View>(R.id.bankPic).performClick())
+        val big = nextStarted()!!
+        assertEquals("LargeImagePreActivity", big.component!!.shortClassName.substringAfterLast('.'))
+        assertTrue(big.getStringExtra("IMAGE_URL")!!.endsWith("bank9501.png"))
+    }
+
+    @Test
+    fun g7_transferMyEntryToAnotherRace() {
+        loginAs(OTHER)
+        val hub = start(MyAccountActivity::class.java)
+        hub.tap(R.id.ll_return_account)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_transfer).performClick()
+        val out = follow("TransferShedOutActivity")
+        rowNamed(out, R.id.recycleView, "2026翔云公棚春季赛")
+        out.tap(R.id.next)
+        assertEquals("请选择要转出的赛事", latestToast())
+        rowNamed(out, R.id.recycleView, "2026翔云公棚春季赛").performClick()
+        out.tap(R.id.next)
+        val into = follow("TransferShedInActivity")
+        into.tap(R.id.submitTv)
+        assertEquals("请选择要转入的赛事", latestToast())
+        rowNamed(into, R.id.recycleView, "2026海峡公棚幼鸽赛").performClick()
+        into.tap(R.id.submitTv)
+        val info = follow("TransferMatchBookActivity")
+        // the 600 paid for the spring race against the 500 of the young-bird race: 100 back
+        waitFor("amounts") { info.findViewById<TextView>(R.id.shouldPayAmt).text.toString() == "¥-100" }
+        assertEquals("应退金额", info.findViewById<TextView>(R.id.payText).text.toString())
+        assertEquals("赵六", info.findViewById<TextView>(R.id.name).text.toString())
+        info.tap(R.id.editText)
+        val edit = follow("TransferEditMatchBookActivity")
+        edit.type(R.id.addressEt, "五四路2号")
+        edit.tap(R.id.submitTv)
+        assertEquals(edit.getString(R.string.string_idcard_front_hint), latestToast())
+        edit.tap(R.id.frontCardIv)
+        pickPhoto(edit)
+        edit.tap(R.id.backCardIv)
+        pickPhoto(edit)
+        waitFor("photos uploaded") { !(edit as TransferEditMatchBookActivity).mBookInfoBean?.idImgBack.isNullOrEmpty() }
+        edit.tap(R.id.submitTv)
+        waitFor("edited") { edit.isFinishing }
+        assertEquals("五四路2号", info.findViewById<TextView>(R.id.address).text.toString())
+        info.tap(R.id.submitTv)
+        confirmDialog()
+        waitFor("transferred") { info.isFinishing }
+        assertTrue(out.isFinishing && into.isFinishing)
+        val moved = server.rows("bookings").single { it["userId"].asInt == 1005 && it["rulesId"].asInt == 33 }
+        assertEquals(59, moved["transferFrom"].asInt)
+        assertEquals("五四路2号", moved["address"].asString)
+        assertTrue(moved["idImgBack"].asString.isNotEmpty())
+        assertEquals(6, server.rows("bookings").single { it["id"].asInt == 59 }["checkStatus"].asInt)
+    }
+
+    @Test
+    fun g8_setThePrizeAccountOfOneRace() {
+        loginAs(OTHER)
+        val detail = start(MatchDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MatchDetailActivity::class.java).putExtra("MATCH_ID", 32))
+        val menu = rowNamed(detail, R.id.payRecyclerView, "收款账户")
+        waitFor("menu opens") { menu.performClick(); peekStarted() != null }
+        val acc = follow("MyAwardAccountActivity")
+        waitFor("form") { acc.findViewById<View>(R.id.bottomLayout).visibility == View.VISIBLE }
+        acc.tap(R.id.submitTv)
+        assertEquals(acc.getString(R.string.string_input_card_owner_name), latestToast())
+        acc.type(R.id.nameEt, "赵六")
+        val card = acc.findViewById<TextView>(R.id.banckCardNumEt)
+        card.requestFocus()
+        card.text = "6222020000004321"
+        acc.findViewById<View>(R.id.bankNameEt).requestFocus()
+        waitFor("bank looked up") { acc.findViewById<TextView>(R.id.belongBankEt).text.toString() == "中国工商银行" }
+        acc.tap(R.id.bankAddressTv)
+        pickRegion("福建省", "福州市", "鼓楼区")
+        acc.type(R.id.bankNameEt, "工商银行鼓楼支行")
+        acc.tap(R.id.submitTv)
+        assertEquals(acc.getString(R.string.string_upload_id_card_front_photo), latestToast())
+        acc.tap(R.id.cardFontIv)
+        pickPhoto(acc, R.id.cardFontIv)
+        acc.tap(R.id.bankCardIv)
+        pickPhoto(acc, R.id.bankCardIv)
+        acc.tap(R.id.submitTv)
+        waitFor("saved") { acc.isFinishing }
+        assertEquals("保存成功", latestToast())
+        val saved = server.rows("awardAccounts").single { it["userId"].asInt == 1005 && it["rulesId"].asInt == 32 }
+        assertEquals("6222020000004321", saved["cardNo"].asString)
+        assertEquals("福建省福州市鼓楼区", saved["area"].asString)
+        val again = start(MyAwardAccountActivity::class.java, Intent(acc.intent))
+        waitFor("saved account shown") { again.findViewById<TextView>(R.id.nameEt).text.toString() == "赵六" }
+        assertFalse(again.findViewById<View>(R.id.nameEt).isEnabled)
+    }
+}
