@@ -24,6 +24,7 @@ class RefundAccountAdapter(layoutRes: Int = R.layout.item_refund_account_layout)
             helper.getView<CheckBox>(R.id.checkBox).isChecked = item.checked
             // Delete taps reach the adapter's child-click listener, not the row click.
             helper.addOnClickListener(R.id.iv_delete)
+            helper.addOnClickListener(R.id.edit)
             // Both branches assign a background, so no stale border survives recycling.
             when (item.checked) {
                 true -> helper?.getView<LinearLayout>(R.id.root)?.background = ResourceUtil.getDrawable(R.drawable.shape_red_stoke_radius_12)

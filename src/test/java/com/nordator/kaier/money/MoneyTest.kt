@@ -98,13 +98,18 @@ class MoneyTest : AppTest() {
 
     private fun accounts(): List<JsonObject> = server.rows("bankAccounts").filter { it["userId"].asInt == 1001 }
 
-    @Test
-    fun g6_addABankAccountFromTheAwardScreen() {
-        loginAs()
+    private fun refundScreen(): Activity {
         val hub = start(MyAccountActivity::class.java)
-        hub.tap(R.id.ll_award_account)
-        val award = follow("AwardAccountActivity")
-        award.tap(R.id.addAccount)
+        hub.tap(R.id.ll_return_account)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_refund).performClick()
+        return follow("RefundAccountActivity")
+    }
+
+    @Test
+    fun g6_addABankAccount() {
+        loginAs(OTHER)
+        val refund = refundScreen()
+        refund.tap(R.id.addAccount)
         val edit = follow("AddEditAccountActivity")
         edit.tap(R.id.submitTv)
         assertEquals(edit.getString(R.string.string_upload_id_card_front_photo), latestToast())
@@ -112,7 +117,7 @@ class MoneyTest : AppTest() {
         pickPhoto(edit, R.id.cardFontIv)
         edit.tap(R.id.bankCardIv)
         pickPhoto(edit, R.id.bankCardIv)
-        edit.type(R.id.nameEt, "李四")
+        edit.type(R.id.nameEt, "赵六")
         val card = edit.findViewById<TextView>(R.id.banckCardNumEt)
         card.requestFocus()
         card.text = "6217000000005678"
@@ -124,12 +129,36 @@ class MoneyTest : AppTest() {
         edit.type(R.id.bankNameEt, "建设银行思明支行")
         edit.tap(R.id.submitTv)
         waitFor("saved") { edit.isFinishing }
-        val saved = accounts().last()
+        val saved = server.rows("bankAccounts").last { it["userId"].asInt == 1005 }
         assertEquals("6217000000005678", saved["cardNo"].asString)
         assertEquals("中国建设银行", saved["belongBank"].asString)
         assertEquals(350203, saved["county"].asInt)
         assertTrue(saved["idFrontImage"].asString.isNotEmpty() && saved["bankImage"].asString.isNotEmpty())
-        waitFor("listed on the award screen") { rows(award, R.id.recycleViewAccount).any { texts(it).contains("6217000000005678") } }
+        waitFor("listed") { rows(refund, R.id.recycleViewAccount).any { texts(it).contains("6217000000005678") } }
+    }
+
+    @Test
+    fun g6_editAnAccount_anUnknownCardNumberIsNotLookedUp() {
+        loginAs(OTHER)
+        val refund = refundScreen()
+        rowNamed(refund, R.id.recycleViewAccount, "6222020000009999").findViewById<View>(R.id.edit).performClick()
+        val edit = follow("AddEditAccountActivity")
+        waitFor("account loaded") { edit.findViewById<TextView>(R.id.nameEt).text.toString() == "赵六" }
+        assertEquals("福建省福州市鼓楼区", edit.findViewById<TextView>(R.id.bankAddressTv).text.toString())
+        val card = edit.findViewById<TextView>(R.id.banckCardNumEt)
+        card.requestFocus()
+        card.text = "9999888877776666"
+        edit.findViewById<View>(R.id.bankNameEt).requestFocus()
+        waitFor("lookup refused") { latestToast() == "无法识别的银行卡号" }
+        assertEquals("中国工商银行", edit.findViewById<TextView>(R.id.belongBankEt).text.toString())
+        card.text = "6222020000009999"
+        edit.type(R.id.bankNameEt, "工商银行五一支行")
+        edit.tap(R.id.submitTv)
+        waitFor("saved") { edit.isFinishing }
+        val saved = server.rows("bankAccounts").single { it["id"].asInt == 9501 }
+        assertEquals("工商银行五一支行", saved["bankName"].asString)
+        assertEquals(350102, saved["county"].asInt)
+        waitFor("list refreshed") { rows(refund, R.id.recycleViewAccount).any { texts(it).any { t -> t.contains("工商银行五一支行") } } }
     }
 
     @Test
@@ -171,10 +200,7 @@ class MoneyTest : AppTest() {
     @Test
     fun g5_refundRecordsShowTheAccountPhotos() {
         loginAs(OTHER)
-        val hub = start(MyAccountActivity::class.java)
-        hub.tap(R.id.ll_return_account)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_refund).performClick()
-        val refund = follow("RefundAccountActivity")
+        val refund = refundScreen()
         shadowOf(refund).clickMenuItem(R.id.refund_record)
         val records = follow("RefundRecordActivity")
         val r = row(records, R.id.recycleView, 0)
