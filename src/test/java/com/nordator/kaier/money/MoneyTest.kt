@@ -88,8 +88,6 @@ class MoneyTest : AppTest() {
         return rows(a, list).first { texts(it).contains(name) }
     }
 
-    private fun peekStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
-
     private fun confirmDialog() {
         val ok = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<View>(R.id.tv_common_confirm_with_title_right) }.lastOrNull() }
         waitFor("dialog") { ok() != null }
@@ -242,7 +240,8 @@ class MoneyTest : AppTest() {
         pickPhoto(edit)
         edit.tap(R.id.backCardIv)
         pickPhoto(edit)
-        waitFor("photos uploaded") { !(edit as TransferEditMatchBookActivity).mBookInfoBean?.idImgBack.isNullOrEmpty() }
+        val bean = { (edit as TransferEditMatchBookActivity).mBookInfoBean!! }
+        waitFor("photos uploaded") { !bean().idImgFront.isNullOrEmpty() && !bean().idImgBack.isNullOrEmpty() }
         edit.tap(R.id.submitTv)
         waitFor("edited") { edit.isFinishing }
         assertEquals("五四路2号", info.findViewById<TextView>(R.id.address).text.toString())
@@ -258,11 +257,36 @@ class MoneyTest : AppTest() {
     }
 
     @Test
+    fun g7_aDifferenceDueNeedsAVoucherAndTheRemitter() {
+        loginAs("13800000004")
+        val hub = start(MyAccountActivity::class.java)
+        hub.tap(R.id.ll_return_account)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_transfer).performClick()
+        val out = follow("TransferShedOutActivity")
+        rowNamed(out, R.id.recycleView, "2026翔云公棚春季赛").performClick()
+        out.tap(R.id.next)
+        val into = follow("TransferShedInActivity")
+        rowNamed(into, R.id.recycleView, "2026翔云公棚秋季赛").performClick()
+        into.tap(R.id.submitTv)
+        val info = follow("TransferMatchBookActivity")
+        // 800 for the autumn race against the 600 paid
+        waitFor("amounts") { info.findViewById<TextView>(R.id.shouldPayAmt).text.toString() == "¥200" }
+        assertEquals("应补缴金额", info.findViewById<TextView>(R.id.payText).text.toString())
+        info.tap(R.id.submitTv)
+        assertEquals("请上传付款凭证", latestToast())
+        row(info, R.id.imgRv, 0).findViewById<View>(R.id.addLayout).performClick()
+        pickPhoto(info)
+        waitFor("voucher shown") { info.findViewById<RecyclerView>(R.id.imgRv).adapter!!.itemCount == 2 }
+        info.tap(R.id.submitTv)
+        assertEquals("请填写汇款人姓名", latestToast())
+    }
+
+    @Test
     fun g8_setThePrizeAccountOfOneRace() {
         loginAs(OTHER)
         val detail = start(MatchDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MatchDetailActivity::class.java).putExtra("MATCH_ID", 32))
-        val menu = rowNamed(detail, R.id.payRecyclerView, "收款账户")
-        waitFor("menu opens") { menu.performClick(); peekStarted() != null }
+        // the menus load after the race and the member's entry, so the entry check passes
+        rowNamed(detail, R.id.payRecyclerView, "收款账户").performClick()
         val acc = follow("MyAwardAccountActivity")
         waitFor("form") { acc.findViewById<View>(R.id.bottomLayout).visibility == View.VISIBLE }
         acc.tap(R.id.submitTv)
