@@ -1,0 +1,222 @@
+package com.nordator.kaier.handover
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.nordator.kaier.AppTest
+import com.nordator.kaier.R
+import com.nordator.kaier.model.constant.isLogin
+import com.nordator.kaier.model.constant.proxyUserId
+import com.nordator.kaier.model.constant.userType
+import com.nordator.kaier.ui.collectpigeon.AddPigeonInfoActivity
+import com.nordator.kaier.ui.collectpigeon.CollectPigeonActivity
+import com.nordator.kaier.ui.collectpigeon.MyPigeonDetailActivity
+import com.nordator.kaier.ui.collectpigeon.list.CollectPigeonFragment
+import com.nordator.kaier.ui.collectpigeon.list.ProxyListFragment
+import com.nordator.kaier.ui.login.activity.LoginActivity
+import com.nordator.kaier.ui.main.MainActivity
+import com.nordator.kaier.ui.match.book.MatchDetailActivity
+import com.nordator.kaier.ui.mine.agent.ProxyMemberListActivity
+import com.nordator.kaier.ui.mine.agent.ProxyShedListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Area H (hand-over of pigeons to a driver, agent collection points) and K (acting as a member's agent). */
+class HandoverTest : AppTest() {
+
+    private fun rows(rv: RecyclerView): List<View> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    private fun lists(root: View): List<RecyclerView> =
+        (if (root is RecyclerView) listOf(root) else emptyList()) +
+            (if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { lists(root.getChildAt(it)) } else emptyList())
+
+    /** The list of the hand-over screen's page [T]. */
+    private inline fun <reified T : Fragment> CollectPigeonActivity.page(): RecyclerView =
+        supportFragmentManager.fragments.first { it is T }.requireView().findViewById(R.id.mRecycleView)
+
+    /** Waits for the row showing [text] in [list] and returns it. */
+    private fun row(list: RecyclerView, text: String): View {
+        val find = { rows(list).firstOrNull { texts(it).contains(text) } }
+        waitFor("row $text") { find() != null }
+        return find()!!
+    }
+
+    /** Waits for the row showing [text] in the dialog on top and returns it. */
+    private fun dialogRow(text: String): View {
+        val find = { topDialog()?.let { d -> lists(d.window!!.decorView).flatMap { rows(it) }.firstOrNull { texts(it).contains(text) } } }
+        waitFor("dialog row $text") { find() != null }
+        return find()!!
+    }
+
+    private fun topDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    /** Opens the Mine tab and taps the menu item with [title]; returns the screen it asked for. */
+    private fun mineMenu(title: String): Intent {
+        val main = start(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.profile
+        waitFor("mine tab") { main.findViewById<View>(R.id.gridRecycleView) != null }
+        while (nextStarted() != null) Unit
+        val menus = { listOf(R.id.gridRecycleView, R.id.listRecycleView).flatMap { rows(main.findViewById(it)) }.firstOrNull { texts(it).contains(title) } }
+        waitFor("menu $title") { menus() != null }
+        menus()!!.performClick()
+        return nextStarted()!!
+    }
+
+    private fun task(id: Int) = server.rows("pickTasks").first { it["id"].asInt == id }
+
+    /** Opens my hand-over list from the Mine menu, as a member. */
+    private fun handOverList(): CollectPigeonActivity {
+        loginAs(MEMBER)
+        val intent = mineMenu("我的交鸽")
+        assertEquals(CollectPigeonActivity::class.java.name, intent.component?.className)
+        return start(CollectPigeonActivity::class.java, intent)
+    }
+
+    @Test
+    fun h1_seesHandOverTasksAndTracksOne() {
+        val list = handOverList()
+        val r = row(list.page<CollectPigeonFragment>(), "福建省厦门市思明区湖滨南路1号")
+        assertTrue(texts(r).containsAll(listOf("张三", "闽南线", "接鸽中", "2026-03-01")))
+        r.findViewById<View>(R.id.tv_progress).performClick()
+        waitFor("track") { topDialog()?.findViewById<View>(R.id.titleBtn) != null && lists(topDialog()!!.window!!.decorView).any { rows(it).isNotEmpty() } }
+        val track = texts(topDialog()!!.window!!.decorView)
+        assertTrue(track.toString(), track.containsAll(listOf("接鸽中", "司机已出发接鸽", "已提交")))
+        assertTrue(track.indexOf("接鸽中") < track.indexOf("已提交"))
+        while (nextStarted() != null) Unit
+        r.performClick()
+        val detail = nextStarted()!!
+        assertEquals(MyPigeonDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(135, detail.getIntExtra("MATCH_ID", 0))
+    }
+
+    @Test
+    fun h2_resubmitsHandOverWithOtherContactAndSheds() {
+        val list = handOverList()
+        val before = server.rows("pickTasks").size
+        while (nextStarted() != null) Unit
+        row(list.page<CollectPigeonFragment>(), "福建省厦门市同安区西柯街2号").findViewById<View>(R.id.tv_commit_again).performClick()
+        val intent = nextStarted()!!
+        assertEquals(AddPigeonInfoActivity::class.java.name, intent.component?.className)
+        val add = start(AddPigeonInfoActivity::class.java, intent)
+        val route = add.findViewById<TextView>(R.id.routeEdit)
+        waitFor("task loaded") { route.text.toString() == "闽南线" }
+        assertEquals("海峡公棚", add.findViewById<TextView>(R.id.shedEdit).text.toString())
+        add.findViewById<TextView>(R.id.nameEdit).text = "张三丰"
+        add.findViewById<TextView>(R.id.houseNumberEdit).text = "西柯街8号"
+        add.findViewById<View>(R.id.shedEdit).performClick()
+        waitFor("sheds") { topDialog()?.let { d -> lists(d.window!!.decorView).any { rows(it).size == 2 } } == true }
+        val d = topDialog()!!
+        val shedRows = rows(lists(d.window!!.decorView).first { rows(it).size == 2 })
+        shedRows.forEach { it.performClick() }
+        d.findViewById<View>(R.id.tv_sure).performClick()
+        add.findViewById<View>(R.id.tv_commit).performClick()
+        waitFor("submitted") { add.isFinishing }
+        val t = server.rows("pickTasks").last()
+        assertEquals(before + 1, server.rows("pickTasks").size)
+        assertEquals("张三丰", t["contacts"].asString)
+        assertEquals("西柯街8号", t["pickAddress"].asString)
+        assertEquals(132, t["routeId"].asInt)
+        assertEquals(listOf(11, 12), t["pickShedIds"].asJsonArray.map { it.asInt }.sorted())
+    }
+
+    @Test
+    fun h3_cancelsPendingTaskWithReason() {
+        loginAs(MEMBER)
+        val detail = start(MyPigeonDetailActivity::class.java, Intent().putExtra("MATCH_ID", 136))
+        waitFor("detail") { detail.findViewById<TextView>(R.id.tv_state).text == "待接鸽" }
+        assertTrue(texts(detail.window.decorView).contains("交鸽公棚：海峡公棚"))
+        detail.findViewById<View>(R.id.tv_cancel_btn).performClick()
+        val d = topDialog()!!
+        d.findViewById<View>(R.id.tv_sure).performClick()
+        assertEquals("请选择取消原因", latestToast())
+        d.findViewById<View>(R.id.otherRb).performClick()
+        d.findViewById<TextView>(R.id.reasonEt).text = "改期再交"
+        d.findViewById<View>(R.id.tv_sure).performClick()
+        waitFor("cancelled") { detail.findViewById<TextView>(R.id.tv_state).text == "已取消" }
+        assertEquals("改期再交", detail.findViewById<TextView>(R.id.tv_cancel_reason).text.toString())
+        assertEquals(3, task(136)["status"].asInt)
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_cancel_btn).visibility)
+    }
+
+    @Test
+    fun h4_browsesAgentCollectionPointsByProvinceAndCalls() {
+        val list = handOverList()
+        val tabs = list.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(1)!!.select()
+        val r = row(list.page<ProxyListFragment>(), "陈接鸽")
+        assertTrue(texts(r).contains("厦门市同安区接鸽点"))
+        val province = list.findViewById<TextView>(R.id.tv_search)
+        province.performClick()
+        dialogRow("粤").performClick()
+        assertEquals("粤", province.text.toString())
+        waitFor("empty") { rows(list.page<ProxyListFragment>()).none { texts(it).contains("陈接鸽") } }
+        province.performClick()
+        dialogRow("闽").performClick()
+        val r2 = row(list.page<ProxyListFragment>(), "陈接鸽")
+        while (nextStarted() != null) Unit
+        r2.findViewById<View>(R.id.iv_telephone).performClick()
+        val dial = nextStarted()!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13800000009", dial.dataString)
+    }
+
+    @Test
+    fun k1_agentActsForMemberInRace() {
+        isLogin = false
+        val login = start(LoginActivity::class.java)
+        login.findViewById<View>(R.id.rbManager).performClick()
+        login.findViewById<TextView>(R.id.etManagerPhone).text = "agent"
+        login.findViewById<TextView>(R.id.etPassword).text = "agent123"
+        login.findViewById<CompoundButton>(R.id.accommodationCheck).isChecked = true
+        login.findViewById<View>(R.id.login).performClick()
+        waitFor("login") { login.isFinishing }
+        val intent = mineMenu("代理会员")
+        assertEquals(ProxyShedListActivity::class.java.name, intent.component?.className)
+        val sheds = start(ProxyShedListActivity::class.java, intent)
+        val shedList = sheds.findViewById<RecyclerView>(R.id.recycleView)
+        waitFor("sheds") { rows(shedList).size == 2 }
+        while (nextStarted() != null) Unit
+        rows(shedList)[0].performClick()
+        val memberIntent = nextStarted()!!
+        assertEquals(ProxyMemberListActivity::class.java.name, memberIntent.component?.className)
+        assertEquals(11, memberIntent.getIntExtra("BASE_SHED_ID", 0))
+        val members = start(ProxyMemberListActivity::class.java, memberIntent)
+        val memberList = members.findViewById<RecyclerView>(R.id.recycleView)
+        waitFor("members") { rows(memberList).isNotEmpty() }
+        rows(memberList)[0].findViewById<View>(R.id.ll_root).performClick()
+        val race = nextStarted()!!
+        assertEquals(MatchDetailActivity::class.java.name, race.component?.className)
+        assertEquals(31, race.getIntExtra("MATCH_ID", 0))
+        assertEquals(2, userType)
+        assertEquals(1001, proxyUserId)
+    }
+
+    @Test
+    fun handOverRules_missingFieldsAndNoRoute() {
+        loginAs(MEMBER)
+        val add = start(AddPigeonInfoActivity::class.java, Intent().putExtra("MATCH_ID", 131))
+        add.findViewById<View>(R.id.tv_commit).performClick()
+        assertEquals("请选择交鸽公棚", latestToast())
+        add.findViewById<TextView>(R.id.shedEdit).text = "翔云公棚"
+        add.findViewById<View>(R.id.tv_commit).performClick()
+        assertEquals("请输入联系人姓名", latestToast())
+        add.findViewById<TextView>(R.id.nameEdit).text = "张三"
+        add.findViewById<TextView>(R.id.addressEdit).text = "广东省广州市天河区"
+        add.findViewById<TextView>(R.id.houseNumberEdit).text = "1号"
+        add.findViewById<View>(R.id.tv_commit).performClick()
+        assertEquals("请点击重试按钮或者重新选择接鸽地区刷新路线", latestToast())
+        assertTrue(!add.isFinishing)
+    }
+}
