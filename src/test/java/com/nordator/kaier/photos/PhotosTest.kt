@@ -1,0 +1,220 @@
+package com.nordator.kaier.photos
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.king.zxing.DefaultCameraScan
+import com.nordator.kaier.AppTest
+import com.nordator.kaier.R
+import com.nordator.kaier.model.constant.isLogin
+import com.nordator.kaier.ui.entershed.EnterShedHomeActivity
+import com.nordator.kaier.ui.entershed.EnterShedListActivity
+import com.nordator.kaier.ui.entershed.EnterShedRejectedListFragment
+import com.nordator.kaier.ui.entershed.EnterShedStateActivity
+import com.nordator.kaier.ui.entershed.EnterShedWaitListFragment
+import com.nordator.kaier.ui.login.activity.LoginActivity
+import com.nordator.kaier.ui.main.MainActivity
+import com.nordator.kaier.ui.match.award.AwardPigeonActivity
+import com.nordator.kaier.ui.match.award.AwardSearchActivity
+import com.nordator.kaier.ui.record.CameraActivity
+import com.nordator.kaier.ui.scan.ScanActivity
+import com.nordator.kaier.ui.tools.HotToolsActivity
+import com.nordator.kaier.ui.tools.ScanCheckActivity
+import com.nordator.kaier.ui.web.WebViewActivity
+import com.nordator.kaier.ui.match.book.MatchDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Area I (entry photos taken by the shed's staff) and J (award pigeons, certificate check by QR code). */
+class PhotosTest : AppTest() {
+
+    private fun rows(rv: RecyclerView): List<View> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    private fun row(list: RecyclerView, text: String): View {
+        val find = { rows(list).firstOrNull { texts(it).contains(text) } }
+        waitFor("row $text") { find() != null }
+        return find()!!
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.page(id: Int): RecyclerView =
+        supportFragmentManager.fragments.first { it is T }.requireView().findViewById(id)
+
+    private fun confirmDialog() {
+        val ok = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<View>(R.id.tv_common_confirm_with_title_right) }.lastOrNull() }
+        waitFor("dialog") { ok() != null }
+        ok()!!.performClick()
+    }
+
+    private fun entry(id: Int) = server.rows("entryPhotos").firstOrNull { it["id"].asInt == id }
+
+    private fun loginAsManager() {
+        isLogin = false
+        val login = start(LoginActivity::class.java)
+        login.findViewById<View>(R.id.rbManager).performClick()
+        login.findViewById<TextView>(R.id.etManagerPhone).text = "admin"
+        login.findViewById<TextView>(R.id.etPassword).text = "admin123"
+        login.findViewById<CompoundButton>(R.id.accommodationCheck).isChecked = true
+        login.findViewById<View>(R.id.login).performClick()
+        waitFor("login") { login.isFinishing }
+    }
+
+    /** Taps the add cell of [list], answers the camera it opens with a new photo, and waits for the upload. */
+    private fun takePhoto(act: Activity, list: RecyclerView) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val before = list.adapter!!.itemCount
+        rows(list).last().findViewById<View>(R.id.addLayout).performClick()
+        val req = shadowOf(act).nextStartedActivityForResult
+        assertEquals(CameraActivity::class.java.name, req.intent.component?.className)
+        val f = File.createTempFile("pigeon", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(act).receiveResult(req.intent, Activity.RESULT_OK, Intent().putExtra("RESULT_PATH", f.path))
+        waitFor("upload") { list.adapter!!.itemCount == before + 1 }
+    }
+
+    @Test
+    fun i1_staffTakesAndSubmitsEntryPhotos() {
+        loginAsManager()
+        val main = start(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.profile
+        waitFor("mine tab") { main.findViewById<View>(R.id.gridRecycleView) != null }
+        while (nextStarted() != null) Unit
+        row(main.findViewById(R.id.gridRecycleView), "入棚照片").performClick()
+        var intent: Intent? = null
+        waitFor("season checked") { nextStarted()?.also { intent = it } != null }
+        assertEquals(EnterShedHomeActivity::class.java.name, intent!!.component?.className)
+        assertEquals(33, intent!!.getIntExtra("MATCH_ID", 0))
+        val home = start(EnterShedHomeActivity::class.java, intent)
+        home.findViewById<View>(R.id.confirmTv).performClick()
+        assertEquals("请先上传入棚照", latestToast())
+        val before = server.rows("entryPhotos").size
+        takePhoto(home, home.findViewById(R.id.imgRv))
+        takePhoto(home, home.findViewById(R.id.imgRvCollect))
+        home.findViewById<View>(R.id.confirmTv).performClick()
+        waitFor("submitted") { server.rows("entryPhotos").size == before + 1 }
+        val e = server.rows("entryPhotos").last()
+        assertEquals(1, e["checkStatus"].asInt)
+        assertEquals(1, e["enterShedImgs"].asJsonArray.size())
+        assertEquals(1, e["recListImgs"].asJsonArray.size())
+        waitFor("cleared") { home.findViewById<RecyclerView>(R.id.imgRv).adapter!!.itemCount == 1 }
+    }
+
+    private fun takenList(): EnterShedListActivity {
+        loginAsManager()
+        val home = start(EnterShedHomeActivity::class.java, Intent().putExtra("MATCH_ID", 33))
+        while (nextStarted() != null) Unit
+        shadowOf(home).clickMenuItem(R.id.take_pictures)
+        val intent = nextStarted()!!
+        assertEquals(EnterShedListActivity::class.java.name, intent.component?.className)
+        return start(EnterShedListActivity::class.java, intent)
+    }
+
+    @Test
+    fun i2_reviewsPendingAndRejectedEntriesAndRemovesOne() {
+        val list = takenList()
+        val pending = list.page<EnterShedWaitListFragment>(R.id.matchRecycleView)
+        val r = row(pending, "2026-02-03 11:00:00")
+        r.findViewById<View>(R.id.delete).performClick()
+        confirmDialog()
+        waitFor("removed") { entry(164) == null }
+        waitFor("gone from list") { rows(pending).none { texts(it).contains("2026-02-03 11:00:00") } }
+    }
+
+    @Test
+    fun i3_fixesAndResubmitsRejectedEntry() {
+        val list = takenList()
+        list.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val rejected = row(list.page<EnterShedRejectedListFragment>(R.id.matchRecycleView), "2026-02-01 11:00:00")
+        assertTrue(texts(rejected).containsAll(listOf("张三", "驳回原因:照片不清晰")))
+        while (nextStarted() != null) Unit
+        rejected.findViewById<View>(R.id.moreLayout).performClick()
+        val intent = nextStarted()!!
+        assertEquals(EnterShedStateActivity::class.java.name, intent.component?.className)
+        val state = start(EnterShedStateActivity::class.java, intent)
+        waitFor("detail") { state.findViewById<TextView>(R.id.rejectReason).text == "驳回原因:照片不清晰" }
+        val photos = state.findViewById<RecyclerView>(R.id.imgRv)
+        waitFor("photos") { photos.adapter!!.itemCount == 2 }
+        rows(photos)[0].findViewById<View>(R.id.iv_del).performClick()
+        assertEquals(1, photos.adapter!!.itemCount)
+        takePhoto(state, photos)
+        state.findViewById<View>(R.id.confirmTv).performClick()
+        waitFor("resubmitted") { state.isFinishing }
+        val e = entry(162)!!
+        assertEquals(1, e["checkStatus"].asInt)
+        assertTrue(e["enterShedImgs"].asJsonArray.single().asString != "{base}files/entry162.png")
+        assertTrue(!e["enterShedImgs"].asJsonArray.single().asString.contains("entry162"))
+    }
+
+    @Test
+    fun j1_j2_browsesAwardPigeonsAndOpensOne() {
+        loginAs(MEMBER)
+        val race = start(MatchDetailActivity::class.java, Intent().putExtra("MATCH_ID", 31))
+        val menus = race.findViewById<RecyclerView>(R.id.shedRecyclerView)
+        waitFor("race menus") { rows(menus).size == 3 }
+        while (nextStarted() != null) Unit
+        rows(menus)[2].performClick()
+        val search = start(AwardSearchActivity::class.java, nextStarted())
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+        val first = row(list, "2026-13-0012301")
+        assertTrue(texts(first).containsAll(listOf("第1名", "张三")))
+        row(list, "2026-13-0045601")
+        search.findViewById<Spinner>(R.id.spinnerSearch).setSelection(1)
+        search.findViewById<TextView>(R.id.etKey).text = "0045601"
+        search.findViewById<TextView>(R.id.etKey).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        waitFor("filtered") { rows(list).size == 1 && texts(rows(list)[0]).contains("2026-13-0045601") }
+        while (nextStarted() != null) Unit
+        rows(list)[0].performClick()
+        val intent = nextStarted()!!
+        assertEquals(AwardPigeonActivity::class.java.name, intent.component?.className)
+        val show = start(AwardPigeonActivity::class.java, intent)
+        waitFor("picture") { texts(show.window.decorView).contains("图片 1/1") }
+    }
+
+    @Test
+    fun j3_checksCertificateByScanningItsCode() {
+        loginAs(MEMBER)
+        val tools = start(HotToolsActivity::class.java)
+        val rv = tools.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("tools") { rv.childCount == 2 }
+        rv.getChildAt(0).performClick()
+        val check = start(ScanCheckActivity::class.java, nextStarted())
+        check.findViewById<View>(R.id.scanLayout).performClick()
+        val scanIntent = nextStarted()!!
+        assertEquals(ScanActivity::class.java.name, scanIntent.component?.className)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        start(ScanActivity::class.java, scanIntent)
+        waitFor("camera") { DefaultCameraScan.scan("https://bloodverify.example/verify?code=AB12") }
+        val web = nextStarted()!!
+        assertEquals(WebViewActivity::class.java.name, web.component?.className)
+        assertTrue(web.getStringExtra("url")!!.startsWith("https://bloodverify.example/verify?code=AB12&mobile="))
+    }
+
+    @Test
+    fun scanRules_unknownAndLookalikeCodesAreRejected() {
+        loginAs(MEMBER)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        for (code in listOf("hello", "https://xbloodverify.example/verify?code=1")) {
+            start(ScanActivity::class.java)
+            waitFor("camera") { DefaultCameraScan.scan(code) }
+            assertEquals("无法识别的二维码类型: $code", latestToast())
+            assertEquals(null, nextStarted())
+        }
+    }
+}
