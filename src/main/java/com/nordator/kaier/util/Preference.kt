@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty
  */
 class Preference<T>(private val name: String, private val default: T) : ReadWriteProperty<Any?, T> {
 
-    private val prefs by lazy { Utils.getApp().getSharedPreferences("kaier_preference", Context.MODE_PRIVATE) }
+    private val prefs get() = Utils.getApp().getSharedPreferences("kaier_preference", Context.MODE_PRIVATE)
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = with(prefs) {

@@ -167,9 +167,9 @@ class PhotosTest : AppTest() {
         loginAs(MEMBER)
         val race = start(MatchDetailActivity::class.java, Intent().putExtra("MATCH_ID", 31))
         val menus = race.findViewById<RecyclerView>(R.id.shedRecyclerView)
-        waitFor("race menus") { rows(menus).size == 3 }
+        val award = row(menus, "获奖鸽")
         while (nextStarted() != null) Unit
-        rows(menus)[2].performClick()
+        award.performClick()
         val search = start(AwardSearchActivity::class.java, nextStarted())
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
         val first = row(list, "2026-13-0012301")
