@@ -242,6 +242,12 @@ class AreaEGTest : AppTest() {
         click(games, R.id.listEntrance)
         val names = follow("AddBookListActivity")
         shows(names, "2026-13-0012302", "张三")
+        // an entered pigeon is not passed on a second time
+        click(again, R.id.confirmTv)
+        val join2 = follow("AddJoinActivity")
+        item(join2, R.id.recyclerView, 0).performClick()
+        click(join2, R.id.nextTv)
+        assertEquals(join2.getString(R.string.string_match_pigeon_null), latestToast())
     }
 
     @Test
