@@ -43,6 +43,8 @@ abstract class AppTest {
     @Before
     fun pointAtServer() {
         server
+        // what utilcode's own start-up provider does in a new process (Robolectric starts no providers)
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
     }
 
     @After
