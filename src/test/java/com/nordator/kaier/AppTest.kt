@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.nordator.kaier.model.api.ApiService
 import com.nordator.kaier.model.constant.isLogin
 import com.nordator.kaier.model.constant.userId
@@ -40,9 +41,11 @@ abstract class AppTest {
         const val MEMBER = "13800000001"
     }
 
+    /** Each test starts from the seeded server; FileProvider's per-authority roots are dropped, as they name the last test's folders. */
     @Before
     fun pointAtServer() {
-        server
+        server.reset()
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         // what utilcode's own start-up provider does in a new process (Robolectric starts no providers)
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
     }
@@ -50,8 +53,6 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
-        // FileProvider keeps the roots of the first app that used it; each test's app has other directories
-        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
     }
 
     /** Runs the main looper until [done] holds, while the app's requests finish on other threads. */

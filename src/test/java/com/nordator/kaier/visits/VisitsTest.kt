@@ -21,7 +21,6 @@ import com.zhihu.matisse.ui.MatisseActivity
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -71,7 +70,7 @@ class VisitsTest : AppTest() {
 
     /** The way screen of race 31, with the visit's status loaded. */
     private fun wayScreen(): Activity = open(Router.ROUTE_VISIT_INFO).also { w ->
-        waitFor("visit status") { w.findViewById<View>(R.id.statusCheckLayout).visibility == View.VISIBLE || w.findViewById<View>(R.id.selectWayLayout).visibility == View.VISIBLE }
+        waitFor("visit status") { own(w, R.id.statusCheckLayout).visibility == View.GONE || text(w, R.id.statusTv).isNotEmpty() }
     }
 
     /** From the way screen, "see detail"/"go to pay" opens [expected]. */
@@ -99,8 +98,10 @@ class VisitsTest : AppTest() {
     /** The member's visit of race 31 as the server holds it. */
     private fun visit(uid: Int = 1001): JsonObject? = server.rows("visits").firstOrNull { it["userId"].asInt == uid && it["rulesId"].asInt == 31 }
 
-    /** Each test starts from its own visit state: none chosen yet (or, for 1004, the seeded approved on-site visit). */
+    /** Each test starts from its own visit state: a member whose booking of race 31 is approved (other areas' tests may
+     *  have refunded it), no way chosen yet (or, for 1004, the seeded approved on-site visit). */
     private fun freshVisit(uid: Int = 1001) {
+        server.rows("bookings").lastOrNull { it["userId"].asInt == uid && it["rulesId"].asInt == 31 }?.addProperty("checkStatus", 2)
         visit(uid)?.run {
             if (uid == 1004) { addProperty("selectType", 1); addProperty("status", 2) } else { addProperty("selectType", 0); addProperty("status", 0); remove("hotelInfo") }
             add("payCertImages", JsonArray()); addProperty("paidAmt", if (uid == 1004) 100.0 else 0.0)
@@ -115,15 +116,15 @@ class VisitsTest : AppTest() {
         val way = open(Router.ROUTE_VISIT_INFO)
         assertEquals(3, rows(way, R.id.recyclerView, 3).size)
         assertEquals("赛鸽羽数: 3", text(way, R.id.numTv))
-        waitFor("ways offered") { way.findViewById<View>(R.id.selectWayLayout).visibility == View.VISIBLE }
+        waitFor("ways offered") { own(way, R.id.statusCheckLayout).visibility == View.GONE }
         click(way, R.id.visitVideoTv)
         confirmDialog()
         waitFor("video way stored") { visit()?.get("selectType")?.asInt == 2 }
         // 3 pigeons at 20 each wait for payment: the screen goes on to the video application
         waitFor("submit opened") { shadowNext() != null }
         assertEquals("VisitVideoSubmitActivity", nextStarted()!!.component!!.shortClassName.substringAfterLast('.'))
-        waitFor("status shown") { way.findViewById<View>(R.id.statusCheckLayout).visibility == View.VISIBLE }
-        assertEquals("已选" + way.getString(R.string.string_visit_way_video), text(way, R.id.statusTv))
+        waitFor("status shown") { text(way, R.id.statusTv) == "已选" + way.getString(R.string.string_visit_way_video) }
+        assertEquals(View.VISIBLE, own(way, R.id.statusCheckLayout).visibility)
         assertEquals(way.getString(R.string.string_visit_state_wait_pay), text(way, R.id.tv_mark_desc))
     }
 
@@ -173,8 +174,8 @@ class VisitsTest : AppTest() {
     fun f4_myApprovedOnSiteVisitShowsTheAdmissionCode() {
         loginAs("13800000004"); freshVisit(1004)
         val detail = open(Router.ROUTE_OFFLINE_VISIT_RESULT)
-        waitFor("code shown") { detail.findViewById<View>(R.id.qrCodeLayout).visibility == View.VISIBLE }
-        assertEquals(detail.getString(R.string.string_match_book_pass), text(detail, R.id.status))
+        waitFor("status shown") { text(detail, R.id.status) == detail.getString(R.string.string_match_book_pass) }
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.qrCodeLayout).visibility)
         assertEquals(2, rows(detail, R.id.pigeonRv, 2).size)
     }
 
@@ -266,14 +267,15 @@ class VisitsTest : AppTest() {
         val list = videoList()
         rows(list, R.id.recyclerView, 2).first { texts(it).contains("2026-13-0012301") }.findViewById<View>(R.id.tv_operate).performClick()
         val refund = follow("VisitRefundAccountActivity")
+        assertEquals("2026-13-0012301", refund.intent.getStringExtra("PIGEON_NUM"))
         rows(refund, R.id.recycleViewAccount, 1)
         click(refund, R.id.submitTv)
         confirmDialog()
         waitFor("refund asked") { refund.isFinishing }
         assertEquals("提交成功", latestToast())
-        assertEquals(2, video("2026-13-0012301")["refundStatus"].asInt)
-        val asked = server.rows("visitRefunds").last()
+        val asked = server.rows("visitRefunds").lastOrNull() ?: error("no refund stored; videos ${server.rows("visitVideos")}")
         assertEquals("2026-13-0012301", asked["ringNum"].asString)
+        assertEquals(server.rows("visitVideos").toString(), 2, video("2026-13-0012301")["refundStatus"].asInt)
         assertEquals(1, asked["status"].asInt)
     }
 
