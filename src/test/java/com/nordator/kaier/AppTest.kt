@@ -46,13 +46,13 @@ abstract class AppTest {
     fun pointAtServer() {
         server.reset()
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        // what utilcode's own start-up provider does in a new process (Robolectric starts no providers)
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
     }
 
     @After
     fun stopApp() {
         stopKoin()
-        // FileProvider keeps the roots of the first app that used it; each test's app has other directories
-        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
     }
 
     /** Runs the main looper until [done] holds, while the app's requests finish on other threads. */
