@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
@@ -50,7 +51,8 @@ class MoneyTest : AppTest() {
         waitFor("row $index") {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             rv.layout(0, 0, 1080, 1920)
-            (rv.adapter?.itemCount ?: 0) > index && rv.childCount > index
+            // the data, not the empty view the list shows until its data comes
+            ((rv.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) > index && rv.childCount > index
         }
         return rv.getChildAt(index)
     }
