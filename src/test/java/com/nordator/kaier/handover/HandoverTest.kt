@@ -26,11 +26,19 @@ import com.nordator.kaier.ui.mine.agent.ProxyMemberListActivity
 import com.nordator.kaier.ui.mine.agent.ProxyShedListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** Area H (hand-over of pigeons to a driver, agent collection points) and K (acting as a member's agent). */
 class HandoverTest : AppTest() {
+
+    /** The agent's choice lives on in process-wide state: leave agent mode as ProxyMemberList's onDestroy does. */
+    @After
+    fun leaveAgentMode() {
+        proxyUserId = -1
+        userType = 1
+    }
 
     private fun rows(rv: RecyclerView): List<View> {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
