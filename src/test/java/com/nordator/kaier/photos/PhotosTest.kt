@@ -17,6 +17,7 @@ import com.king.zxing.DefaultCameraScan
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
 import com.nordator.kaier.model.constant.isLogin
+import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.ui.entershed.EnterShedHomeActivity
 import com.nordator.kaier.ui.entershed.EnterShedListActivity
 import com.nordator.kaier.ui.entershed.EnterShedRejectedListFragment
@@ -32,8 +33,11 @@ import com.nordator.kaier.ui.tools.HotToolsActivity
 import com.nordator.kaier.ui.tools.ScanCheckActivity
 import com.nordator.kaier.ui.web.WebViewActivity
 import com.nordator.kaier.ui.match.book.MatchDetailActivity
+import com.nordator.kaier.ui.match.entranceshed.EntrancePhotoSearchActivity
+import com.nordator.kaier.ui.prew.ImagePreDownloadActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +46,12 @@ import java.io.File
 
 /** Area I (entry photos taken by the shed's staff) and J (award pigeons, certificate check by QR code). */
 class PhotosTest : AppTest() {
+
+    /** A staff login stores its user type process-wide; leave it as a member's. */
+    @After
+    fun leaveStaffMode() {
+        userType = 1
+    }
 
     private fun rows(rv: RecyclerView): List<View> {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
@@ -185,6 +195,32 @@ class PhotosTest : AppTest() {
         assertEquals(AwardPigeonActivity::class.java.name, intent.component?.className)
         val show = start(AwardPigeonActivity::class.java, intent)
         waitFor("picture") { texts(show.window.decorView).contains("图片 1/1") }
+    }
+
+    @Test
+    fun i6_ownerFindsEntryPhotoByRingAndOpensIt() {
+        loginAs(MEMBER)
+        val race = start(MatchDetailActivity::class.java, Intent().putExtra("MATCH_ID", 31))
+        val menus = race.findViewById<RecyclerView>(R.id.shedRecyclerView)
+        waitFor("race menus") { rows(menus).size == 3 }
+        while (nextStarted() != null) Unit
+        rows(menus)[1].performClick()
+        val intent = nextStarted()!!
+        assertEquals(EntrancePhotoSearchActivity::class.java.name, intent.component?.className)
+        val search = start(EntrancePhotoSearchActivity::class.java, intent)
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("my pigeons") { rows(list).size == 3 }
+        search.findViewById<TextView>(R.id.etKey).text = "0012302"
+        search.findViewById<TextView>(R.id.etKey).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        waitFor("found") { rows(list).size == 1 }
+        assertTrue(texts(rows(list)[0]).containsAll(listOf("2026-13-0012302", "灰")))
+        while (nextStarted() != null) Unit
+        rows(list)[0].performClick()
+        var preview: Intent? = null
+        waitFor("preview") { nextStarted()?.also { preview = it } != null }
+        assertEquals(ImagePreDownloadActivity::class.java.name, preview!!.component?.className)
+        assertTrue(preview!!.getStringExtra("IMAGE_URL")!!.endsWith("/files/pigeon62.png"))
+        start(ImagePreDownloadActivity::class.java, preview)
     }
 
     @Test
