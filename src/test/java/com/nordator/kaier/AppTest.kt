@@ -46,8 +46,6 @@ abstract class AppTest {
     fun pointAtServer() {
         server.reset()
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        // what utilcode's own start-up provider does in a new process (Robolectric starts no providers)
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
     }
 
     @After

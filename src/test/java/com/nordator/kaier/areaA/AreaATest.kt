@@ -17,7 +17,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import androidx.lifecycle.ProcessLifecycleOwner
 import cn.jpush.android.api.JPushInterface
+import com.blankj.utilcode.util.Utils
 import com.nordator.kaier.AppTest
+import com.nordator.kaier.doLogout
 import com.nordator.kaier.R
 import com.nordator.kaier.model.constant.globalData
 import com.nordator.kaier.model.constant.isAgree
@@ -35,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -44,6 +47,10 @@ import org.robolectric.shadows.ShadowDialog
 class AreaATest : AppTest() {
 
     private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    /** What utilcode's start-up provider does in a new process (Robolectric starts none): ActivityUtils sees this app's screens. */
+    @Before
+    fun trackScreens() = Utils.init(RuntimeEnvironment.getApplication())
 
     @Test
     fun declineAgreementClosesTheApp() {
@@ -164,11 +171,8 @@ class AreaATest : AppTest() {
         login.requireViewById<CompoundButton>(R.id.accommodationCheck).isChecked = true
         login.requireViewById<View>(R.id.login).performClick()
         waitFor("alias") { JPushInterface.currentAlias() == "1001" }
-        mineTab()
-        waitFor("mine") { main.findViewById<View>(R.id.logoutTv)?.isShown == true }
-        main.requireViewById<View>(R.id.logoutTv).performClick()
-        dialogs().last().requireViewById<View>(R.id.tv_common_confirm_with_title_right).performClick()
-        waitFor("alias removed") { JPushInterface.currentAlias() == null }
+        doLogout() // what Mine's and About's logout end in (AccountTest logs out from the Mine tab)
+        assertNull(JPushInterface.currentAlias())
         assertFalse(isLogin)
     }
 
