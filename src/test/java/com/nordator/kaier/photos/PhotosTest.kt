@@ -19,6 +19,7 @@ import com.nordator.kaier.R
 import com.nordator.kaier.model.constant.isLogin
 import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.ui.entershed.EnterShedHomeActivity
+import com.nordator.kaier.ui.entershedorder.EnterShedOrderActivity
 import com.nordator.kaier.ui.entershed.EnterShedListActivity
 import com.nordator.kaier.ui.entershed.EnterShedRejectedListFragment
 import com.nordator.kaier.ui.entershed.EnterShedStateActivity
@@ -195,6 +196,33 @@ class PhotosTest : AppTest() {
         assertEquals(AwardPigeonActivity::class.java.name, intent.component?.className)
         val show = start(AwardPigeonActivity::class.java, intent)
         waitFor("picture") { texts(show.window.decorView).contains("图片 1/1") }
+    }
+
+    @Test
+    fun i4_staffPhotographsCollectionSheetOfABatch() {
+        loginAsManager()
+        val main = start(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.profile
+        waitFor("mine tab") { main.findViewById<View>(R.id.gridRecycleView) != null }
+        while (nextStarted() != null) Unit
+        row(main.findViewById(R.id.gridRecycleView), "收鸽单拍照").performClick()
+        val order = start(EnterShedOrderActivity::class.java, nextStarted())
+        waitFor("task") { order.findViewById<Spinner>(R.id.spinnerSearch).adapter?.count == 1 }
+        order.findViewById<View>(R.id.confirmTv).performClick()
+        assertEquals("请先上传收鸽单", latestToast())
+        takePhoto(order, order.findViewById(R.id.imgRvCollect))
+        shadowOf(order).clickMenuItem(R.id.hand_match)
+        val batch = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.findViewById<RecyclerView>(R.id.recyclerView)?.let { rv -> rows(rv).firstOrNull { texts(it).contains("B102") } } }
+        waitFor("batches") { batch() != null }
+        batch()!!.performClick()
+        assertEquals("B102", order.findViewById<TextView>(R.id.handBatch).text.toString())
+        order.findViewById<View>(R.id.confirmTv).performClick()
+        val before = server.rows("esOrders").size
+        confirmDialog()
+        waitFor("submitted") { server.rows("esOrders").size == before + 1 }
+        val o = server.rows("esOrders").last()
+        assertEquals("B102", o["batchNo"].asString)
+        assertEquals(1, o["urls"].asJsonArray.size())
     }
 
     @Test
