@@ -221,6 +221,7 @@ class HandoverTest : AppTest() {
         add.findViewById<View>(R.id.tv_commit).performClick()
         assertEquals("请输入联系人姓名", latestToast())
         add.findViewById<TextView>(R.id.nameEdit).text = "张三"
+        add.findViewById<TextView>(R.id.phoneEdit).text = MEMBER
         add.findViewById<TextView>(R.id.addressEdit).text = "广东省广州市天河区"
         add.findViewById<TextView>(R.id.houseNumberEdit).text = "1号"
         add.findViewById<View>(R.id.tv_commit).performClick()

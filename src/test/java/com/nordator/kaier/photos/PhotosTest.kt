@@ -230,9 +230,9 @@ class PhotosTest : AppTest() {
         loginAs(MEMBER)
         val race = start(MatchDetailActivity::class.java, Intent().putExtra("MATCH_ID", 31))
         val menus = race.findViewById<RecyclerView>(R.id.shedRecyclerView)
-        waitFor("race menus") { rows(menus).size == 3 }
+        val photos = row(menus, "入棚照片")
         while (nextStarted() != null) Unit
-        rows(menus)[1].performClick()
+        photos.performClick()
         val intent = nextStarted()!!
         assertEquals(EntrancePhotoSearchActivity::class.java.name, intent.component?.className)
         val search = start(EntrancePhotoSearchActivity::class.java, intent)
