@@ -165,6 +165,9 @@ class HandoverTest : AppTest() {
         tabs.getTabAt(1)!!.select()
         val r = row(list.page<ProxyListFragment>(), "陈接鸽")
         assertTrue(texts(r).contains("厦门市同安区接鸽点"))
+        val points = list.supportFragmentManager.fragments.first { it is ProxyListFragment }
+        val provinces = ProxyListFragment::class.java.getDeclaredField("provinceList").apply { isAccessible = true }
+        waitFor("provinces") { provinces.get(points) != null }
         val province = list.findViewById<TextView>(R.id.tv_search)
         province.performClick()
         dialogRow("粤").performClick()
