@@ -8,11 +8,13 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.nordator.kaier.model.api.ApiService
 import com.nordator.kaier.model.constant.isLogin
+import com.nordator.kaier.model.constant.updateUserData
 import com.nordator.kaier.model.constant.userId
 import com.nordator.kaier.model.repository.LoginRepository
 import com.lorvinix.core.KResult
 import com.nordator.kaier.model.api.RetrofitClient
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -50,9 +52,12 @@ abstract class AppTest {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
     }
 
+    /** Screens of this test stay registered on the app-wide EventBus and the session cookie stays in the jar: both are dropped. */
     @After
     fun stopApp() {
         stopKoin()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        RetrofitClient.cookieJar.javaClass.getDeclaredField("cookies").apply { isAccessible = true }.let { (it.get(RetrofitClient.cookieJar) as MutableList<*>).clear() }
     }
 
     /** Runs the main looper until [done] holds, while the app's requests finish on other threads. */
@@ -86,7 +91,7 @@ abstract class AppTest {
         return out
     }
 
-    /** Logs in by SMS code through the app's own repository, as the login screen does. */
+    /** Logs in by SMS code through the app's own repository and stores the user's data, as the login screen does. */
     fun loginAs(phone: String = MEMBER) {
         val repo = LoginRepository(RetrofitClient.getService())
         runBlocking {
@@ -95,6 +100,7 @@ abstract class AppTest {
             check(r is KResult.Success) { "login failed: $r" }
             isLogin = true
             userId = (r as KResult.Success).data!!
+            (repo.getUserInfo() as? KResult.Success)?.data?.let { updateUserData(it) }
         }
     }
 }
