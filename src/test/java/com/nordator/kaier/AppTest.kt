@@ -50,6 +50,8 @@ abstract class AppTest {
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         // what utilcode's own start-up provider does in a new process (Robolectric starts no providers)
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        // a new install has no push alias yet (the push stand-in keeps it process-wide)
+        cn.jpush.android.api.JPushInterface.deleteAlias(RuntimeEnvironment.getApplication(), 0)
     }
 
     /** Screens of this test stay registered on the app-wide EventBus and the session cookie stays in the jar: both are dropped. */
