@@ -322,8 +322,10 @@ class VisitsTest : AppTest() {
         val way = wayScreen()
         click(way, R.id.bookList)
         val names = follow("VisitBookListActivity")
-        val row = rows(names, R.id.matchRecycleView, 1).first { texts(it).contains("王五") }
-        assertTrue(texts(row).contains("笼号：A03"))
+        // the first row may be the empty-view placeholder until the list arrives
+        var row: View? = null
+        waitFor("王五 listed") { rows(names, R.id.matchRecycleView, 1).firstOrNull { texts(it).contains("王五") }?.also { row = it } != null }
+        assertTrue(texts(row!!).contains("笼号：A03"))
         val key = names.findViewById<EditText>(R.id.etKey)
         key.setText("张")
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
