@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.Spinner
@@ -13,6 +14,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.iflytek.cloud.SpeechRecognizer
+import com.iflytek.cloud.SpeechUtility
 import com.king.zxing.DefaultCameraScan
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
@@ -20,6 +23,7 @@ import com.nordator.kaier.model.constant.isLogin
 import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.ui.entershed.EnterShedHomeActivity
 import com.nordator.kaier.ui.entershedorder.EnterShedOrderActivity
+import com.nordator.kaier.ui.entershedpigeon.EnterShedPigeonActivity
 import com.nordator.kaier.ui.entershed.EnterShedListActivity
 import com.nordator.kaier.ui.entershed.EnterShedRejectedListFragment
 import com.nordator.kaier.ui.entershed.EnterShedStateActivity
@@ -223,6 +227,38 @@ class PhotosTest : AppTest() {
         val o = server.rows("esOrders").last()
         assertEquals("B102", o["batchNo"].asString)
         assertEquals(1, o["urls"].asJsonArray.size())
+    }
+
+    @Test
+    fun i5_staffPhotographsAPigeonWhoseRingIsSpoken() {
+        loginAsManager()
+        SpeechUtility.createUtility(RuntimeEnvironment.getApplication(), "appid=test")
+        val main = start(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.profile
+        waitFor("mine tab") { main.findViewById<View>(R.id.gridRecycleView) != null }
+        while (nextStarted() != null) Unit
+        row(main.findViewById(R.id.listRecycleView), "入棚拍照").performClick()
+        var intent: Intent? = null
+        waitFor("opened") { nextStarted()?.also { intent = it } != null }
+        assertEquals(EnterShedPigeonActivity::class.java.name, intent!!.component?.className)
+        val shoot = start(EnterShedPigeonActivity::class.java, intent)
+        waitFor("task") { shoot.findViewById<Spinner>(R.id.spinnerTitle).adapter?.count == 1 }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        shoot.findViewById<View>(R.id.speechIv).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        SpeechRecognizer.speak("2026-13-0077701")
+        waitFor("pigeon") { shoot.findViewById<TextView>(R.id.ringNumTv).text.toString() == "2026-13-0077701" }
+        shoot.findViewById<View>(R.id.takePhoto).performClick()
+        val req = shadowOf(shoot).nextStartedActivityForResult
+        assertEquals(CameraActivity::class.java.name, req.intent.component?.className)
+        val f = File.createTempFile("pigeon", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(shoot).receiveResult(req.intent, Activity.RESULT_OK, Intent().putExtra("RESULT_PATH", f.path))
+        val sure = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<View>(R.id.tv_sure) }.lastOrNull() }
+        waitFor("preview") { sure() != null }
+        sure()!!.performClick()
+        val p = { server.rows("esPigeons").first { it["id"].asInt == 141 } }
+        waitFor("uploaded") { p()["shotStatus"].asInt == 2 }
+        assertTrue(p()["photo"].asString.isNotEmpty())
+        waitFor("cleared") { shoot.findViewById<TextView>(R.id.etKey).text.isEmpty() }
     }
 
     @Test
