@@ -205,7 +205,7 @@ class HandoverTest : AppTest() {
         assertEquals(11, memberIntent.getIntExtra("BASE_SHED_ID", 0))
         val members = start(ProxyMemberListActivity::class.java, memberIntent)
         val memberList = members.findViewById<RecyclerView>(R.id.recycleView)
-        waitFor("members") { rows(memberList).isNotEmpty() }
+        waitFor("members") { rows(memberList).firstOrNull()?.findViewById<View>(R.id.ll_root) != null }
         rows(memberList)[0].findViewById<View>(R.id.ll_root).performClick()
         val race = nextStarted()!!
         assertEquals(MatchDetailActivity::class.java.name, race.component?.className)
