@@ -17,7 +17,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import androidx.lifecycle.ProcessLifecycleOwner
 import cn.jpush.android.api.JPushInterface
-import com.blankj.utilcode.util.Utils
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.doLogout
 import com.nordator.kaier.R
@@ -37,7 +36,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -47,10 +45,6 @@ import org.robolectric.shadows.ShadowDialog
 class AreaATest : AppTest() {
 
     private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
-
-    /** What utilcode's start-up provider does in a new process (Robolectric starts none): ActivityUtils sees this app's screens. */
-    @Before
-    fun trackScreens() = Utils.init(RuntimeEnvironment.getApplication())
 
     @Test
     fun declineAgreementClosesTheApp() {

@@ -37,7 +37,6 @@ class HandoverTest : AppTest() {
     @After
     fun leaveAgentMode() {
         proxyUserId = -1
-        userType = 1
     }
 
     private fun rows(rv: RecyclerView): List<View> {

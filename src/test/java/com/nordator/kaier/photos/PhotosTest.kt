@@ -20,7 +20,6 @@ import com.king.zxing.DefaultCameraScan
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
 import com.nordator.kaier.model.constant.isLogin
-import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.ui.entershed.EnterShedHomeActivity
 import com.nordator.kaier.ui.entershedorder.EnterShedOrderActivity
 import com.nordator.kaier.ui.entershedpigeon.EnterShedPigeonActivity
@@ -42,7 +41,6 @@ import com.nordator.kaier.ui.match.entranceshed.EntrancePhotoSearchActivity
 import com.nordator.kaier.ui.prew.ImagePreDownloadActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,11 +51,6 @@ import java.io.File
 class PhotosTest : AppTest() {
 
     /** A staff login stores its user type process-wide; leave it as a member's. */
-    @After
-    fun leaveStaffMode() {
-        userType = 1
-    }
-
     private fun rows(rv: RecyclerView): List<View> {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         rv.layout(0, 0, 1080, rv.measuredHeight)
