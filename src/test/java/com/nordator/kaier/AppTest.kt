@@ -73,6 +73,16 @@ abstract class AppTest {
         }
     }
 
+    /** Waits until the app has had no request in flight for a while and the main looper has run what they posted. */
+    fun settle() {
+        val client = RetrofitClient::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }.get(RetrofitClient) as Lazy<*>
+        var quietSince = System.currentTimeMillis()
+        waitFor("requests") {
+            if ((client.value as okhttp3.OkHttpClient).dispatcher.runningCallsCount() > 0) quietSince = System.currentTimeMillis()
+            System.currentTimeMillis() - quietSince > 300
+        }
+    }
+
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
 

@@ -2,6 +2,7 @@ package com.nordator.kaier.account
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.MediaStore
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView
@@ -36,7 +37,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -75,6 +75,18 @@ class AccountTest : AppTest() {
     }
 
     /** Takes a photo through the picker's take-photo row: the camera writes the file the picker hands it. */
+    private fun takePhoto(act: Activity) {
+        val req = shadowOf(act).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(MatisseActivity::class.java, req.intent).setup().get()
+        shadowOf(findList(picker.window.decorView)).clickFirstItemContainingText("拍照")
+        val cam = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, cam.intent.action)
+        picker.contentResolver.openOutputStream(cam.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(byteArrayOf(4, 5, 6)) }
+        shadowOf(picker).receiveResult(cam.intent, Activity.RESULT_OK, null)
+        assertTrue(picker.isFinishing)
+        shadowOf(act).receiveResult(req.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
     private fun findList(v: View): ListView? = v as? ListView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
 
     /** Opens the Mine tab and taps the menu item with [title]; returns the screen it asked for. */
@@ -206,6 +218,26 @@ class AccountTest : AppTest() {
         confirmDialog()
         waitFor("log off") { !isLogin }
         assertEquals(null, user(phone))
+    }
+
+    @Test
+    fun b7_verifiesRealNameWithIdPhotos() {
+        loginAs("13900000071")
+        val id = start(IdentifyActivity::class.java, mineMenu("实名认证"))
+        id.type(R.id.realNameEt, "赵六")
+        id.tap(R.id.submitTv)
+        assertEquals(id.getString(R.string.string_id_num_input_hint), latestToast())
+        id.type(R.id.idNumEt, "350203199001010022")
+        id.tap(R.id.submitTv)
+        assertEquals(id.getString(R.string.string_idcard_front_hint), latestToast())
+        id.tap(R.id.frontCardIv); pickFile(id, "front")
+        id.tap(R.id.backCardIv); takePhoto(id)
+        settle()
+        id.tap(R.id.submitTv)
+        waitFor("submitted") { id.isFinishing }
+        val stored = server.rows("realNames").first { it["userId"].asInt == userId }
+        assertEquals("赵六", stored["realName"].asString)
+        assertTrue(stored["idImgFront"].asString.isNotEmpty() && stored["idImgBack"].asString.isNotEmpty())
     }
 
     @Test

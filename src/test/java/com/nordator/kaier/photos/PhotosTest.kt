@@ -183,6 +183,7 @@ class PhotosTest : AppTest() {
         val first = row(list, "2026-13-0012301")
         assertTrue(texts(first).containsAll(listOf("第1名", "张三")))
         row(list, "2026-13-0045601")
+        settle()
         search.findViewById<Spinner>(R.id.spinnerSearch).setSelection(1)
         search.findViewById<TextView>(R.id.etKey).text = "0045601"
         search.findViewById<TextView>(R.id.etKey).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
