@@ -193,7 +193,8 @@ class MoneyTest : AppTest() {
     fun g2_aMemberWithoutAPrizeSeesNothingToApplyFor() {
         loginAs("13800000004")
         val award = start(AwardAccountActivity::class.java)
-        waitFor("empty") { award.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
+        settle()
+        assertEquals(View.VISIBLE, award.findViewById<View>(R.id.empty_view).visibility)
         assertEquals(View.GONE, award.findViewById<View>(R.id.ll_award_account).visibility)
     }
 
