@@ -55,14 +55,13 @@ abstract class AppTest {
     }
 
     /**
-     * The screens' last requests answer within this test, and Glide's loads stop, so neither posts into the next
-     * test's main looper. Screens of this test stay registered on the app-wide EventBus and the session cookie stays
-     * in the jar: both are dropped.
+     * The screens' last requests answer within this test, so they post nothing into the next test's main looper.
+     * Screens of this test stay registered on the app-wide EventBus and the session cookie stays in the jar: both
+     * are dropped.
      */
     @After
     fun stopApp() {
         settle()
-        com.bumptech.glide.Glide.tearDown()
         stopKoin()
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         RetrofitClient.cookieJar.javaClass.getDeclaredField("cookies").apply { isAccessible = true }.let { (it.get(RetrofitClient.cookieJar) as MutableList<*>).clear() }
