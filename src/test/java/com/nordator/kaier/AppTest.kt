@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.nordator.kaier.model.api.ApiService
@@ -11,6 +12,7 @@ import com.nordator.kaier.model.constant.isLogin
 import com.nordator.kaier.model.constant.updateUserData
 import com.nordator.kaier.model.constant.userId
 import com.nordator.kaier.model.repository.LoginRepository
+import com.nordator.kaier.ui.login.activity.LoginActivity
 import com.lorvinix.core.KResult
 import com.nordator.kaier.model.api.RetrofitClient
 import kotlinx.coroutines.runBlocking
@@ -106,6 +108,18 @@ abstract class AppTest {
         }
         walk(root)
         return out
+    }
+
+    /** Logs in through the login screen's manager tab with a user name and password, as staff do. */
+    fun loginAsManager(name: String = "admin", password: String = "admin123") {
+        isLogin = false
+        val login = start(LoginActivity::class.java)
+        login.findViewById<View>(R.id.rbManager).performClick()
+        login.findViewById<TextView>(R.id.etManagerPhone).text = name
+        login.findViewById<TextView>(R.id.etPassword).text = password
+        login.findViewById<CompoundButton>(R.id.accommodationCheck).isChecked = true
+        login.findViewById<View>(R.id.login).performClick()
+        waitFor("login") { login.isFinishing }
     }
 
     /** Logs in by SMS code through the app's own repository and stores the user's data, as the login screen does. */

@@ -126,14 +126,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun b2_managerLogsInWithUserNameAndPassword() {
-        isLogin = false
-        val login = start(LoginActivity::class.java)
-        login.tap(R.id.rbManager)
-        login.type(R.id.etManagerPhone, "admin")
-        login.type(R.id.etPassword, "admin123")
-        login.v<CompoundButton>(R.id.accommodationCheck).isChecked = true
-        login.tap(R.id.login)
-        waitFor("login") { login.isFinishing }
+        loginAsManager()
         assertEquals(user("13800000002")!!["id"].asInt, userId)
     }
 

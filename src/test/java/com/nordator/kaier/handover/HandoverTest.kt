@@ -4,14 +4,12 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
-import com.nordator.kaier.model.constant.isLogin
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.ui.collectpigeon.AddPigeonInfoActivity
@@ -19,7 +17,6 @@ import com.nordator.kaier.ui.collectpigeon.CollectPigeonActivity
 import com.nordator.kaier.ui.collectpigeon.MyPigeonDetailActivity
 import com.nordator.kaier.ui.collectpigeon.list.CollectPigeonFragment
 import com.nordator.kaier.ui.collectpigeon.list.ProxyListFragment
-import com.nordator.kaier.ui.login.activity.LoginActivity
 import com.nordator.kaier.ui.main.MainActivity
 import com.nordator.kaier.ui.match.book.MatchDetailActivity
 import com.nordator.kaier.ui.mine.agent.ProxyMemberListActivity
@@ -184,14 +181,7 @@ class HandoverTest : AppTest() {
 
     @Test
     fun k1_agentActsForMemberInRace() {
-        isLogin = false
-        val login = start(LoginActivity::class.java)
-        login.findViewById<View>(R.id.rbManager).performClick()
-        login.findViewById<TextView>(R.id.etManagerPhone).text = "agent"
-        login.findViewById<TextView>(R.id.etPassword).text = "agent123"
-        login.findViewById<CompoundButton>(R.id.accommodationCheck).isChecked = true
-        login.findViewById<View>(R.id.login).performClick()
-        waitFor("login") { login.isFinishing }
+        loginAsManager("agent", "agent123")
         val intent = mineMenu("代理会员")
         assertEquals(ProxyShedListActivity::class.java.name, intent.component?.className)
         val sheds = start(ProxyShedListActivity::class.java, intent)

@@ -6,7 +6,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
-import android.widget.CompoundButton
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -19,7 +18,6 @@ import com.iflytek.cloud.SpeechUtility
 import com.king.zxing.DefaultCameraScan
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
-import com.nordator.kaier.model.constant.isLogin
 import com.nordator.kaier.ui.entershed.EnterShedHomeActivity
 import com.nordator.kaier.ui.entershedorder.EnterShedOrderActivity
 import com.nordator.kaier.ui.entershedpigeon.EnterShedPigeonActivity
@@ -27,7 +25,6 @@ import com.nordator.kaier.ui.entershed.EnterShedListActivity
 import com.nordator.kaier.ui.entershed.EnterShedRejectedListFragment
 import com.nordator.kaier.ui.entershed.EnterShedStateActivity
 import com.nordator.kaier.ui.entershed.EnterShedWaitListFragment
-import com.nordator.kaier.ui.login.activity.LoginActivity
 import com.nordator.kaier.ui.main.MainActivity
 import com.nordator.kaier.ui.match.award.AwardPigeonActivity
 import com.nordator.kaier.ui.match.award.AwardSearchActivity
@@ -73,17 +70,6 @@ class PhotosTest : AppTest() {
     }
 
     private fun entry(id: Int) = server.rows("entryPhotos").firstOrNull { it["id"].asInt == id }
-
-    private fun loginAsManager() {
-        isLogin = false
-        val login = start(LoginActivity::class.java)
-        login.findViewById<View>(R.id.rbManager).performClick()
-        login.findViewById<TextView>(R.id.etManagerPhone).text = "admin"
-        login.findViewById<TextView>(R.id.etPassword).text = "admin123"
-        login.findViewById<CompoundButton>(R.id.accommodationCheck).isChecked = true
-        login.findViewById<View>(R.id.login).performClick()
-        waitFor("login") { login.isFinishing }
-    }
 
     /** Taps the add cell of [list], answers the camera it opens with a new photo, and waits for the upload. */
     private fun takePhoto(act: Activity, list: RecyclerView) {
