@@ -80,12 +80,17 @@ abstract class AppTest {
         }
     }
 
-    /** Waits until the app has had no request in flight for a while and the main looper has run what they posted. */
+    /**
+     * Waits until the app has had no request in flight and no coroutine running on the IO threads (where the view
+     * models start their requests) for a while, and the main looper has run what they posted.
+     */
     fun settle() {
         val client = RetrofitClient::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }.get(RetrofitClient) as Lazy<*>
+        val busy = { (client.value as okhttp3.OkHttpClient).dispatcher.runningCallsCount() > 0 ||
+            Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE } }
         var quietSince = System.currentTimeMillis()
         waitFor("requests") {
-            if ((client.value as okhttp3.OkHttpClient).dispatcher.runningCallsCount() > 0) quietSince = System.currentTimeMillis()
+            if (busy()) quietSince = System.currentTimeMillis()
             System.currentTimeMillis() - quietSince > 300
         }
     }

@@ -225,7 +225,7 @@ class AccountTest : AppTest() {
         assertEquals(id.getString(R.string.string_idcard_front_hint), latestToast())
         id.tap(R.id.frontCardIv); pickFile(id, "front")
         id.tap(R.id.backCardIv); takePhoto(id)
-        settle()
+        waitFor("photos shown") { listOf(R.id.frontCardIv, R.id.backCardIv).all { id.v<View>(it).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null } }
         id.tap(R.id.submitTv)
         waitFor("submitted") { id.isFinishing }
         val stored = server.rows("realNames").first { it["userId"].asInt == userId }

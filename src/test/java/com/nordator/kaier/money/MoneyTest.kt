@@ -1,7 +1,6 @@
 package com.nordator.kaier.money
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -67,11 +66,12 @@ class MoneyTest : AppTest() {
         if (shownIn != 0) waitFor("photo shown") { act.findViewById<View>(shownIn).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null }
     }
 
-    /** Picks the rows named [names], level by level, in the region picker on top. */
-    private fun pickRegion(vararg names: String) {
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
+    /** Taps [field] until the region picker shows (a tap does nothing before the regions arrive), then picks the rows named [names], level by level. */
+    private fun pickRegion(act: Activity, field: Int, vararg names: String) {
         fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
-        val lv = list(dialog.window!!.decorView)!!
+        val shown = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { list(it.window!!.decorView) } }
+        waitFor("region picker") { shown() != null || run { act.tap(field); shown() != null } }
+        val lv = shown()!!
         for (n in names) {
             val pos = (0 until lv.adapter.count).first { lv.adapter.getItem(it) == n }
             lv.performItemClick(null, pos, pos.toLong())
@@ -123,8 +123,7 @@ class MoneyTest : AppTest() {
         card.text = "6217000000005678"
         edit.findViewById<View>(R.id.bankNameEt).requestFocus()
         waitFor("bank looked up") { edit.findViewById<TextView>(R.id.belongBankEt).text.toString() == "中国建设银行" }
-        edit.tap(R.id.bankAddressTv)
-        pickRegion("福建省", "厦门市", "思明区")
+        pickRegion(edit, R.id.bankAddressTv, "福建省", "厦门市", "思明区")
         assertEquals("福建省厦门市思明区", edit.findViewById<TextView>(R.id.bankAddressTv).text.toString())
         edit.type(R.id.bankNameEt, "建设银行思明支行")
         edit.tap(R.id.submitTv)
@@ -300,8 +299,7 @@ class MoneyTest : AppTest() {
         card.text = "6222020000004321"
         acc.findViewById<View>(R.id.bankNameEt).requestFocus()
         waitFor("bank looked up") { acc.findViewById<TextView>(R.id.belongBankEt).text.toString() == "中国工商银行" }
-        acc.tap(R.id.bankAddressTv)
-        pickRegion("福建省", "福州市", "鼓楼区")
+        pickRegion(acc, R.id.bankAddressTv, "福建省", "福州市", "鼓楼区")
         acc.type(R.id.bankNameEt, "工商银行鼓楼支行")
         acc.tap(R.id.submitTv)
         assertEquals(acc.getString(R.string.string_upload_id_card_front_photo), latestToast())
