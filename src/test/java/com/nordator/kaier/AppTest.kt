@@ -75,7 +75,7 @@ abstract class AppTest {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what (last toast: ${latestToast()})" }
             Thread.sleep(20)
         }
     }
@@ -125,6 +125,7 @@ abstract class AppTest {
         login.findViewById<CompoundButton>(R.id.accommodationCheck).isChecked = true
         login.findViewById<View>(R.id.login).performClick()
         waitFor("login") { login.isFinishing }
+        settle() // the user's data (type, name) is stored after the screen closes
     }
 
     /** Logs in by SMS code through the app's own repository and stores the user's data, as the login screen does. */
