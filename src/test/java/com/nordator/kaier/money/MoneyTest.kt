@@ -48,6 +48,7 @@ class MoneyTest : AppTest() {
     private fun row(a: Activity, list: Int, index: Int): View {
         val rv = a.findViewById<RecyclerView>(list)
         waitFor("row $index") {
+            rv.requestLayout() // else measure() may reuse the last result and miss rows bound since
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             rv.layout(0, 0, 1080, 1920)
             // the data, not the empty view the list shows until its data comes
@@ -80,6 +81,7 @@ class MoneyTest : AppTest() {
 
     private fun rows(a: Activity, list: Int): List<View> {
         val rv = a.findViewById<RecyclerView>(list)
+        rv.requestLayout() // else measure() may reuse the last result and miss rows bound since
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
         return (0 until rv.childCount).map { rv.getChildAt(it) }
@@ -171,7 +173,7 @@ class MoneyTest : AppTest() {
         hub.tap(R.id.ll_award_account)
         val award = follow("AwardAccountActivity")
         val first = texts(row(award, R.id.recycleViewAccount, 0))
-        assertEquals("恭喜您获奖！", award.findViewById<TextView>(R.id.tv_award_title).text.toString())
+        waitFor("prize shown") { award.findViewById<TextView>(R.id.tv_award_title).text.toString() == "恭喜您获奖！" }
         award.tap(R.id.submitTv)
         confirmDialog()
         waitFor("applied") { award.isFinishing }

@@ -62,6 +62,7 @@ class RacesTest : AppTest() {
 
     /** Lays a list out at phone width, so its rows exist as views. */
     private fun rows(rv: RecyclerView): List<View> {
+        rv.requestLayout() // else measure() may reuse the last result and miss rows bound since
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         rv.layout(0, 0, 1080, rv.measuredHeight)
         return (0 until rv.childCount).map { rv.getChildAt(it) }
