@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.nordator.kaier.model.api.ApiService
 import com.nordator.kaier.model.constant.isLogin
 import com.nordator.kaier.model.constant.updateUserData
@@ -93,6 +94,19 @@ abstract class AppTest {
             if (busy()) quietSince = System.currentTimeMillis()
             System.currentTimeMillis() - quietSince > 300
         }
+    }
+
+    /**
+     * Lays [rv] out at phone width (the host draws no frames), so its rows exist as views; [height] fixes its height,
+     * else it is as tall as its rows. A fresh layout is asked for first, else measure() may reuse the last result and
+     * miss rows bound since.
+     */
+    fun rows(rv: RecyclerView, height: Int? = null): List<View> {
+        rv.requestLayout()
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            height?.let { View.MeasureSpec.makeMeasureSpec(it, View.MeasureSpec.EXACTLY) } ?: View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =

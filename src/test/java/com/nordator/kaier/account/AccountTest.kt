@@ -47,14 +47,6 @@ class AccountTest : AppTest() {
 
     private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
 
-    /** Lays a list out at phone width (the host draws no frames), so its rows exist as views. */
-    private fun rows(rv: RecyclerView): List<View> {
-        rv.requestLayout() // else measure() may reuse the last result and miss rows bound since
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
-
     private fun Activity.type(id: Int, text: String) = v<TextView>(id).setText(text)
 
     private fun Activity.tap(id: Int) = assertTrue(v<View>(id).performClick())

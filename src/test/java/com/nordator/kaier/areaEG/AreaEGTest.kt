@@ -51,9 +51,7 @@ class AreaEGTest : AppTest() {
 
     private fun row(rv: RecyclerView, index: Int): View {
         waitFor("row $index") {
-            rv.requestLayout() // else measure() may reuse the last result and miss rows bound since
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 1920)
+            rows(rv, 1920)
             (rv.adapter?.itemCount ?: 0) > index && rv.childCount > index
         }
         return rv.getChildAt(index)

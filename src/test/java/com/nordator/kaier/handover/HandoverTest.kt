@@ -36,13 +36,6 @@ class HandoverTest : AppTest() {
         proxyUserId = -1
     }
 
-    private fun rows(rv: RecyclerView): List<View> {
-        rv.requestLayout() // else measure() may reuse the last result and miss rows bound since
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
-
     private fun lists(root: View): List<RecyclerView> =
         (if (root is RecyclerView) listOf(root) else emptyList()) +
             (if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { lists(root.getChildAt(it)) } else emptyList())

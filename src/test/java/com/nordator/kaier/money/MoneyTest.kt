@@ -48,9 +48,7 @@ class MoneyTest : AppTest() {
     private fun row(a: Activity, list: Int, index: Int): View {
         val rv = a.findViewById<RecyclerView>(list)
         waitFor("row $index") {
-            rv.requestLayout() // else measure() may reuse the last result and miss rows bound since
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 1920)
+            rows(rv, 1920)
             // the data, not the empty view the list shows until its data comes
             ((rv.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) > index && rv.childCount > index
         }
@@ -79,13 +77,7 @@ class MoneyTest : AppTest() {
         }
     }
 
-    private fun rows(a: Activity, list: Int): List<View> {
-        val rv = a.findViewById<RecyclerView>(list)
-        rv.requestLayout() // else measure() may reuse the last result and miss rows bound since
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
+    private fun rows(a: Activity, list: Int): List<View> = rows(a.findViewById<RecyclerView>(list), 1920)
 
     private fun rowNamed(a: Activity, list: Int, name: String): View {
         waitFor("row $name") { rows(a, list).any { texts(it).contains(name) } }

@@ -47,14 +47,6 @@ import java.io.File
 /** Area I (entry photos taken by the shed's staff) and J (award pigeons, certificate check by QR code). */
 class PhotosTest : AppTest() {
 
-    /** A staff login stores its user type process-wide; leave it as a member's. */
-    private fun rows(rv: RecyclerView): List<View> {
-        rv.requestLayout() // else measure() may reuse the last result and miss rows bound since
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
-
     private fun row(list: RecyclerView, text: String): View {
         val find = { rows(list).firstOrNull { texts(it).contains(text) } }
         waitFor("row $text") { find() != null }

@@ -60,14 +60,6 @@ class RacesTest : AppTest() {
 
     private fun drainStarted() { while (nextStarted() != null) Unit }
 
-    /** Lays a list out at phone width, so its rows exist as views. */
-    private fun rows(rv: RecyclerView): List<View> {
-        rv.requestLayout() // else measure() may reuse the last result and miss rows bound since
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
-
     private fun rowWith(rv: RecyclerView, text: String): View {
         waitFor("row $text") { rows(rv).any { texts(it).contains(text) } }
         return rows(rv).first { texts(it).contains(text) }

@@ -50,9 +50,7 @@ class VisitsTest : AppTest() {
     private fun rows(a: Activity, list: Int, atLeast: Int): List<View> {
         val rv = a.findViewById<RecyclerView>(list)
         waitFor("$atLeast rows") {
-            rv.requestLayout() // else measure() may reuse the last result and miss rows bound since
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 40000)
+            rows(rv, 40000)
             (rv.adapter?.itemCount ?: 0) >= atLeast && rv.childCount >= atLeast
         }
         return (0 until rv.childCount).map { rv.getChildAt(it) }
