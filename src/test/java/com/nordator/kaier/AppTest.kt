@@ -8,12 +8,14 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordator.kaier.model.api.ApiService
 import com.nordator.kaier.model.constant.isLogin
 import com.nordator.kaier.model.constant.updateUserData
 import com.nordator.kaier.model.constant.userId
 import com.nordator.kaier.model.repository.LoginRepository
 import com.nordator.kaier.ui.login.activity.LoginActivity
+import com.nordator.kaier.ui.main.MainActivity
 import com.lorvinix.core.KResult
 import com.nordator.kaier.model.api.RetrofitClient
 import kotlinx.coroutines.runBlocking
@@ -107,6 +109,20 @@ abstract class AppTest {
             height?.let { View.MeasureSpec.makeMeasureSpec(it, View.MeasureSpec.EXACTLY) } ?: View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         rv.layout(0, 0, 1080, rv.measuredHeight)
         return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    /** Opens the main screen's Mine tab and taps its menu item [title]; returns the screen that asked to open, once one has. */
+    fun mineMenu(title: String): Intent {
+        val main = start(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.profile
+        waitFor("mine tab") { main.findViewById<View>(R.id.gridRecycleView) != null }
+        val menu = { listOf(R.id.gridRecycleView, R.id.listRecycleView).flatMap { rows(main.findViewById(it)) }.firstOrNull { texts(it).contains(title) } }
+        waitFor("menu $title") { menu() != null }
+        while (nextStarted() != null) Unit
+        menu()!!.performClick()
+        var next: Intent? = null
+        waitFor("$title opens") { nextStarted()?.also { next = it } != null }
+        return next!!
     }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =

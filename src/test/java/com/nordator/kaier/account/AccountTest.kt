@@ -82,20 +82,6 @@ class AccountTest : AppTest() {
 
     private fun findList(v: View): ListView? = v as? ListView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
 
-    /** Opens the Mine tab and taps the menu item with [title]; returns the screen it asked for. */
-    private fun mineMenu(title: String): Intent {
-        val main = start(MainActivity::class.java)
-        main.v<BottomNavigationView>(R.id.navView).selectedItemId = R.id.profile
-        waitFor("mine tab") { main.findViewById<View>(R.id.gridRecycleView) != null }
-        val grid = main.v<RecyclerView>(R.id.gridRecycleView)
-        val list = main.v<RecyclerView>(R.id.listRecycleView)
-        waitFor("menu $title") { (rows(grid) + rows(list)).any { texts(it).contains(title) } }
-        while (nextStarted() != null) Unit
-        val row = (rows(grid) + rows(list)).first { texts(it).contains(title) }
-        row.performClick()
-        return nextStarted()!!
-    }
-
     private fun smsCode(act: Activity, phoneId: Int, codeBtn: Int, phone: String): String {
         act.type(phoneId, phone)
         act.tap(codeBtn)

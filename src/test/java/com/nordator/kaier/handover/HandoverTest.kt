@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
 import com.nordator.kaier.model.constant.proxyUserId
@@ -17,7 +16,6 @@ import com.nordator.kaier.ui.collectpigeon.CollectPigeonActivity
 import com.nordator.kaier.ui.collectpigeon.MyPigeonDetailActivity
 import com.nordator.kaier.ui.collectpigeon.list.CollectPigeonFragment
 import com.nordator.kaier.ui.collectpigeon.list.ProxyListFragment
-import com.nordator.kaier.ui.main.MainActivity
 import com.nordator.kaier.ui.match.book.MatchDetailActivity
 import com.nordator.kaier.ui.mine.agent.ProxyMemberListActivity
 import com.nordator.kaier.ui.mine.agent.ProxyShedListActivity
@@ -59,18 +57,6 @@ class HandoverTest : AppTest() {
     }
 
     private fun topDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
-
-    /** Opens the Mine tab and taps the menu item with [title]; returns the screen it asked for. */
-    private fun mineMenu(title: String): Intent {
-        val main = start(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.profile
-        waitFor("mine tab") { main.findViewById<View>(R.id.gridRecycleView) != null }
-        while (nextStarted() != null) Unit
-        val menus = { listOf(R.id.gridRecycleView, R.id.listRecycleView).flatMap { rows(main.findViewById(it)) }.firstOrNull { texts(it).contains(title) } }
-        waitFor("menu $title") { menus() != null }
-        menus()!!.performClick()
-        return nextStarted()!!
-    }
 
     private fun task(id: Int) = server.rows("pickTasks").first { it["id"].asInt == id }
 

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.iflytek.cloud.SpeechRecognizer
 import com.iflytek.cloud.SpeechUtility
@@ -25,7 +24,6 @@ import com.nordator.kaier.ui.entershed.EnterShedListActivity
 import com.nordator.kaier.ui.entershed.EnterShedRejectedListFragment
 import com.nordator.kaier.ui.entershed.EnterShedStateActivity
 import com.nordator.kaier.ui.entershed.EnterShedWaitListFragment
-import com.nordator.kaier.ui.main.MainActivity
 import com.nordator.kaier.ui.match.award.AwardPigeonActivity
 import com.nordator.kaier.ui.match.award.AwardSearchActivity
 import com.nordator.kaier.ui.record.CameraActivity
@@ -79,15 +77,9 @@ class PhotosTest : AppTest() {
     @Test
     fun i1_staffTakesAndSubmitsEntryPhotos() {
         loginAsManager()
-        val main = start(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.profile
-        waitFor("mine tab") { main.findViewById<View>(R.id.gridRecycleView) != null }
-        while (nextStarted() != null) Unit
-        row(main.findViewById(R.id.gridRecycleView), "入棚照片").performClick()
-        var intent: Intent? = null
-        waitFor("season checked") { nextStarted()?.also { intent = it } != null }
-        assertEquals(EnterShedHomeActivity::class.java.name, intent!!.component?.className)
-        assertEquals(33, intent!!.getIntExtra("MATCH_ID", 0))
+        val intent = mineMenu("入棚照片") // opens once the season is checked
+        assertEquals(EnterShedHomeActivity::class.java.name, intent.component?.className)
+        assertEquals(33, intent.getIntExtra("MATCH_ID", 0))
         val home = start(EnterShedHomeActivity::class.java, intent)
         home.findViewById<View>(R.id.confirmTv).performClick()
         assertEquals("请先上传入棚照", latestToast())
@@ -178,12 +170,7 @@ class PhotosTest : AppTest() {
     @Test
     fun i4_staffPhotographsCollectionSheetOfABatch() {
         loginAsManager()
-        val main = start(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.profile
-        waitFor("mine tab") { main.findViewById<View>(R.id.gridRecycleView) != null }
-        while (nextStarted() != null) Unit
-        row(main.findViewById(R.id.gridRecycleView), "收鸽单拍照").performClick()
-        val order = start(EnterShedOrderActivity::class.java, nextStarted())
+        val order = start(EnterShedOrderActivity::class.java, mineMenu("收鸽单拍照"))
         waitFor("task") { order.findViewById<Spinner>(R.id.spinnerSearch).adapter?.count == 1 }
         order.findViewById<View>(R.id.confirmTv).performClick()
         assertEquals("请先上传收鸽单", latestToast())
@@ -206,14 +193,8 @@ class PhotosTest : AppTest() {
     fun i5_staffPhotographsAPigeonWhoseRingIsSpoken() {
         loginAsManager()
         SpeechUtility.createUtility(RuntimeEnvironment.getApplication(), "appid=test")
-        val main = start(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.profile
-        waitFor("mine tab") { main.findViewById<View>(R.id.gridRecycleView) != null }
-        while (nextStarted() != null) Unit
-        row(main.findViewById(R.id.listRecycleView), "入棚拍照").performClick()
-        var intent: Intent? = null
-        waitFor("opened") { nextStarted()?.also { intent = it } != null }
-        assertEquals(EnterShedPigeonActivity::class.java.name, intent!!.component?.className)
+        val intent = mineMenu("入棚拍照")
+        assertEquals(EnterShedPigeonActivity::class.java.name, intent.component?.className)
         val shoot = start(EnterShedPigeonActivity::class.java, intent)
         waitFor("task") { shoot.findViewById<Spinner>(R.id.spinnerTitle).adapter?.count == 1 }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
