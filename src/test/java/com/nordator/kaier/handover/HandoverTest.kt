@@ -1,12 +1,18 @@
 package com.nordator.kaier.handover
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
 import com.nordator.kaier.model.constant.proxyUserId
@@ -14,6 +20,7 @@ import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.ui.collectpigeon.AddPigeonInfoActivity
 import com.nordator.kaier.ui.collectpigeon.CollectPigeonActivity
 import com.nordator.kaier.ui.collectpigeon.MyPigeonDetailActivity
+import com.nordator.kaier.ui.collectpigeon.SelectAddressActivity
 import com.nordator.kaier.ui.collectpigeon.list.CollectPigeonFragment
 import com.nordator.kaier.ui.collectpigeon.list.ProxyListFragment
 import com.nordator.kaier.ui.match.book.MatchDetailActivity
@@ -23,7 +30,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Area H (hand-over of pigeons to a driver, agent collection points) and K (acting as a member's agent). */
 class HandoverTest : AppTest() {
@@ -99,12 +109,7 @@ class HandoverTest : AppTest() {
         assertEquals("海峡公棚", add.findViewById<TextView>(R.id.shedEdit).text.toString())
         add.findViewById<TextView>(R.id.nameEdit).text = "张三丰"
         add.findViewById<TextView>(R.id.houseNumberEdit).text = "西柯街8号"
-        add.findViewById<View>(R.id.shedEdit).performClick()
-        waitFor("sheds") { topDialog()?.let { d -> lists(d.window!!.decorView).any { rows(it).size == 2 } } == true }
-        val d = topDialog()!!
-        val shedRows = rows(lists(d.window!!.decorView).first { rows(it).size == 2 })
-        shedRows.forEach { it.performClick() }
-        d.findViewById<View>(R.id.tv_sure).performClick()
+        pickBothSheds(add)
         add.findViewById<View>(R.id.tv_commit).performClick()
         waitFor("submitted") { add.isFinishing }
         val t = server.rows("pickTasks").last()
@@ -113,6 +118,53 @@ class HandoverTest : AppTest() {
         assertEquals("西柯街8号", t["pickAddress"].asString)
         assertEquals(132, t["routeId"].asInt)
         assertEquals(listOf(11, 12), t["pickShedIds"].asJsonArray.map { it.asInt }.sorted())
+    }
+
+    /** Picks both sheds of the request's shed dialog. */
+    private fun pickBothSheds(add: AddPigeonInfoActivity) {
+        add.findViewById<View>(R.id.shedEdit).performClick()
+        waitFor("sheds") { topDialog()?.let { d -> lists(d.window!!.decorView).any { rows(it).size == 2 } } == true }
+        val d = topDialog()!!
+        rows(lists(d.window!!.decorView).first { rows(it).size == 2 }).forEach { it.performClick() }
+        d.findViewById<View>(R.id.tv_sure).performClick()
+    }
+
+    @Test
+    fun h2_addsHandOverAtPlaceSearchedAndPickedOnMap() {
+        AMapLocationClient.setDeviceLocation(AMapLocation(24.48, 118.09))
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val list = handOverList()
+        while (nextStarted() != null) Unit
+        list.supportFragmentManager.fragments.first { it is CollectPigeonFragment }.requireView().findViewById<View>(R.id.tv_add).performClick()
+        val add = start(AddPigeonInfoActivity::class.java, nextStarted()!!)
+        add.findViewById<View>(R.id.addressEdit).performClick()
+        val pick = start(SelectAddressActivity::class.java, nextStarted()!!)
+        val near = pick.findViewById<RecyclerView>(R.id.mRecycleView)
+        row(near, "白鹭洲公园")
+        pick.findViewById<TextView>(R.id.etKey).text = "鼓浪屿"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        row(pick.findViewById(R.id.searchRecycleView), "鼓浪屿钢琴码头")
+        // drag the map up: its centre moves about 2.6 km south
+        val map = pick.findViewById<View>(R.id.mMapView)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 800f, MotionEvent.ACTION_MOVE to 500f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 200f)
+            .forEach { (action, y) -> map.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 500f, y, 0)) }
+        row(near, "中山路步行街").performClick()
+        assertTrue(pick.isFinishing)
+        val route = add.findViewById<TextView>(R.id.routeEdit)
+        waitFor("route") { route.text.toString() == "闽南线" }
+        assertEquals("福建省厦门市思明区中山路中山路步行街", add.findViewById<TextView>(R.id.addressEdit).text.toString())
+        pickBothSheds(add)
+        add.findViewById<TextView>(R.id.nameEdit).text = "张三"
+        add.findViewById<TextView>(R.id.houseNumberEdit).text = "中山路8号"
+        add.findViewById<View>(R.id.tv_commit).performClick()
+        waitFor("submitted") { add.isFinishing }
+        val task = server.rows("pickTasks").last()
+        assertEquals("福建省厦门市思明区中山路中山路步行街", task["pickAreas"].asString)
+        assertEquals("350203", task["pickAdCode"].asString)
+        assertEquals("中山路步行街", task["locationName"].asString)
+        assertEquals(132, task["routeId"].asInt)
     }
 
     @Test
