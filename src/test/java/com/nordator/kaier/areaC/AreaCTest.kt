@@ -133,7 +133,7 @@ class AreaCTest : AppTest() {
         val a = start(HotToolsActivity::class.java)
         val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("tools") { rv.childCount == 2 }
-        assertEquals("血统查询", rv.getChildAt(0).findViewById<View>(R.id.iv_img).contentDescription)
+        assertEquals(listOf("血统查询"), texts(rv.getChildAt(0)))
         rv.getChildAt(0).performClick()
         assertTrue(nextStarted() != null)
     }

@@ -155,6 +155,16 @@ class MoneyTest : AppTest() {
     }
 
     @Test
+    fun g1_theAccountHubFromTheMineMenuNamesItsRowsAndChoices() {
+        loginAs()
+        val hub = start(MyAccountActivity::class.java, mineMenu("收款账户"))
+        assertEquals(listOf("转出并返水", "领取比赛彩金", "联系客服"),
+            listOf(R.id.ll_return_account, R.id.ll_award_account, R.id.ll_contact_service).flatMap { texts(hub.findViewById(it)) })
+        hub.tap(R.id.ll_return_account)
+        assertEquals(listOf("退款", "转账"), texts(ShadowDialog.getLatestDialog().window!!.decorView))
+    }
+
+    @Test
     fun g2_g3_applyForTheAwardMoney_thenSeeTheRecord() {
         loginAs()
         if (accounts().isEmpty()) runBlocking {
