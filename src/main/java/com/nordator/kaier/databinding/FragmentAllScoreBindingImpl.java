@@ -26,9 +26,13 @@ public class FragmentAllScoreBindingImpl extends FragmentAllScoreBinding {
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public FragmentAllScoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentAllScoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +44,10 @@ public class FragmentAllScoreBindingImpl extends FragmentAllScoreBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +95,11 @@ public class FragmentAllScoreBindingImpl extends FragmentAllScoreBinding {
     }
     public void setBean(@Nullable com.nordator.kaier.model.bean.ScheduleBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -102,6 +115,28 @@ public class FragmentAllScoreBindingImpl extends FragmentAllScoreBinding {
             mDirtyFlags = 0;
         }
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
+        com.nordator.kaier.model.bean.ScheduleBean bean = mBean;
+        int beanCollectNum = 0;
+        int beanBackNum = 0;
+        java.lang.String stringValueOfBeanCollectNum = null;
+        java.lang.String stringValueOfBeanBackNum = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (bean != null) {
+                    // read bean.collectNum
+                    beanCollectNum = bean.getCollectNum();
+                    // read bean.backNum
+                    beanBackNum = bean.getBackNum();
+                }
+                // read String.valueOf(bean.collectNum)
+                stringValueOfBeanCollectNum = String.valueOf(beanCollectNum);
+                // read String.valueOf(bean.backNum)
+                stringValueOfBeanBackNum = String.valueOf(beanBackNum);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringValueOfBeanCollectNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, stringValueOfBeanBackNum);
+        }
         if ((dirtyFlags & 0x5L) != 0) {
             if (adapter != null && this.recycleView != null) {
                 com.lorvinix.core.binding.BindingRecycleViewKt.adapter(this.recycleView, adapter);

@@ -74,6 +74,11 @@ public class ItemAgentMemberListBindingImpl extends ItemAgentMemberListBinding {
 
     public void setMemberInfo(@Nullable com.nordator.kaier.model.response.AgentMemberRecord MemberInfo) {
         this.mMemberInfo = MemberInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -87,6 +92,22 @@ public class ItemAgentMemberListBindingImpl extends ItemAgentMemberListBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.nordator.kaier.model.response.AgentMemberRecord memberInfo = mMemberInfo;
+        java.lang.String memberInfoNickName = null;
+        java.lang.String memberInfoMobile = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (memberInfo != null) {
+                    // read memberInfo.nickName
+                    memberInfoNickName = memberInfo.getNickName();
+                    // read memberInfo.mobile
+                    memberInfoMobile = memberInfo.getMobile();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, memberInfoNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, memberInfoMobile);
         }
     }
     // dirty flag

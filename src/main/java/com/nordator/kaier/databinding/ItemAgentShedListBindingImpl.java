@@ -22,9 +22,11 @@ public class ItemAgentShedListBindingImpl extends ItemAgentShedListBinding {
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemAgentShedListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemAgentShedListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +34,8 @@ public class ItemAgentShedListBindingImpl extends ItemAgentShedListBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +72,11 @@ public class ItemAgentShedListBindingImpl extends ItemAgentShedListBinding {
 
     public void setShedInfo(@Nullable com.nordator.kaier.model.bean.AgentShedInfo ShedInfo) {
         this.mShedInfo = ShedInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +90,18 @@ public class ItemAgentShedListBindingImpl extends ItemAgentShedListBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.nordator.kaier.model.bean.AgentShedInfo shedInfo = mShedInfo;
+        java.lang.String shedInfoShedName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (shedInfo != null) {
+                    // read shedInfo.shedName
+                    shedInfoShedName = shedInfo.getShedName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, shedInfoShedName);
         }
     }
     // dirty flag

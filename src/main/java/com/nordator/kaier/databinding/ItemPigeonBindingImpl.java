@@ -80,6 +80,11 @@ public class ItemPigeonBindingImpl extends ItemPigeonBinding {
 
     public void setPigeon(@Nullable com.nordator.kaier.model.response.PigeonRecord Pigeon) {
         this.mPigeon = Pigeon;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -93,6 +98,30 @@ public class ItemPigeonBindingImpl extends ItemPigeonBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.nordator.kaier.model.response.PigeonRecord pigeon = mPigeon;
+        java.lang.String pigeonLiveDay = null;
+        java.lang.String pigeonName = null;
+        java.lang.String pigeonMaxScore = null;
+        java.lang.String pigeonRingNum = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (pigeon != null) {
+                    // read pigeon.liveDay
+                    pigeonLiveDay = pigeon.getLiveDay();
+                    // read pigeon.name
+                    pigeonName = pigeon.getName();
+                    // read pigeon.maxScore
+                    pigeonMaxScore = pigeon.getMaxScore();
+                    // read pigeon.ringNum
+                    pigeonRingNum = pigeon.getRingNum();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, pigeonLiveDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, pigeonName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHonor, pigeonMaxScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, pigeonRingNum);
         }
     }
     // dirty flag

@@ -21,15 +21,19 @@ public class ItemPopTextConstraintBindingImpl extends ItemPopTextConstraintBindi
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemPopTextConstraintBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemPopTextConstraintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,6 +70,11 @@ public class ItemPopTextConstraintBindingImpl extends ItemPopTextConstraintBindi
 
     public void setGameInfo(@Nullable com.nordator.kaier.model.response.GameInfoRecord GameInfo) {
         this.mGameInfo = GameInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
@@ -79,6 +88,18 @@ public class ItemPopTextConstraintBindingImpl extends ItemPopTextConstraintBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.nordator.kaier.model.response.GameInfoRecord gameInfo = mGameInfo;
+        java.lang.String gameInfoName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (gameInfo != null) {
+                    // read gameInfo.name
+                    gameInfoName = gameInfo.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, gameInfoName);
         }
     }
     // dirty flag

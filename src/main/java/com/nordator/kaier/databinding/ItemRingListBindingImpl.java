@@ -21,15 +21,23 @@ public class ItemRingListBindingImpl extends ItemRingListBinding {
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemRingListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemRingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,6 +74,11 @@ public class ItemRingListBindingImpl extends ItemRingListBinding {
 
     public void setItem(@Nullable com.nordator.kaier.model.response.AvailablePigeons Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -79,6 +92,22 @@ public class ItemRingListBindingImpl extends ItemRingListBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.nordator.kaier.model.response.AvailablePigeons item = mItem;
+        java.lang.String itemRingNum = null;
+        java.lang.String itemColor = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.ringNum
+                    itemRingNum = item.getRingNum();
+                    // read item.color
+                    itemColor = item.getColor();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemRingNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemColor);
         }
     }
     // dirty flag

@@ -68,6 +68,11 @@ public class ItemWebcontainerMenuBindingImpl extends ItemWebcontainerMenuBinding
 
     public void setWebMenu(@Nullable com.nordator.kaier.model.bean.HomeMenu WebMenu) {
         this.mWebMenu = WebMenu;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +86,18 @@ public class ItemWebcontainerMenuBindingImpl extends ItemWebcontainerMenuBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.nordator.kaier.model.bean.HomeMenu webMenu = mWebMenu;
+        java.lang.String webMenuName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (webMenu != null) {
+                    // read webMenu.name
+                    webMenuName = webMenu.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, webMenuName);
         }
     }
     // dirty flag

@@ -166,7 +166,7 @@ class HandoverTest : AppTest() {
         assertEquals(ProxyShedListActivity::class.java.name, intent.component?.className)
         val sheds = start(ProxyShedListActivity::class.java, intent)
         val shedList = sheds.findViewById<RecyclerView>(R.id.recycleView)
-        waitFor("sheds") { rows(shedList).size == 2 }
+        waitFor("sheds") { rows(shedList).map(::texts) == listOf(listOf("翔云公棚"), listOf("海峡公棚")) }
         while (nextStarted() != null) Unit
         rows(shedList)[0].performClick()
         val memberIntent = nextStarted()!!
@@ -174,8 +174,10 @@ class HandoverTest : AppTest() {
         assertEquals(11, memberIntent.getIntExtra("BASE_SHED_ID", 0))
         val members = start(ProxyMemberListActivity::class.java, memberIntent)
         val memberList = members.findViewById<RecyclerView>(R.id.recycleView)
-        waitFor("members") { rows(memberList).firstOrNull()?.findViewById<View>(R.id.ll_root) != null }
-        rows(memberList)[0].findViewById<View>(R.id.ll_root).performClick()
+        waitFor("members") { rows(memberList).firstOrNull()?.let(::texts) == listOf("张三", "13800000001") }
+        val member = rows(memberList)[0].findViewById<View>(R.id.ll_root)
+        assertTrue(member.height > 0)
+        member.performClick()
         val race = nextStarted()!!
         assertEquals(MatchDetailActivity::class.java.name, race.component?.className)
         assertEquals(31, race.getIntExtra("MATCH_ID", 0))
