@@ -15,6 +15,8 @@ import com.nordator.kaier.model.constant.updateUserData
 import com.nordator.kaier.model.constant.userId
 import com.nordator.kaier.model.repository.LoginRepository
 import com.nordator.kaier.ui.login.activity.LoginActivity
+import com.nordator.kaier.ui.match.book.MatchDetailActivity
+import com.nordator.kaier.util.Router
 import com.nordator.kaier.ui.main.MainActivity
 import com.lorvinix.core.KResult
 import com.nordator.kaier.model.api.RetrofitClient
@@ -120,6 +122,23 @@ abstract class AppTest {
         waitFor("menu $title") { menu() != null }
         while (nextStarted() != null) Unit
         menu()!!.performClick()
+        var next: Intent? = null
+        waitFor("$title opens") { nextStarted()?.also { next = it } != null }
+        return next!!
+    }
+
+    /**
+     * Opens race [id]'s detail through its route and taps its menu [title] (a pay menu, or on the second tab a query menu);
+     * returns the screen that asked to open, once one has.
+     */
+    fun raceMenu(id: Int, title: String): Intent {
+        Router.navigateTo(Robolectric.buildActivity(Activity::class.java).setup().get(), "${Router.ROUTE_GAME_SPECIFIC}?MATCH_ID=$id")
+        val detail = start(MatchDetailActivity::class.java, nextStarted())
+        val menu = { listOf(R.id.payRecyclerView, R.id.shedRecyclerView).firstNotNullOfOrNull { l -> rows(detail.findViewById(l)).firstOrNull { texts(it).contains(title) }?.let { l to it } } }
+        waitFor("race menu $title") { menu() != null }
+        if (menu()!!.first == R.id.shedRecyclerView) detail.findViewById<View>(R.id.rb_2).performClick()
+        while (nextStarted() != null) Unit
+        menu()!!.second.performClick()
         var next: Intent? = null
         waitFor("$title opens") { nextStarted()?.also { next = it } != null }
         return next!!

@@ -145,6 +145,12 @@ class AccountTest : AppTest() {
         forget.type(R.id.passwordEtAgain, "secret2")
         forget.tap(R.id.submitTv)
         assertEquals(forget.getString(R.string.string_password_input_agian), latestToast())
+        // a too-short password is refused before the code is used up
+        forget.type(R.id.passwordEt, "abc")
+        forget.type(R.id.passwordEtAgain, "abc")
+        forget.tap(R.id.submitTv)
+        waitFor("refused") { latestToast() == "密码至少6位" }
+        forget.type(R.id.passwordEt, "secret1")
         forget.type(R.id.passwordEtAgain, "secret1")
         forget.tap(R.id.submitTv)
         waitFor("reset") { forget.isFinishing }
@@ -332,6 +338,8 @@ class AccountTest : AppTest() {
         assertEquals("请选择问题类型", latestToast())
         val cats = fb.v<RecyclerView>(R.id.categoryRv)
         waitFor("categories") { rows(cats).any { texts(it).contains("功能建议") } }
+        fb.tap(R.id.ll_call1)
+        assertEquals("tel:0592-5550001", nextStarted()!!.data.toString())
         rows(cats).first { texts(it).contains("功能建议") }.performClick()
         shadowOf(fb).clickMenuItem(R.id.submit)
         assertEquals("请描述您遇到的问题或对我们的建议", latestToast())

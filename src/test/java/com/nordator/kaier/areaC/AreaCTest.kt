@@ -85,8 +85,9 @@ class AreaCTest : AppTest() {
         follow(WelfareFootprintActivity::class.java)
         val banner = main.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
         assertEquals(2, banner.realCount)
+        // the loop lays out a copy of the last banner (race 32) before the first
         ((banner.viewPager2.getChildAt(0) as RecyclerView).getChildAt(0)).performClick()
-        follow(com.nordator.kaier.ui.match.book.MatchDetailActivity::class.java)
+        assertEquals(32, follow(com.nordator.kaier.ui.match.book.MatchDetailActivity::class.java).intent.getIntExtra("MATCH_ID", 0))
     }
 
     @Test fun c2_searchNewsByKeyword() {
@@ -140,6 +141,7 @@ class AreaCTest : AppTest() {
 
     @Test fun c9_c10_shedListToShedHomeNewsAndRaces() {
         val list = start(ShedListActivity::class.java)
+        assertTrue(texts(row(list.findViewById(R.id.recycleView), "翔云公棚")).containsAll(listOf("冠军 100万", "录取 300名")))
         row(list.findViewById(R.id.recycleView), "翔云公棚").performClick()
         val home = follow(ShedMainActivity::class.java)
         assertEquals(11, home.intent.getIntExtra("BASE_SHED_ID", 0))

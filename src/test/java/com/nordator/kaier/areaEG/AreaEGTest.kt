@@ -62,7 +62,7 @@ class AreaEGTest : AppTest() {
     @Test
     fun eliteEntry_twoPigeonsPaidFromTheDeposit_thenMyEntryAndTheNameList() {
         loginAs()
-        val games = start(EliteGameListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), EliteGameListActivity::class.java).putExtra("MATCH_ID", 31))
+        val games = open(EliteGameListActivity::class.java, "精英赛")
         item(games, R.id.recycleView, 0).performClick()
         val checks = follow("EliteCheckListActivity")
         click(checks, R.id.confirmTv)
@@ -88,7 +88,7 @@ class AreaEGTest : AppTest() {
         waitFor("entry listed") { texts(again.window.decorView).any { it.contains("400") } }
         item(again, R.id.recyclerView, 0).performClick()
         val detail = follow("EliteListDetailActivity")
-        shows(detail, "\uffe5400", "2026-13-0012301", "2026-13-0012302", "张三")
+        shows(detail, "\uffe5400", "2026-13-0012301", "雨点", "2026-13-0012302", "张三")
         click(games, R.id.listEntrance)
         val names = follow("EliteBookListActivity")
         shows(names, "2026-13-0012302", "张三")
@@ -122,7 +122,7 @@ class AreaEGTest : AppTest() {
     @Test
     fun kingEntry_pricesOfTheChosenGroupsAreSummed_aDueAmountNeedsAVoucher_thenMyEntry() {
         loginAs()
-        val games = start(SpecifyGameListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SpecifyGameListActivity::class.java).putExtra("MATCH_ID", 31))
+        val games = open(SpecifyGameListActivity::class.java, "指定赛")
         item(games, R.id.recycleView, 0).performClick()
         val checks = follow("SpecifyCheckListActivity")
         click(checks, R.id.confirmTv)
@@ -156,8 +156,9 @@ class AreaEGTest : AppTest() {
 
     private fun shadowOf(app: android.app.Application) = org.robolectric.Shadows.shadowOf(app)
 
-    private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Int>): T =
-        start(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply { extras.forEach { putExtra(it.first, it.second) } })
+    /** Race 31's detail with its pay menu [menu] tapped, as a member enters a competition: the screen [cls] that opens. */
+    private fun <T : Activity> open(cls: Class<T>, menu: String): T =
+        raceMenu(31, menu).let { assertEquals(cls.name, it.component!!.className); start(cls, it) }
 
     /** Row [index] of an adapter's data (not its empty view), laid out. */
     private fun item(a: Activity, list: Int, index: Int): View {
@@ -187,7 +188,7 @@ class AreaEGTest : AppTest() {
     @Test
     fun teamEntry_aFullGroupIsSaved_andListedByName() {
         loginAs()
-        val games = open(GroupGameListActivity::class.java, "MATCH_ID" to 31)
+        val games = open(GroupGameListActivity::class.java, "团体赛")
         item(games, R.id.recycleView, 0).performClick()
         val join = follow("GroupJoinActivity")
         item(join, R.id.rv_group, 1)
@@ -213,7 +214,7 @@ class AreaEGTest : AppTest() {
     @Test
     fun extraEntry_pricedPerPigeon_thenMyEntryAndThePublicList() {
         loginAs()
-        val games = open(AddGameListActivity::class.java, "MATCH_ID" to 31)
+        val games = open(AddGameListActivity::class.java, "附加赛")
         item(games, R.id.recycleView, 0).performClick()
         val checks = follow("AddCheckListActivity")
         click(checks, R.id.confirmTv)
@@ -239,7 +240,7 @@ class AreaEGTest : AppTest() {
         val again = start(AddCheckListActivity::class.java, Intent(checks.intent))
         item(again, R.id.recyclerView, 0).performClick()
         val detail = follow("AddListDetailActivity")
-        shows(detail, "\uffe5200", "2026-13-0012301", "2026-13-0012302", "张三")
+        shows(detail, "\uffe5200", "2026-13-0012301", "雨点", "2026-13-0012302", "张三")
         click(games, R.id.listEntrance)
         val names = follow("AddBookListActivity")
         shows(names, "2026-13-0012302", "张三")
@@ -254,7 +255,7 @@ class AreaEGTest : AppTest() {
     @Test
     fun multiItemEntry_groupsPricedPerItem_thenItsVoucher() {
         loginAs()
-        val tasks = open(LevelGameTastActivity::class.java, "MATCH_ID" to 31)
+        val tasks = open(LevelGameTastActivity::class.java, "多项赛")
         item(tasks, R.id.recycleView, 0).performClick()
         val entries = follow("LevelGameListActivity")
         click(entries, R.id.tv_add)
@@ -317,7 +318,7 @@ class AreaEGTest : AppTest() {
                 items = mutableListOf(com.nordator.kaier.model.request.item(1, mutableListOf(listOf("2026-13-0045601"))))))
             check(r is KResult.Success) { "$r" }
         }
-        val tasks = open(LevelGameTastActivity::class.java, "MATCH_ID" to 31)
+        val tasks = open(LevelGameTastActivity::class.java, "多项赛")
         item(tasks, R.id.recycleView, 0).performClick()
         val entries = follow("LevelGameListActivity")
         click(entries, R.id.tv_group)
@@ -349,7 +350,7 @@ class AreaEGTest : AppTest() {
     @Test
     fun teamEntry_pigeonsShortOfAFullGroup_formOneSmallerGroup() {
         loginAs("13800000004")
-        val games = open(GroupGameListActivity::class.java, "MATCH_ID" to 31)
+        val games = open(GroupGameListActivity::class.java, "团体赛")
         item(games, R.id.recycleView, 0).performClick()
         val join = follow("GroupJoinActivity")
         click(join, R.id.btn_choose)

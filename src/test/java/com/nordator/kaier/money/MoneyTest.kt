@@ -13,13 +13,11 @@ import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
 import com.nordator.kaier.model.repository.MyAccountRepository
 import com.nordator.kaier.ui.match.account.MyAwardAccountActivity
-import com.nordator.kaier.ui.match.book.MatchDetailActivity
 import com.nordator.kaier.ui.mine.myaccount.AwardAccountActivity
 import com.nordator.kaier.ui.mine.myaccount.MyAccountActivity
 import com.nordator.kaier.ui.mine.myaccount.TransferEditMatchBookActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
-import org.robolectric.RuntimeEnvironment
 import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -247,6 +245,7 @@ class MoneyTest : AppTest() {
         assertTrue(out.isFinishing && into.isFinishing)
         val moved = server.rows("bookings").single { it["userId"].asInt == 1005 && it["rulesId"].asInt == 33 }
         assertEquals(59, moved["transferFrom"].asInt)
+        assertEquals("2", moved["bookPigeonNum"].asString)
         assertEquals("五四路2号", moved["address"].asString)
         assertTrue(moved["idImgBack"].asString.isNotEmpty())
         assertEquals(6, server.rows("bookings").single { it["id"].asInt == 59 }["checkStatus"].asInt)
@@ -280,10 +279,9 @@ class MoneyTest : AppTest() {
     @Test
     fun g8_setThePrizeAccountOfOneRace() {
         loginAs(OTHER)
-        val detail = start(MatchDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MatchDetailActivity::class.java).putExtra("MATCH_ID", 32))
-        // the menus load after the race and the member's entry, so the entry check passes
-        rowNamed(detail, R.id.payRecyclerView, "收款账户").performClick()
-        val acc = follow("MyAwardAccountActivity")
+        val accIntent = raceMenu(31, "收款账户")
+        assertEquals("MyAwardAccountActivity", accIntent.component!!.shortClassName.substringAfterLast('.'))
+        val acc = start(MyAwardAccountActivity::class.java, accIntent)
         waitFor("form") { acc.findViewById<View>(R.id.bottomLayout).visibility == View.VISIBLE }
         acc.tap(R.id.submitTv)
         assertEquals(acc.getString(R.string.string_input_card_owner_name), latestToast())
@@ -304,7 +302,7 @@ class MoneyTest : AppTest() {
         acc.tap(R.id.submitTv)
         waitFor("saved") { acc.isFinishing }
         assertEquals("保存成功", latestToast())
-        val saved = server.rows("awardAccounts").single { it["userId"].asInt == 1005 && it["rulesId"].asInt == 32 }
+        val saved = server.rows("awardAccounts").single { it["userId"].asInt == 1005 && it["rulesId"].asInt == 31 }
         assertEquals("6222020000004321", saved["cardNo"].asString)
         assertEquals("福建省福州市鼓楼区", saved["area"].asString)
         val again = start(MyAwardAccountActivity::class.java, Intent(acc.intent))

@@ -24,6 +24,7 @@ import com.nordator.kaier.ui.match.member.EliteBookInfoActivity
 import com.nordator.kaier.ui.match.member.MatchBookHistoryInfoActivity
 import com.nordator.kaier.ui.match.member.MatchBookInfoActivity
 import com.nordator.kaier.ui.score.CollectPigeonListActivity
+import com.nordator.kaier.ui.score.MyScoreActivity
 import com.nordator.kaier.ui.score.ScoreInfo2Activity
 import com.zhihu.matisse.ui.MatisseActivity
 import kotlinx.coroutines.runBlocking
@@ -176,6 +177,8 @@ class RacesTest : AppTest() {
         val a = start(MatchDetailActivity::class.java, match(32))
         waitFor("detail") { texts(a.root()).contains("2026翔云公棚秋季赛") }
         waitFor("menus") { rows(a.v(R.id.payRecyclerView)).any { texts(it).contains("报名") } }
+        // race 32 has a leg (so a prize account) but no competitions or visits of its own
+        assertEquals(listOf("报名", "收款账户"), rows(a.v(R.id.payRecyclerView)).flatMap { texts(it) })
         rowWith(a.v(R.id.scheduleRecyclerView), "秋季赛 决赛400公里")
     }
 
@@ -344,11 +347,20 @@ class RacesTest : AppTest() {
     fun d15_collectedPigeonsOfALegFromItsResults() {
         val s = legResults("春季赛 决赛500公里")
         waitFor("summary") { all(s.root(), R.id.topLayout).isNotEmpty() }
+        // 2 of the race's 5 pigeons came back
+        assertEquals("40%", (all(s.root(), R.id.rateText).single() as TextView).text.toString())
         all(s.root(), R.id.topLayout).first().performClick()
         val a = open(nextStarted(), CollectPigeonListActivity::class.java)
         assertEquals("春季赛 决赛500公里", a.v<TextView>(R.id.gameName).text.toString())
         rowWith(a.v(R.id.matchRecycleView), "2026-13-0045602")
         assertEquals(5, rows(a.v(R.id.matchRecycleView)).size)
+    }
+
+    @Test
+    fun myScores_allRacesListsTheScoresOfEveryLeg() {
+        val a = start(MyScoreActivity::class.java)
+        assertEquals("所有赛事", a.v<TextView>(R.id.matchnameTv).text.toString())
+        waitFor("both legs' scores") { rows(a.v(R.id.searchRecycleView)).count { texts(it).contains("2026-13-0012301") } == 2 }
     }
 
     @Test

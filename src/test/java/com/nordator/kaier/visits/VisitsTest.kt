@@ -11,7 +11,6 @@ import com.google.gson.JsonObject
 import com.king.zxing.DefaultCameraScan
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
-import com.nordator.kaier.model.repository.MatchRepository
 import com.nordator.kaier.model.repository.MyAccountRepository
 import com.nordator.kaier.model.repository.VisitRepository
 import com.nordator.kaier.model.request.VisitHotelRequest
@@ -67,8 +66,14 @@ class VisitsTest : AppTest() {
         waitFor("voucher uploaded") { (a.findViewById<RecyclerView>(list).adapter?.itemCount ?: 0) == 2 }
     }
 
-    /** The way screen of race 31, with the visit's status loaded. */
-    private fun wayScreen(): Activity = open(Router.ROUTE_VISIT_INFO).also { w ->
+    /** Race 31's detail with its menu [title] tapped: the screen that opens. */
+    private fun menu(title: String): Activity = raceMenu(31, title).let {
+        @Suppress("UNCHECKED_CAST")
+        start(Class.forName(it.component!!.className) as Class<Activity>, it)
+    }
+
+    /** The way screen of race 31 (its detail's visit menu), with the visit's status loaded. */
+    private fun wayScreen(): Activity = menu("探视").also { w ->
         waitFor("visit status") { own(w, R.id.statusCheckLayout).visibility == View.GONE || text(w, R.id.statusTv).isNotEmpty() }
     }
 
@@ -112,7 +117,8 @@ class VisitsTest : AppTest() {
     @Test
     fun f1_chooseTheVideoWay_seesPigeonsThenThePendingFee() {
         loginAs(); freshVisit()
-        val way = open(Router.ROUTE_VISIT_INFO)
+        val way = menu("探视")
+        assertEquals("VisitWaySelectActivity", way.javaClass.simpleName)
         assertEquals(3, rows(way, R.id.recyclerView, 3).size)
         assertEquals("赛鸽羽数: 3", text(way, R.id.numTv))
         waitFor("ways offered") { own(way, R.id.statusCheckLayout).visibility == View.GONE }
@@ -230,10 +236,7 @@ class VisitsTest : AppTest() {
         assertEquals(2, video("2026-13-0012301")["viewFlag"].asInt)
     }
 
-    private fun videoList(): Activity {
-        val race = runBlocking { (MatchRepository().getMatchDetail(mapOf("id" to 31)) as KResult.Success).data!! }
-        return open(Router.ROUTE_VIDEO_VISIT, mapOf("MATCH_DATA" to race))
-    }
+    private fun videoList(): Activity = menu("视频探视")
 
     @Test
     fun f8_myPigeonsVideos_playAndOfferTheRefund() {
