@@ -117,7 +117,8 @@ abstract class AppTest {
         main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.profile
         waitFor("mine tab") { main.findViewById<View>(R.id.gridRecycleView) != null }
         val menu = { listOf(R.id.gridRecycleView, R.id.listRecycleView).flatMap { rows(main.findViewById(it)) }.firstOrNull { texts(it).contains(title) } }
-        waitFor("menu $title") { menu() != null }
+        // the grid shows its own default items (no action) until the server's menu, which also fills the list, arrives
+        waitFor("menu $title") { rows(main.findViewById(R.id.listRecycleView)).isNotEmpty() && menu() != null }
         while (nextStarted() != null) Unit
         menu()!!.performClick()
         var next: Intent? = null

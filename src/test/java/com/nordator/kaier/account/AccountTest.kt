@@ -3,6 +3,8 @@ package com.nordator.kaier.account
 import android.app.Activity
 import android.content.Intent
 import android.provider.MediaStore
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView
@@ -13,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
+import com.nordator.kaier.model.constant.isAgree
 import com.nordator.kaier.model.constant.isLogin
 import com.nordator.kaier.model.constant.userId
 import com.nordator.kaier.model.constant.Config
@@ -29,6 +32,7 @@ import com.nordator.kaier.ui.mine.info.IdentifyActivity
 import com.nordator.kaier.ui.mine.info.NickNameActivity
 import com.nordator.kaier.ui.mine.info.PersonalInfoActivity
 import com.nordator.kaier.ui.web.WebViewActivity
+import com.nordator.kaier.ui.welcome.WelcomeActivity
 import com.nordator.kaier.widget.X5WebView
 import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.Assert.assertEquals
@@ -295,6 +299,16 @@ class AccountTest : AppTest() {
         assertEquals(listOf("乙"), mine().map { it["recName"].asString })
     }
 
+
+    @Test
+    fun firstStartAgreementLinkShowsTheServiceAgreement() {
+        isAgree = false
+        start(WelcomeActivity::class.java)
+        val link = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvGo)
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).first().onClick(link)
+        val agreement = start(UserServiceActivity::class.java, nextStarted())
+        assertTrue(texts(agreement.window.decorView).containsAll(listOf("软件服务协议", agreement.getString(R.string.string_user_service_content))))
+    }
 
     @Test
     fun b12_b13_agreementAndPoliciesFromAbout() {
