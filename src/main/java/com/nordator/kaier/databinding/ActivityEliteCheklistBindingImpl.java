@@ -16,7 +16,11 @@ public class ActivityEliteCheklistBindingImpl extends ActivityEliteCheklistBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_title_layout"},
+            new int[] {4},
+            new int[] {R.layout.view_title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.confirmTv, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
@@ -24,9 +28,11 @@ public class ActivityEliteCheklistBindingImpl extends ActivityEliteCheklistBindi
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final com.nordator.kaier.databinding.ViewTitleLayoutBinding mboundView01;
 
     public ActivityEliteCheklistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityEliteCheklistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +42,8 @@ public class ActivityEliteCheklistBindingImpl extends ActivityEliteCheklistBindi
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (com.nordator.kaier.databinding.ViewTitleLayoutBinding) bindings[4];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,6 +53,7 @@ public class ActivityEliteCheklistBindingImpl extends ActivityEliteCheklistBindi
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -54,6 +63,9 @@ public class ActivityEliteCheklistBindingImpl extends ActivityEliteCheklistBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -72,6 +84,17 @@ public class ActivityEliteCheklistBindingImpl extends ActivityEliteCheklistBindi
 
     public void setTitle(@Nullable com.nordator.kaier.model.bean.Title Title) {
         this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -86,6 +109,11 @@ public class ActivityEliteCheklistBindingImpl extends ActivityEliteCheklistBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.nordator.kaier.model.bean.Title title = mTitle;
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView01.setTitle(title);
+        }
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

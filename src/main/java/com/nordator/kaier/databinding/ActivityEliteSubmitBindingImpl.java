@@ -16,7 +16,11 @@ public class ActivityEliteSubmitBindingImpl extends ActivityEliteSubmitBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_title_layout"},
+            new int[] {9},
+            new int[] {R.layout.view_title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.accountRv, 1);
         sViewsWithIds.put(R.id.confirmTv, 2);
@@ -29,9 +33,11 @@ public class ActivityEliteSubmitBindingImpl extends ActivityEliteSubmitBinding {
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final com.nordator.kaier.databinding.ViewTitleLayoutBinding mboundView01;
 
     public ActivityEliteSubmitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityEliteSubmitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +52,8 @@ public class ActivityEliteSubmitBindingImpl extends ActivityEliteSubmitBinding {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (com.nordator.kaier.databinding.ViewTitleLayoutBinding) bindings[9];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,6 +63,7 @@ public class ActivityEliteSubmitBindingImpl extends ActivityEliteSubmitBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -64,6 +73,9 @@ public class ActivityEliteSubmitBindingImpl extends ActivityEliteSubmitBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -82,6 +94,17 @@ public class ActivityEliteSubmitBindingImpl extends ActivityEliteSubmitBinding {
 
     public void setTitle(@Nullable com.nordator.kaier.model.bean.Title Title) {
         this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -96,6 +119,11 @@ public class ActivityEliteSubmitBindingImpl extends ActivityEliteSubmitBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.nordator.kaier.model.bean.Title title = mTitle;
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView01.setTitle(title);
+        }
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

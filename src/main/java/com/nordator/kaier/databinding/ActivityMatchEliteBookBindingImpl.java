@@ -16,7 +16,11 @@ public class ActivityMatchEliteBookBindingImpl extends ActivityMatchEliteBookBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(4, 
+            new String[] {"view_title_layout"},
+            new int[] {13},
+            new int[] {R.layout.view_title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.accountRv, 1);
         sViewsWithIds.put(R.id.addressEt, 2);
@@ -33,9 +37,11 @@ public class ActivityMatchEliteBookBindingImpl extends ActivityMatchEliteBookBin
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final com.nordator.kaier.databinding.ViewTitleLayoutBinding mboundView01;
 
     public ActivityMatchEliteBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityMatchEliteBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +60,9 @@ public class ActivityMatchEliteBookBindingImpl extends ActivityMatchEliteBookBin
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.appbarLayout.setTag(null);
+        this.mboundView01 = (com.nordator.kaier.databinding.ViewTitleLayoutBinding) bindings[13];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,6 +72,7 @@ public class ActivityMatchEliteBookBindingImpl extends ActivityMatchEliteBookBin
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -72,6 +82,9 @@ public class ActivityMatchEliteBookBindingImpl extends ActivityMatchEliteBookBin
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -93,6 +106,17 @@ public class ActivityMatchEliteBookBindingImpl extends ActivityMatchEliteBookBin
 
     public void setTitle(@Nullable com.nordator.kaier.model.bean.Title Title) {
         this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
     public void setViewModel(@Nullable com.nordator.kaier.ui.match.book.MatchBookViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -110,6 +134,11 @@ public class ActivityMatchEliteBookBindingImpl extends ActivityMatchEliteBookBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.nordator.kaier.model.bean.Title title = mTitle;
+        if ((dirtyFlags & 0x5L) != 0) {
+            mboundView01.setTitle(title);
+        }
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.nordator.kaier.R;
 import com.nordator.kaier.model.bean.Title;
 
@@ -44,6 +45,9 @@ public abstract class ActivityMemberInfoDetailBinding extends ViewDataBinding {
   public final View llBottom;
 
   @NonNull
+  public final MaterialToolbar mToolbar;
+
+  @NonNull
   public final TextView pigeonNumTv;
 
   @NonNull
@@ -70,7 +74,7 @@ public abstract class ActivityMemberInfoDetailBinding extends ViewDataBinding {
   protected ActivityMemberInfoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView areaTv, View cerLayout, TextView detailAddress, TextView idCardTv, View imgRv,
       ImageView ivImg, TextView linkNameTv, TextView linkPhoneTv, View llBottom,
-      TextView pigeonNumTv, TextView realNameTv, TextView remarkTv, View remitterLayout,
+      MaterialToolbar mToolbar, TextView pigeonNumTv, TextView realNameTv, TextView remarkTv, View remitterLayout,
       TextView shedNameTv, View submitBtn, TextView typeTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.areaTv = areaTv;
@@ -82,6 +86,7 @@ public abstract class ActivityMemberInfoDetailBinding extends ViewDataBinding {
     this.linkNameTv = linkNameTv;
     this.linkPhoneTv = linkPhoneTv;
     this.llBottom = llBottom;
+    this.mToolbar = mToolbar;
     this.pigeonNumTv = pigeonNumTv;
     this.realNameTv = realNameTv;
     this.remarkTv = remarkTv;

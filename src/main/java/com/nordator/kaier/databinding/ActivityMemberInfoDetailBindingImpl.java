@@ -34,12 +34,13 @@ public class ActivityMemberInfoDetailBindingImpl extends ActivityMemberInfoDetai
         sViewsWithIds.put(R.id.shedNameTv, 14);
         sViewsWithIds.put(R.id.submitBtn, 15);
         sViewsWithIds.put(R.id.typeTv, 16);
+        sViewsWithIds.put(R.id.mToolbar, 17);
     }
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivityMemberInfoDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityMemberInfoDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +53,7 @@ public class ActivityMemberInfoDetailBindingImpl extends ActivityMemberInfoDetai
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.view.View) bindings[9]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[17]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
@@ -98,6 +100,11 @@ public class ActivityMemberInfoDetailBindingImpl extends ActivityMemberInfoDetai
 
     public void setTitle(@Nullable com.nordator.kaier.model.bean.Title Title) {
         this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
@@ -111,6 +118,12 @@ public class ActivityMemberInfoDetailBindingImpl extends ActivityMemberInfoDetai
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.nordator.kaier.model.bean.Title title = mTitle;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (title != null) {
+                com.lorvinix.core.binding.BindingToolbarKt.init(this.mToolbar, title.getTitle(), title.getIcon(), title.getAction());
+            }
         }
     }
     // dirty flag

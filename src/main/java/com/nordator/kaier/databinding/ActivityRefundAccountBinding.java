@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.nordator.kaier.R;
 import com.nordator.kaier.model.bean.Title;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -18,6 +19,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public abstract class ActivityRefundAccountBinding extends ViewDataBinding {
   @NonNull
   public final View addAccount;
+
+  @NonNull
+  public final MaterialToolbar mToolbar;
 
   @NonNull
   public final RecyclerView recycleViewAccount;
@@ -35,10 +39,11 @@ public abstract class ActivityRefundAccountBinding extends ViewDataBinding {
   protected Title mTitle;
 
   protected ActivityRefundAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View addAccount, RecyclerView recycleViewAccount, RecyclerView recycleViewMatch,
+      View addAccount, MaterialToolbar mToolbar, RecyclerView recycleViewAccount, RecyclerView recycleViewMatch,
       SmartRefreshLayout refreshLayout, View submitTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addAccount = addAccount;
+    this.mToolbar = mToolbar;
     this.recycleViewAccount = recycleViewAccount;
     this.recycleViewMatch = recycleViewMatch;
     this.refreshLayout = refreshLayout;

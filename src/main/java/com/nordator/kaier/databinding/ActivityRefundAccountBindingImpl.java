@@ -23,16 +23,18 @@ public class ActivityRefundAccountBindingImpl extends ActivityRefundAccountBindi
         sViewsWithIds.put(R.id.recycleViewMatch, 3);
         sViewsWithIds.put(R.id.refreshLayout, 4);
         sViewsWithIds.put(R.id.submitTv, 5);
+        sViewsWithIds.put(R.id.mToolbar, 6);
     }
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivityRefundAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityRefundAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
@@ -76,6 +78,11 @@ public class ActivityRefundAccountBindingImpl extends ActivityRefundAccountBindi
 
     public void setTitle(@Nullable com.nordator.kaier.model.bean.Title Title) {
         this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
@@ -89,6 +96,12 @@ public class ActivityRefundAccountBindingImpl extends ActivityRefundAccountBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.nordator.kaier.model.bean.Title title = mTitle;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (title != null) {
+                com.lorvinix.core.binding.BindingToolbarKt.init(this.mToolbar, title.getTitle(), title.getIcon(), title.getAction());
+            }
         }
     }
     // dirty flag

@@ -16,7 +16,11 @@ public class ActivityTransferMatchBookBindingImpl extends ActivityTransferMatchB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_title_layout"},
+            new int[] {24},
+            new int[] {R.layout.view_title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.accountRv, 1);
         sViewsWithIds.put(R.id.address, 2);
@@ -44,9 +48,11 @@ public class ActivityTransferMatchBookBindingImpl extends ActivityTransferMatchB
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final com.nordator.kaier.databinding.ViewTitleLayoutBinding mboundView01;
 
     public ActivityTransferMatchBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityTransferMatchBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -76,6 +82,8 @@ public class ActivityTransferMatchBookBindingImpl extends ActivityTransferMatchB
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (com.nordator.kaier.databinding.ViewTitleLayoutBinding) bindings[24];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +93,7 @@ public class ActivityTransferMatchBookBindingImpl extends ActivityTransferMatchB
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -94,6 +103,9 @@ public class ActivityTransferMatchBookBindingImpl extends ActivityTransferMatchB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -115,6 +127,17 @@ public class ActivityTransferMatchBookBindingImpl extends ActivityTransferMatchB
 
     public void setTitle(@Nullable com.nordator.kaier.model.bean.Title Title) {
         this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
     public void setViewModel(@Nullable com.nordator.kaier.ui.mine.myaccount.TransferViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -132,6 +155,11 @@ public class ActivityTransferMatchBookBindingImpl extends ActivityTransferMatchB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.nordator.kaier.model.bean.Title title = mTitle;
+        if ((dirtyFlags & 0x5L) != 0) {
+            mboundView01.setTitle(title);
+        }
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,7 +16,11 @@ public class ActivityVisitSceneDetailBindingImpl extends ActivityVisitSceneDetai
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_title_layout"},
+            new int[] {12},
+            new int[] {R.layout.view_title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cageNumTv, 1);
         sViewsWithIds.put(R.id.hotelRv, 2);
@@ -32,9 +36,11 @@ public class ActivityVisitSceneDetailBindingImpl extends ActivityVisitSceneDetai
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final com.nordator.kaier.databinding.ViewTitleLayoutBinding mboundView01;
 
     public ActivityVisitSceneDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityVisitSceneDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +58,8 @@ public class ActivityVisitSceneDetailBindingImpl extends ActivityVisitSceneDetai
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (com.nordator.kaier.databinding.ViewTitleLayoutBinding) bindings[12];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,6 +69,7 @@ public class ActivityVisitSceneDetailBindingImpl extends ActivityVisitSceneDetai
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -70,6 +79,9 @@ public class ActivityVisitSceneDetailBindingImpl extends ActivityVisitSceneDetai
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -88,6 +100,17 @@ public class ActivityVisitSceneDetailBindingImpl extends ActivityVisitSceneDetai
 
     public void setTitle(@Nullable com.nordator.kaier.model.bean.Title Title) {
         this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -102,6 +125,11 @@ public class ActivityVisitSceneDetailBindingImpl extends ActivityVisitSceneDetai
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.nordator.kaier.model.bean.Title title = mTitle;
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView01.setTitle(title);
+        }
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

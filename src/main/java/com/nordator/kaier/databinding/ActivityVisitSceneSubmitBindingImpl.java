@@ -16,7 +16,11 @@ public class ActivityVisitSceneSubmitBindingImpl extends ActivityVisitSceneSubmi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_title_layout"},
+            new int[] {14},
+            new int[] {R.layout.view_title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.account_rv, 1);
         sViewsWithIds.put(R.id.confirm_tv, 2);
@@ -34,9 +38,11 @@ public class ActivityVisitSceneSubmitBindingImpl extends ActivityVisitSceneSubmi
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final com.nordator.kaier.databinding.ViewTitleLayoutBinding mboundView01;
 
     public ActivityVisitSceneSubmitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityVisitSceneSubmitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,6 +62,8 @@ public class ActivityVisitSceneSubmitBindingImpl extends ActivityVisitSceneSubmi
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (com.nordator.kaier.databinding.ViewTitleLayoutBinding) bindings[14];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,6 +73,7 @@ public class ActivityVisitSceneSubmitBindingImpl extends ActivityVisitSceneSubmi
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -74,6 +83,9 @@ public class ActivityVisitSceneSubmitBindingImpl extends ActivityVisitSceneSubmi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -92,6 +104,17 @@ public class ActivityVisitSceneSubmitBindingImpl extends ActivityVisitSceneSubmi
 
     public void setTitle(@Nullable com.nordator.kaier.model.bean.Title Title) {
         this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -106,6 +129,11 @@ public class ActivityVisitSceneSubmitBindingImpl extends ActivityVisitSceneSubmi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.nordator.kaier.model.bean.Title title = mTitle;
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView01.setTitle(title);
+        }
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -97,6 +98,16 @@ class MoneyTest : AppTest() {
         hub.tap(R.id.ll_return_account)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_refund).performClick()
         return follow("RefundAccountActivity")
+    }
+
+    @Test
+    fun g1_myAccountFromTheMineMenuShowsItsTitleAndGoesBack() {
+        loginAs(OTHER)
+        val hub = start(MyAccountActivity::class.java, mineMenu("收款账户"))
+        val bar = hub.findViewById<ViewGroup>(R.id.mToolbar)
+        assertTrue(texts(bar).contains(hub.getString(R.string.string_mine_account_receive)))
+        (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertTrue(hub.isFinishing)
     }
 
     @Test
