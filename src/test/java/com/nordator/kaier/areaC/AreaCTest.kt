@@ -178,6 +178,21 @@ class AreaCTest : AppTest() {
         val url = shadowOf(view).lastLoadedUrl
         assertTrue(url, url.startsWith(server.webUrl()) && url.contains("customer_token=1001") && url.endsWith("#/kefu"))
         assertTrue(shadowOf(view).getJavascriptInterface("jsBridge") is JsBridge)
+        // the page's file input with capture: the camera writes the photo where the page is handed it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        var picked: Array<android.net.Uri>? = null
+        shadowOf(view).webChromeClient.onShowFileChooser(view, { picked = it }, object : android.webkit.WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = true
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        })
+        val camera = shadowOf(web).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(web).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        assertEquals(camera.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT), picked!!.single())
     }
 
     @Test fun c15_auctionTabLoadsConfiguredH5() {
@@ -185,8 +200,10 @@ class AreaCTest : AppTest() {
         main.findViewById<View>(R.id.paimai).performClick()
         waitFor("auction page") { main.supportFragmentManager.fragments.any { it is com.nordator.kaier.ui.auction.AuctionFragment && it.view != null } }
         val auction = main.supportFragmentManager.fragments.first { it is com.nordator.kaier.ui.auction.AuctionFragment }
-        val url = shadowOf(auction.requireView().findViewById<X5WebView>(R.id.webView)).lastLoadedUrl
+        val view = auction.requireView().findViewById<X5WebView>(R.id.webView)
+        val url = shadowOf(view).lastLoadedUrl
         assertTrue(url, url.startsWith(server.webUrl()) && url.contains("#/auction"))
+        assertTrue(shadowOf(view).getJavascriptInterface("jsBridge") is JsBridge)
     }
 
     @Test fun c16_c17_wechatPayAndShareWithoutWechatAnswerUnpaid() {

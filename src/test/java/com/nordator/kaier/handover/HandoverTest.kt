@@ -99,6 +99,7 @@ class HandoverTest : AppTest() {
         assertEquals("海峡公棚", add.findViewById<TextView>(R.id.shedEdit).text.toString())
         add.findViewById<TextView>(R.id.nameEdit).text = "张三丰"
         add.findViewById<TextView>(R.id.houseNumberEdit).text = "西柯街8号"
+        add.findViewById<TextView>(R.id.remarkDes).text = "下午来接"
         add.findViewById<View>(R.id.shedEdit).performClick()
         waitFor("sheds") { topDialog()?.let { d -> lists(d.window!!.decorView).any { rows(it).size == 2 } } == true }
         val d = topDialog()!!
@@ -111,6 +112,7 @@ class HandoverTest : AppTest() {
         assertEquals(before + 1, server.rows("pickTasks").size)
         assertEquals("张三丰", t["contacts"].asString)
         assertEquals("西柯街8号", t["pickAddress"].asString)
+        assertEquals("下午来接", t["remark"].asString)
         assertEquals(132, t["routeId"].asInt)
         assertEquals(listOf(11, 12), t["pickShedIds"].asJsonArray.map { it.asInt }.sorted())
     }

@@ -213,6 +213,12 @@ class PhotosTest : AppTest() {
         waitFor("uploaded") { p()["shotStatus"].asInt == 2 }
         assertTrue(p()["photo"].asString.isNotEmpty())
         waitFor("cleared") { shoot.findViewById<TextView>(R.id.etKey).text.isEmpty() }
+        settle()
+        shoot.findViewById<View>(R.id.confirm_tv).performClick()
+        val team = ShadowDialog.getShownDialogs().last { it.isShowing }
+        rows(team.findViewById(R.id.recyclerView)).single().performClick()
+        team.findViewById<View>(R.id.tv_sure).performClick()
+        waitFor("caged") { p()["cageNum"].asString.isNotEmpty() }
     }
 
     @Test

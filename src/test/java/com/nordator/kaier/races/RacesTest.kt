@@ -16,6 +16,7 @@ import com.nordator.kaier.R
 import com.nordator.kaier.adapter.MatchBookedListAdapter
 import com.nordator.kaier.model.bean.MatchBookData
 import com.nordator.kaier.model.bean.ModifyBookData
+import com.nordator.kaier.model.response.GameRecord
 import com.nordator.kaier.model.repository.MatchRepository
 import com.nordator.kaier.ui.main.MainActivity
 import com.nordator.kaier.ui.match.book.*
@@ -25,6 +26,8 @@ import com.nordator.kaier.ui.match.member.MatchBookHistoryInfoActivity
 import com.nordator.kaier.ui.match.member.MatchBookInfoActivity
 import com.nordator.kaier.ui.score.CollectPigeonListActivity
 import com.nordator.kaier.ui.score.ScoreInfo2Activity
+import com.nordator.kaier.ui.score.ScoreInfoActivity
+import com.nordator.kaier.util.Router
 import com.zhihu.matisse.ui.MatisseActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -349,6 +352,17 @@ class RacesTest : AppTest() {
         assertEquals("春季赛 决赛500公里", a.v<TextView>(R.id.gameName).text.toString())
         rowWith(a.v(R.id.matchRecycleView), "2026-13-0045602")
         assertEquals(5, rows(a.v(R.id.matchRecycleView)).size)
+    }
+
+    @Test
+    fun d16_gameRankLookupFromItsRouteSearchesByRing() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Router.navigateTo(from, Router.ROUTE_RESULT_QUERY_RANK, mapOf("GAME_DATA" to GameRecord(4, 5, "2026-03-20 07:00:00", 41, "2026", 1, 11, status = 2, title = "春季赛 预赛100公里")))
+        val a = open(nextStarted(), ScoreInfoActivity::class.java)
+        rowWith(a.v(R.id.searchRv), "2026-13-0045601")
+        a.type(R.id.et_key, "0012302")
+        a.v<TextView>(R.id.et_key).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        waitFor("found") { rows(a.v(R.id.searchRv)).map { texts(it) }.let { it.size == 1 && it[0].contains("2026-13-0012302") } }
     }
 
     @Test

@@ -137,7 +137,8 @@ class VisitsTest : AppTest() {
         click(hotel, R.id.confirmTv)
         assertEquals(hotel.getString(R.string.string_select_self_drive), latestToast())
         check(hotel, R.id.selfDriveType_yes)
-        check(hotel, R.id.accommodation_no)
+        check(hotel, R.id.accommodation_yes)
+        rows(hotel, R.id.hotelRv, 1)[0].findViewById<EditText>(R.id.nameEt).setText("张小明")
         hotel.findViewById<EditText>(R.id.phoneEt).setText("13800000001")
         click(hotel, R.id.confirmTv)
         confirmDialog()
@@ -145,7 +146,8 @@ class VisitsTest : AppTest() {
         val v = visit()!!
         assertEquals(1, v["selectType"].asInt)
         val info = v["hotelInfo"].asJsonObject
-        assertEquals(0, info["needHotel"].asInt)
+        assertEquals(1, info["needHotel"].asInt)
+        assertEquals("张小明", info["persons"].asJsonArray[0].asJsonObject["name"].asString)
         assertEquals(1, info["selfDrive"].asInt)
         assertEquals("13800000001", info["mobile"].asString)
     }

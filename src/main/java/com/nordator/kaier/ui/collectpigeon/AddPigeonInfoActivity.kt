@@ -166,7 +166,7 @@ class AddPigeonInfoActivity() : BaseVMActivity() {
                         return
                     }
                     // Shows the current length against 150, e.g. 42 characters gives "42/150".
-                    findViewById<TextView>(R.id.textSum).setText("" + p0?.length + "/150")
+                    this@AddPigeonInfoActivity.findViewById<TextView>(R.id.textSum).setText("" + p0?.length + "/150")
                 }
 
             })

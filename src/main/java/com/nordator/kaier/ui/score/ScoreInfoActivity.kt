@@ -69,7 +69,7 @@ class ScoreInfoActivity : BaseVMActivity(){
             onBackPressed()
         }
 
-        val etKey = findViewById<SimpleEditText>(R.id.etKey)
+        val etKey = findViewById<SimpleEditText>(R.id.et_key)
         etKey.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Keeps the latest text, so refresh and load-more also filter by it.
@@ -88,7 +88,7 @@ class ScoreInfoActivity : BaseVMActivity(){
 
         etKey.setOnEditorActionListener { v, actionId, keyEvent ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                findViewById<SimpleEditText>(R.id.etKey).let {
+                findViewById<SimpleEditText>(R.id.et_key).let {
                     it.clearFocus()
                     // Searching needs a game; refresh() and loadMore() pass a null id instead when
                     // gameData is missing.

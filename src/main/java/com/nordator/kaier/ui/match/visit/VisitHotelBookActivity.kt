@@ -235,6 +235,7 @@ class VisitHotelBookActivity : BaseVMActivity() {
         // rulesId is filled from matchId, which getInt sets to 0 when the MATCH_ID extra is
         // absent.
         visitSceneRequest.rulesId = matchId
+        visitSceneRequest.persons = hotelAdapter.data
         if(visitSceneRequest.isUpdate){
             visitViewModel.submitSceneWayHotel(visitSceneRequest)
         }else{
