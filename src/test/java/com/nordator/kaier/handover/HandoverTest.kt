@@ -109,6 +109,7 @@ class HandoverTest : AppTest() {
         assertEquals("海峡公棚", add.findViewById<TextView>(R.id.shedEdit).text.toString())
         add.findViewById<TextView>(R.id.nameEdit).text = "张三丰"
         add.findViewById<TextView>(R.id.houseNumberEdit).text = "西柯街8号"
+        add.findViewById<TextView>(R.id.remarkDes).text = "下午来接"
         pickBothSheds(add)
         add.findViewById<View>(R.id.tv_commit).performClick()
         waitFor("submitted") { add.isFinishing }
@@ -116,6 +117,7 @@ class HandoverTest : AppTest() {
         assertEquals(before + 1, server.rows("pickTasks").size)
         assertEquals("张三丰", t["contacts"].asString)
         assertEquals("西柯街8号", t["pickAddress"].asString)
+        assertEquals("下午来接", t["remark"].asString)
         assertEquals(132, t["routeId"].asInt)
         assertEquals(listOf(11, 12), t["pickShedIds"].asJsonArray.map { it.asInt }.sorted())
     }
