@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -130,6 +131,7 @@ class PhotosTest : AppTest() {
         waitFor("detail") { state.findViewById<TextView>(R.id.rejectReason).text == "驳回原因:照片不清晰" }
         val photos = state.findViewById<RecyclerView>(R.id.imgRv)
         waitFor("photos") { photos.adapter!!.itemCount == 2 }
+        assertEquals(listOf(true, false), rows(photos).map { it.findViewById<ImageView>(R.id.iv_del).run { isShown && drawable != null } })
         rows(photos)[0].findViewById<View>(R.id.iv_del).performClick()
         assertEquals(1, photos.adapter!!.itemCount)
         takePhoto(state, photos)
