@@ -121,11 +121,7 @@ abstract class AppTest {
         val menu = { listOf(R.id.gridRecycleView, R.id.listRecycleView).flatMap { rows(main.findViewById(it)) }.firstOrNull { texts(it).contains(title) } }
         // the grid shows its own default items (no action) until the server's menu, which also fills the list, arrives
         waitFor("menu $title") { rows(main.findViewById(R.id.listRecycleView)).isNotEmpty() && menu() != null }
-        while (nextStarted() != null) Unit
-        menu()!!.performClick()
-        var next: Intent? = null
-        waitFor("$title opens") { nextStarted()?.also { next = it } != null }
-        return next!!
+        return tapAndAwaitNext(menu()!!, title)
     }
 
     /**
@@ -138,8 +134,13 @@ abstract class AppTest {
         val menu = { listOf(R.id.payRecyclerView, R.id.shedRecyclerView).firstNotNullOfOrNull { l -> rows(detail.findViewById(l)).firstOrNull { texts(it).contains(title) }?.let { l to it } } }
         waitFor("race menu $title") { menu() != null }
         if (menu()!!.first == R.id.shedRecyclerView) detail.findViewById<View>(R.id.rb_2).performClick()
+        return tapAndAwaitNext(menu()!!.second, title)
+    }
+
+    /** Taps the menu row [item] ([title]); returns the screen that asked to open, once one has. */
+    private fun tapAndAwaitNext(item: View, title: String): Intent {
         while (nextStarted() != null) Unit
-        menu()!!.second.performClick()
+        item.performClick()
         var next: Intent? = null
         waitFor("$title opens") { nextStarted()?.also { next = it } != null }
         return next!!

@@ -99,16 +99,6 @@ class MoneyTest : AppTest() {
     }
 
     @Test
-    fun g1_myAccountFromTheMineMenuShowsItsTitleAndGoesBack() {
-        loginAs(OTHER)
-        val hub = start(MyAccountActivity::class.java, mineMenu("收款账户"))
-        val bar = hub.findViewById<ViewGroup>(R.id.mToolbar)
-        assertTrue(texts(bar).contains(hub.getString(R.string.string_mine_account_receive)))
-        (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton }.performClick()
-        assertTrue(hub.isFinishing)
-    }
-
-    @Test
     fun g6_addABankAccount() {
         loginAs(OTHER)
         val refund = refundScreen()
@@ -164,13 +154,17 @@ class MoneyTest : AppTest() {
     }
 
     @Test
-    fun g1_theAccountHubFromTheMineMenuNamesItsRowsAndChoices() {
+    fun g1_theAccountHubFromTheMineMenuShowsItsTitleRowsAndChoices_andGoesBack() {
         loginAs()
         val hub = start(MyAccountActivity::class.java, mineMenu("收款账户"))
+        val bar = hub.findViewById<ViewGroup>(R.id.mToolbar)
+        assertTrue(texts(bar).contains(hub.getString(R.string.string_mine_account_receive)))
         assertEquals(listOf("转出并返水", "领取比赛彩金", "联系客服"),
             listOf(R.id.ll_return_account, R.id.ll_award_account, R.id.ll_contact_service).flatMap { texts(hub.findViewById(it)) })
         hub.tap(R.id.ll_return_account)
         assertEquals(listOf("退款", "转账"), texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertTrue(hub.isFinishing)
     }
 
     @Test

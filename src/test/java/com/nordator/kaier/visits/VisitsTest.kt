@@ -40,10 +40,12 @@ class VisitsTest : AppTest() {
 
     private fun open(route: String, params: Map<String, Any> = mapOf("MATCH_ID" to 31)): Activity {
         Router.navigateTo(from, route, params)
-        val i = nextStarted() ?: error("nothing opened for $route")
-        @Suppress("UNCHECKED_CAST")
-        return start(Class.forName(i.component!!.className) as Class<Activity>, i)
+        return startNext(nextStarted() ?: error("nothing opened for $route"))
     }
+
+    /** Starts the screen that [i] asks for. */
+    @Suppress("UNCHECKED_CAST")
+    private fun startNext(i: Intent): Activity = start(Class.forName(i.component!!.className) as Class<Activity>, i)
 
     /** The rows of a list once it holds [atLeast] items, laid out on a tall screen so that each has a view. */
     private fun rows(a: Activity, list: Int, atLeast: Int): List<View> {
@@ -67,10 +69,7 @@ class VisitsTest : AppTest() {
     }
 
     /** Race 31's detail with its menu [title] tapped: the screen that opens. */
-    private fun menu(title: String): Activity = raceMenu(31, title).let {
-        @Suppress("UNCHECKED_CAST")
-        start(Class.forName(it.component!!.className) as Class<Activity>, it)
-    }
+    private fun menu(title: String): Activity = startNext(raceMenu(31, title))
 
     /** The way screen of race 31 (its detail's visit menu), with the visit's status loaded. */
     private fun wayScreen(): Activity = menu("探视").also { w ->
