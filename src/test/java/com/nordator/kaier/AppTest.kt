@@ -154,6 +154,9 @@ abstract class AppTest {
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
+    /** Whether the test has seen a toast with this text; a later toast (a late answer to another request) can't hide it. */
+    fun toastShown(text: String): Boolean = ShadowToast.showedToast(text)
+
     /** Every text the screen shows, top to bottom. */
     fun texts(root: View): List<String> {
         val out = mutableListOf<String>()

@@ -126,7 +126,7 @@ class AccountTest : AppTest() {
         login.type(R.id.etManagerPhone, "admin")
         login.type(R.id.etPassword, "wrong")
         login.tap(R.id.login)
-        waitFor("error") { latestToast() == "用户名或密码错误" }
+        waitFor("error") { toastShown("用户名或密码错误") }
         login.tap(R.id.rbMenber)
         login.type(R.id.etMenberPhone, "123")
         login.tap(R.id.tvCode)
@@ -153,7 +153,7 @@ class AccountTest : AppTest() {
         forget.type(R.id.passwordEt, "abc")
         forget.type(R.id.passwordEtAgain, "abc")
         forget.tap(R.id.submitTv)
-        waitFor("refused") { latestToast() == "密码至少6位" }
+        waitFor("refused") { toastShown("密码至少6位") }
         forget.type(R.id.passwordEt, "secret1")
         forget.type(R.id.passwordEtAgain, "secret1")
         forget.tap(R.id.submitTv)
@@ -234,7 +234,7 @@ class AccountTest : AppTest() {
         val profile = start(PersonalInfoActivity::class.java, nextStarted())
         waitFor("profile") { texts(profile.window.decorView).contains(phone) }
         profile.tap(R.id.avatarIV); pickFile(profile, "avatar")
-        waitFor("avatar") { latestToast() == profile.getString(R.string.string_modity_avatar_success) }
+        waitFor("avatar") { toastShown(profile.getString(R.string.string_modity_avatar_success)) }
         assertTrue(user(phone)!!["avatar"].asString.isNotEmpty())
 
         profile.tap(R.id.memberName)
@@ -340,7 +340,7 @@ class AccountTest : AppTest() {
         assertTrue(img.drawable.intrinsicWidth > 0)
         img.performLongClick()
         confirmDialog()
-        waitFor("saved") { latestToast() == "保存成功" }
+        waitFor("saved") { toastShown("保存成功") }
     }
 
 

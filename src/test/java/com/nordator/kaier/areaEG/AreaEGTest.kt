@@ -83,7 +83,7 @@ class AreaEGTest : AppTest() {
         submit.findViewById<EditText>(R.id.et_remark).setText("张三")
         click(submit, R.id.confirmTv)
         waitFor("submitted") { submit.isFinishing }
-        assertEquals(submit.getString(R.string.string_submit_success), latestToast())
+        assertTrue(toastShown(submit.getString(R.string.string_submit_success)))
         val again = start(EliteCheckListActivity::class.java, Intent(checks.intent))
         waitFor("entry listed") { texts(again.window.decorView).any { it.contains("400") } }
         item(again, R.id.recyclerView, 0).performClick()
@@ -114,7 +114,7 @@ class AreaEGTest : AppTest() {
         click(refund, R.id.submitTv)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_common_confirm_with_title_right).performClick()
         waitFor("refund submitted") { refund.isFinishing }
-        assertEquals("提交成功", latestToast())
+        assertTrue(toastShown("提交成功"))
         val records = start(RefundRecordActivity::class.java)
         waitFor("record listed") { texts(records.window.decorView).contains(raceName) }
     }
@@ -202,7 +202,7 @@ class AreaEGTest : AppTest() {
         assertEquals("第1组需要分配3只鸽子，请分配完成后再提交", latestToast())
         item(join, R.id.rv_data, 2).performClick()
         click(join, R.id.btn_save)
-        waitFor("saved") { latestToast() == join.getString(R.string.string_submit_success) }
+        waitFor("saved") { toastShown(join.getString(R.string.string_submit_success)) }
         item(join, R.id.rv_show_data, 2)
         val group = mine("teamEntries").single()
         assertEquals(listOf("2026-13-0012301", "2026-13-0012302", "2026-13-0012303"), group["pigeons"].asJsonArray.map { it.asJsonObject["ringNum"].asString })
@@ -337,7 +337,7 @@ class AreaEGTest : AppTest() {
         chooseInPopup(1)
         click(change, R.id.tv_sure)
         waitFor("changed") { change.isFinishing }
-        assertEquals("更换成功", latestToast())
+        assertTrue(toastShown("更换成功"))
         val stored = server.rows("mfEntries").single { it["userId"].asInt == 1004 }["groups"].asJsonArray.single().asJsonObject
         assertEquals("2026-13-0045602", stored["rings"].asJsonArray.single().asString)
         shows(groups, "2026-13-0045602")
@@ -360,7 +360,7 @@ class AreaEGTest : AppTest() {
         assertEquals("第1组需要分配2只鸽子，请分配完成后再提交", latestToast())
         item(join, R.id.rv_data, 1).performClick()
         click(join, R.id.btn_save)
-        waitFor("saved") { latestToast() == join.getString(R.string.string_submit_success) }
+        waitFor("saved") { toastShown(join.getString(R.string.string_submit_success)) }
         assertEquals(2, server.rows("teamEntries").single { it["userId"].asInt == 1004 }["pigeons"].asJsonArray.size())
     }
 }

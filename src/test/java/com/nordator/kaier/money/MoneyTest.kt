@@ -141,7 +141,7 @@ class MoneyTest : AppTest() {
         card.requestFocus()
         card.text = "9999888877776666"
         edit.findViewById<View>(R.id.bankNameEt).requestFocus()
-        waitFor("lookup refused") { latestToast() == "无法识别的银行卡号" }
+        waitFor("lookup refused") { toastShown("无法识别的银行卡号") }
         assertEquals("中国工商银行", edit.findViewById<TextView>(R.id.belongBankEt).text.toString())
         card.text = "6222020000009999"
         edit.type(R.id.bankNameEt, "工商银行五一支行")
@@ -182,7 +182,7 @@ class MoneyTest : AppTest() {
         award.tap(R.id.submitTv)
         confirmDialog()
         waitFor("applied") { award.isFinishing }
-        assertEquals("提交成功", latestToast())
+        assertTrue(toastShown("提交成功"))
         val applied = server.rows("awardApplies").firstOrNull { it["winnerId"].asInt == 71 } ?: error("${server.rows("awardApplies")}")
         val acc = server.rows("bankAccounts").firstOrNull { it["id"].asInt == applied["accountId"].asInt } ?: error("$applied ${server.rows("bankAccounts")}")
         assertTrue(first.contains(acc["cardNo"].asString))
@@ -316,7 +316,7 @@ class MoneyTest : AppTest() {
         pickPhoto(acc, R.id.bankCardIv)
         acc.tap(R.id.submitTv)
         waitFor("saved") { acc.isFinishing }
-        assertEquals("保存成功", latestToast())
+        assertTrue(toastShown("保存成功"))
         val saved = server.rows("awardAccounts").single { it["userId"].asInt == 1005 && it["rulesId"].asInt == 31 }
         assertEquals("6222020000004321", saved["cardNo"].asString)
         assertEquals("福建省福州市鼓楼区", saved["area"].asString)

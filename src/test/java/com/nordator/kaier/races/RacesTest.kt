@@ -147,7 +147,7 @@ class RacesTest : AppTest() {
         a.tap(R.id.submitTv)
         tapDialog(R.id.tv_common_confirm_with_title_right)
         tapDialog(R.id.tv_get_code)
-        waitFor("code") { server.lastCode(phone) != null }
+        waitFor("code") { server.lastCode(phone) != null && toastShown(a.getString(R.string.string_send_verify_success)) }
         (shownDialog(R.id.et_code) as TextView).text = code ?: server.lastCode(phone)
         tapDialog(R.id.tv_sure)
     }
@@ -270,7 +270,7 @@ class RacesTest : AppTest() {
         val a = open(openEdit(bookedList().second, "2026海峡公棚幼鸽赛"), EditMatchBookActivity::class.java)
         waitFor("form") { a.v<TextView>(R.id.nameEt).text.toString() == "李四鸽舍" }
         changePhone(a, "13900000812", "0000000")
-        waitFor("refused") { latestToast() == "验证码错误" }
+        waitFor("refused") { toastShown("验证码错误") }
         assertTrue(server.rows("modifyApplies").none { it["bookId"].asInt == id })
         assertTrue(!a.isFinishing)
     }

@@ -275,7 +275,7 @@ class VisitsTest : AppTest() {
         click(refund, R.id.submitTv)
         confirmDialog()
         waitFor("refund asked") { refund.isFinishing }
-        assertEquals("提交成功", latestToast())
+        assertTrue(toastShown("提交成功"))
         val asked = server.rows("visitRefunds").lastOrNull() ?: error("no refund stored; videos ${server.rows("visitVideos")}")
         assertEquals("2026-13-0012301", asked["ringNum"].asString)
         assertEquals(server.rows("visitVideos").toString(), 2, video("2026-13-0012301")["refundStatus"].asInt)
@@ -349,11 +349,11 @@ class VisitsTest : AppTest() {
         loginAs("13800000002")
         open(Router.ROUTE_SCAN, emptyMap())
         DefaultCameraScan.scan("""{"id":161,"status":1}""")
-        waitFor("refused") { latestToast() == "二维码已失效，请刷新" }
+        waitFor("refused") { toastShown("二维码已失效，请刷新") }
         loginAs()
         open(Router.ROUTE_SCAN, emptyMap())
         DefaultCameraScan.scan("""{"id":161,"status":2}""")
-        waitFor("refused") { latestToast() == "仅公棚工作人员可扫码登记" }
+        waitFor("refused") { toastShown("仅公棚工作人员可扫码登记") }
         assertEquals(null, nextStarted())
         assertEquals(2, visit(1004)!!["status"].asInt)
     }
