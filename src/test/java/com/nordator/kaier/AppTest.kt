@@ -1,8 +1,10 @@
 package com.nordator.kaier
 
 import android.app.Activity
+import android.content.ContentUris
 import android.content.Intent
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -151,6 +153,17 @@ abstract class AppTest {
 
     /** The next screen the app asked to open, or null. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The video that [save] adds to the album (a MediaStore.Video row of [a]'s resolver): its name and its bytes. */
+    fun savedVideo(a: Activity, save: () -> Unit): Pair<String, ByteArray> {
+        val videos = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+        val rows = { a.contentResolver.query(videos, arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)!!.use { c -> generateSequence { if (c.moveToNext()) c.getLong(0) to c.getString(1) else null }.toList() } }
+        val before = rows()
+        save()
+        waitFor("video saved") { rows().size == before.size + 1 }
+        val (id, name) = (rows() - before.toSet()).single()
+        return name to a.contentResolver.openInputStream(ContentUris.withAppendedId(videos, id))!!.use { it.readBytes() }
+    }
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

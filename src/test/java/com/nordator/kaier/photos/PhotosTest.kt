@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
@@ -12,6 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import cn.jzvd.Jzvd
 import com.google.android.material.tabs.TabLayout
 import com.iflytek.cloud.SpeechRecognizer
 import com.iflytek.cloud.SpeechUtility
@@ -42,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /** Area I (entry photos taken by the shed's staff) and J (award pigeons, certificate check by QR code). */
 class PhotosTest : AppTest() {
@@ -144,7 +147,7 @@ class PhotosTest : AppTest() {
     }
 
     @Test
-    fun j1_j2_browsesAwardPigeonsAndOpensOne() {
+    fun j1_j2_browsesAwardPigeonsOpensOneAndSavesItsVideo() {
         loginAs(MEMBER)
         val race = start(MatchDetailActivity::class.java, Intent().putExtra("MATCH_ID", 31))
         val menus = race.findViewById<RecyclerView>(R.id.shedRecyclerView)
@@ -166,7 +169,15 @@ class PhotosTest : AppTest() {
         val intent = nextStarted()!!
         assertEquals(AwardPigeonActivity::class.java.name, intent.component?.className)
         val show = start(AwardPigeonActivity::class.java, intent)
-        waitFor("picture") { texts(show.window.decorView).contains("图片 1/1") }
+        waitFor("picture") { texts(show.window.decorView).containsAll(listOf("图片 1/1", "视频")) }
+        // the video tab turns to the video page, whose save menu stores the video in the album
+        val pages = show.findViewById<RecyclerView>(R.id.recyclerView).also { rows(it, 1000) }
+        val tab = show.findViewById<TextView>(R.id.videoTv).apply { performClick() }
+        waitFor("video page") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); rows(pages, 1000); tab.currentTextColor == show.getColor(R.color.white) }
+        assertTrue(Jzvd.CURRENT_JZVD?.jzDataSource?.currentUrl.toString().endsWith("award73.mp4"))
+        val (name, bytes) = savedVideo(show) { shadowOf(show).clickMenuItem(R.id.save) }
+        assertEquals("award73.mp4", name)
+        assertEquals("ftyp", String(bytes, 4, 4))
     }
 
     @Test

@@ -221,7 +221,7 @@ class VisitsTest : AppTest() {
     }
 
     @Test
-    fun f7_approvedVideoVisit_showsTheResultAndPlaysAPigeonsVideo() {
+    fun f7_approvedVideoVisit_showsTheResultAndPlaysAndSavesAPigeonsVideo() {
         loginAs(); freshVisit(); way(2)
         visit()!!.run { addProperty("status", 2); addProperty("remark", "张三") }   // the shed approved it
         video("2026-13-0012301").addProperty("viewFlag", 0)
@@ -235,6 +235,11 @@ class VisitsTest : AppTest() {
         assertEquals("PlayVideoActivity", play.component!!.shortClassName.substringAfterLast('.'))
         assertTrue(play.getStringExtra("VIDEO_PATH")!!.endsWith("video88.mp4"))
         assertEquals(2, video("2026-13-0012301")["viewFlag"].asInt)
+        // 下载 stores the pigeon's video in the album
+        val player = startNext(play)
+        val (name, bytes) = savedVideo(player) { click(player, R.id.tv_download) }
+        assertEquals("video88.mp4", name)
+        assertEquals("ftyp", String(bytes, 4, 4))
     }
 
     private fun videoList(): Activity = menu("视频探视")

@@ -135,7 +135,7 @@ class AwardPigeonActivity :BaseVMActivity() {
              */
             override fun onPageRelease(isNext: Boolean, position: Int,view: View) {
                 if (awardAdapter.getItemViewType(position) == 1) {
-                     val video = view.findViewById<CustomJzVideo>(R.id.jzvd_player)
+                     val video = view.findViewById<CustomJzVideo>(R.id.videoPlayer)
                     if (video != null) {
                         // Only the player in the page being released is stopped, and only if it is
                         // playing this page's URL and is not fullscreen, so a fullscreen video
@@ -158,7 +158,7 @@ class AwardPigeonActivity :BaseVMActivity() {
                     pictureTv.setTextColor(getColor(R.color.red_dc404e))
                     videoTv.background = getDrawable(R.drawable.shape_red_rectange_radius_15)
                     videoTv.setTextColor(getColor(R.color.white))
-                    viewIdle.findViewById<CustomJzVideo>(R.id.jzvd_player)?.startVideo()
+                    viewIdle.findViewById<CustomJzVideo>(R.id.videoPlayer)?.startVideo()
                 }else{
                    imgIndex = position
                     // Position is shown 1-based. With imgIndex 2 of 5 images the label reads "图片
