@@ -1,10 +1,11 @@
-// Stand-in for Hyphenate's EMClient (native IM SDK, outside server): login signs the user in locally.
+// Stand-in for Hyphenate's EMClient (native IM SDK, outside server): login signs the user in locally; sent messages are kept by the chat manager.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
 
 public class EMClient {
     private static final EMClient INSTANCE = new EMClient();
+    private final EMChatManager chatManager = new EMChatManager();
     private volatile String currentUser;
 
     public static EMClient getInstance() { return INSTANCE; }
@@ -17,6 +18,8 @@ public class EMClient {
         currentUser = user;
         callBack.onSuccess();
     }
+
+    public EMChatManager chatManager() { return chatManager; }
 
     public String getCurrentUser() { return currentUser; }
 }

@@ -29,7 +29,10 @@ public class RoutePlanSearch {
                 ? new DrivingRouteResult(null, SearchResult.ERRORNO.RESULT_NOT_FOUND)
                 : new DrivingRouteResult(Collections.singletonList(new DrivingRouteLine(points)), SearchResult.ERRORNO.NO_ERROR);
         OnGetRoutePlanResultListener l = listener;
-        new Handler(Looper.getMainLooper()).post(() -> l.onGetDrivingRouteResult(result));
+        new Handler(Looper.getMainLooper()).post(() -> { if (listener == l) l.onGetDrivingRouteResult(result); });
         return true;
     }
+
+    /** Releases the search: results still on their way reach no listener. */
+    public void destroy() { listener = null; }
 }

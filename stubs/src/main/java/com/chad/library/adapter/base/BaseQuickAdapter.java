@@ -28,7 +28,7 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int HEADER_VIEW = 0x00000111, LOADING_VIEW = 0x00000222, EMPTY_VIEW = 0x00000555;
-    private static final int LOAD_DEFAULT = 1, LOAD_LOADING = 2, LOAD_END = 4;
+    private static final int LOAD_DEFAULT = 1, LOAD_LOADING = 2, LOAD_FAIL = 3, LOAD_END = 4;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -253,6 +253,28 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getItemCount() - 1);
     }
 
+    /** There are no more pages; with gone the load-more row is hidden as well. */
+    public void loadMoreEnd(boolean gone) {
+        loadMoreEnd();
+        if (gone) setEnableLoadMore(false);
+    }
+
+    /** The page asked for did not arrive: the load-more row says so, and a tap on it asks again. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) return;
+        mLoading = false;
+        mLoadStatus = LOAD_FAIL;
+        notifyItemChanged(getItemCount() - 1);
+    }
+
+    public void setEnableLoadMore(boolean enable) {
+        if (mLoadMoreEnable == enable) return;
+        mLoadMoreEnable = enable;
+        mLoading = false;
+        mLoadStatus = LOAD_DEFAULT;
+        notifyDataSetChanged();
+    }
+
     private void autoLoadMore(int position) {
         if (getLoadMoreViewCount() == 0 || position < getItemCount() - 1 || mLoadStatus != LOAD_DEFAULT) return;
         mLoadStatus = LOAD_LOADING;
@@ -304,6 +326,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 loadMore.setPadding(0, 24, 0, 24);
                 loadMore.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 loadMore.setOnClickListener(v -> {
+                    if (mLoadStatus == LOAD_FAIL) mLoadStatus = LOAD_DEFAULT;
                     if (mLoadStatus == LOAD_DEFAULT) autoLoadMore(getItemCount() - 1);
                 });
                 return createBaseViewHolder(loadMore);
@@ -361,7 +384,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         holder.adapter = this;
         int viewType = holder.getItemViewType();
         if (viewType == LOADING_VIEW) {
-            ((TextView) holder.itemView).setText(mLoadStatus == LOAD_END ? "没有更多数据" : "正在加载中...");
+            ((TextView) holder.itemView).setText(mLoadStatus == LOAD_END ? "没有更多数据" : mLoadStatus == LOAD_FAIL ? "加载失败，点击重试" : "正在加载中...");
         } else if (!isFixedViewType(viewType)) {
             if (mOnItemClickListener != null) {
                 holder.itemView.setOnClickListener(v -> {
