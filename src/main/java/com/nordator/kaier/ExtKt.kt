@@ -110,7 +110,8 @@ fun AppCompatActivity.showLoadingExt(message: String = "") {
         if (loadingDialog?.isShowing == true) {
             return
         }
-        loadingDialog = Dialog(this, R.style.Theme_AppCompat_Dialog)
+        loadingDialog = Dialog(this, R.style.Theme_AppCompat_Dialog).apply { setOwnerActivity(this@showLoadingExt) }
+        showTime = System.currentTimeMillis()
         val view = layoutInflater.inflate(R.layout.dialog_common_progressbar_layout, null)
         val textView = view.findViewById<TextView>(R.id.text)
         if (message.isEmpty()) textView.visibility = View.GONE
@@ -139,7 +140,8 @@ fun Fragment.showLoadingExt(message: String = "") {
         if (loadingDialog?.isShowing == true) {
             return
         }
-        loadingDialog = Dialog(activity, R.style.Theme_AppCompat_Dialog)
+        loadingDialog = Dialog(activity, R.style.Theme_AppCompat_Dialog).apply { setOwnerActivity(activity) }
+        showTime = System.currentTimeMillis()
         val view = layoutInflater.inflate(R.layout.dialog_common_progressbar_layout, null)
         val textView = view.findViewById<TextView>(R.id.text)
         if (message.isEmpty()) textView.visibility = View.GONE
@@ -173,9 +175,10 @@ private var loadingDialog: Dialog? = null
  *
  */
 fun Activity.dismissLoadingExt() {
-    // A finishing or destroyed activity only drops the reference; the dialog itself is not
-    // dismissed.
+    // A finishing or destroyed activity dismisses the dialog at once, without the minimum
+    // display time.
     if (isFinishing || isDestroyed) {
+        if (loadingDialog?.ownerActivity?.isDestroyed == false) loadingDialog?.dismiss()
         loadingDialog = null
         return
     }
@@ -184,7 +187,7 @@ fun Activity.dismissLoadingExt() {
     if (System.currentTimeMillis() - showTime < showLoadingTime) {
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                loadingDialog?.dismiss()
+                if (loadingDialog?.ownerActivity?.isDestroyed == false) loadingDialog?.dismiss()
                 loadingDialog = null
 
             }
@@ -196,19 +199,21 @@ fun Activity.dismissLoadingExt() {
 }
 
 fun Fragment.dismissLoadingExt() {
-    // A detached or departing fragment only drops the reference, as the activity version does.
+    // A detached or departing fragment dismisses the dialog at once, as the activity version does.
     if (!isAdded || isRemoving) {
+        if (loadingDialog?.ownerActivity?.isDestroyed == false) loadingDialog?.dismiss()
         loadingDialog = null
         return
     }
     if (activity?.isFinishing == true || activity?.isDestroyed == true) {
+        if (loadingDialog?.ownerActivity?.isDestroyed == false) loadingDialog?.dismiss()
         loadingDialog = null
         return
     }
     if (System.currentTimeMillis() - showTime < showLoadingTime) {
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                loadingDialog?.dismiss()
+                if (loadingDialog?.ownerActivity?.isDestroyed == false) loadingDialog?.dismiss()
                 loadingDialog = null
 
             }
@@ -395,7 +400,7 @@ fun Double.formatDouble(): String {
     return if (str == BigDecimal.ZERO) {
         toLong().toString()
     } else {
-        BigDecimal(this).setScale(2, BigDecimal.ROUND_HALF_UP).toString()
+        BigDecimal.valueOf(this).setScale(2, BigDecimal.ROUND_HALF_UP).toString()
     }
 }
 

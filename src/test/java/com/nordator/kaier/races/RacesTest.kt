@@ -393,7 +393,7 @@ class RacesTest : AppTest() {
         submitSays(R.string.string_id_num_input_hint)
         a.type(R.id.idNumEt, "440305199001010011")
         submitSays(R.string.string_idcard_front_hint)
-        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        waitFor("loading dialog closed") { ShadowDialog.getShownDialogs().none { it.isShowing } }
         assertTrue(bookings(32, "13900000511").isEmpty())
     }
 }
