@@ -104,13 +104,14 @@ class EnterShedOrderAdapter @JvmOverloads constructor(
 
 
     /**
-     * Each image goes just before the current last item, so the batch keeps its order: [add, A, B]
-     * plus [C, D] gives [add, A, C, D, B].
+     * The batch goes just before the last item, or after a lone first item, and keeps its order:
+     * [add, A, B] plus [C, D] gives [add, A, C, D, B].
      */
     fun replaceImg(images: List<Imagebean>?) {
         if (images.isNullOrEmpty() || data.size <= 0) return
+        var position = maxOf(data.size - 1, 1)
         for (imagebean in images) {
-            addData(data.size - 1, imagebean)
+            addData(position++, imagebean)
         }
     }
 
