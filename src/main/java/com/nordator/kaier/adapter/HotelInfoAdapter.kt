@@ -1,5 +1,6 @@
 package com.nordator.kaier.adapter
 
+import android.text.TextWatcher
 import android.widget.EditText
 import androidx.core.widget.addTextChangedListener
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,15 +22,17 @@ class HotelInfoAdapter(layoutId: Int) : BaseQuickAdapter<Person, BaseViewHolder>
         val nameEt = helper.getView<EditText>(R.id.nameEt)
         val idNoET = helper.getView<EditText>(R.id.idCardEt)
         // Fields are filled before this bind adds its own listeners, so the initial fill does not
-        // trigger them.
+        // trigger them. Listeners left by an earlier bind of this row are removed first.
+        (nameEt.getTag(R.id.nameEt) as? TextWatcher)?.let { nameEt.removeTextChangedListener(it) }
+        (idNoET.getTag(R.id.idCardEt) as? TextWatcher)?.let { idNoET.removeTextChangedListener(it) }
         nameEt.setText(item?.name)
         idNoET.setText(item?.idNo)
         // Write edits back into the bound person
-        nameEt.addTextChangedListener(afterTextChanged = {
+        nameEt.setTag(R.id.nameEt, nameEt.addTextChangedListener(afterTextChanged = {
             item?.name = it.toString()
-        })
-        idNoET.addTextChangedListener(afterTextChanged = {
+        }))
+        idNoET.setTag(R.id.idCardEt, idNoET.addTextChangedListener(afterTextChanged = {
             item?.idNo = it.toString()
-        })
+        }))
     }
 }
