@@ -80,6 +80,8 @@ class LevelGameAdapter(layoutId: Int) : BaseQuickAdapter<LevelGameTaskBean, Leve
             dateFormat.timeZone = TimeZone.getTimeZone("Asia/Shanghai")
             var endDate = dateFormat.parse(item.deadline)
             var diff = endDate.time - System.currentTimeMillis()
+            helper.currentTimer?.cancel()
+            helper.currentTimer = null
             // Timers start only for future deadlines; a passed deadline keeps the badge chosen
             // from status above.
             if (diff > 0) {
