@@ -21,6 +21,8 @@ class MyGroupRingAdapter(layoutId: Int = R.layout.item_my_group_item) :
             // The divider under the last row (position data.size - 1) is hidden.
             if (it.layoutPosition == data.size- 1) {
                 helper.getView<View>(R.id.bottom_line).visibility = View.GONE
+            } else {
+                helper.getView<View>(R.id.bottom_line).visibility = View.VISIBLE
             }
         }
     }
