@@ -13,6 +13,7 @@ class PigeonListAdapter(layoutId: Int = R.layout.item_pigeon, private val contex
     override fun convert(helper: BindViewHolder, item: PigeonRecord) {
         super.convert(helper, item)
         val imageView = helper.getView<ImageView>(R.id.iv_img)
+        imageView.setImageDrawable(null)
         // The image is loaded only from the first entry. A null or empty list starts no load.
         item.imgsList?.let {
             if (it.isNotEmpty()) {
