@@ -19,9 +19,11 @@ class ScoreQueryAdapter(layoutId: Int = R.layout.item_search_grade) : BaseQuickA
     override fun convert(helper: BaseViewHolder, item: RankRecord?) {
 
         item?.let {
-            // A null rank skips updating tv_grade.
+            // A null rank clears tv_grade.
             if (it.rank != null) {
                 helper.setText(R.id.tv_grade, it.rank.toString())
+            } else {
+                helper.setText(R.id.tv_grade, "")
             }
             // setGone's flag means visible, so type 5 shows ll_group with max rank, bonus count
             // and chineseName.
