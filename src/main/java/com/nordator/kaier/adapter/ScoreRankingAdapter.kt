@@ -25,7 +25,7 @@ class ScoreRankingAdapter(layoutId: Int = R.layout.item_search_grade_game) : Bas
         if (rank == null) {
             helper.setGone(R.id.tv_grade, true)
             helper.setGone(R.id.iv_grade, false)
-            helper.setText(R.id.tv_grade, rank.toString())
+            helper.setText(R.id.tv_grade, "")
             return
         }
 
