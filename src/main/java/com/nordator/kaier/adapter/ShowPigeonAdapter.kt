@@ -31,6 +31,8 @@ class ShowPigeonAdapter(layoutId: Int = R.layout.item_pigeon_group_info_pigeon) 
         // Only the final group row drops its divider line.
         if (helper.layoutPosition == data.size - 1) {
             helper.getView<View>(R.id.bottom_line).visibility = View.GONE
+        } else {
+            helper.getView<View>(R.id.bottom_line).visibility = View.VISIBLE
         }
     }
 }
