@@ -39,6 +39,8 @@ class ShowPigeonRingAdapter(layoutId: Int = R.layout.item_pigeon_group_info_ring
         // Only the final ring row drops its divider line.
         if (helper.layoutPosition == data.size - 1) {
             helper.getView<View>(R.id.bottom_line).visibility = View.GONE
+        } else {
+            helper.getView<View>(R.id.bottom_line).visibility = View.VISIBLE
         }
     }
 }
