@@ -21,7 +21,7 @@ class AddPigeonAdapter @JvmOverloads constructor(layoutId: Int = R.layout.item_s
                 } else {
                     R.mipmap.general_checkbox_default_icon
                 })
-                isEnabled = status == 1
+                isEnabled = status != 1
             }
             // Odd positions get the tint and even ones white; both branches set a colour, so
             // recycled rows never keep a stale stripe.
