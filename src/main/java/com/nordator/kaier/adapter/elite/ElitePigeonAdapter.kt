@@ -28,7 +28,7 @@ class ElitePigeonAdapter constructor(layoutId: Int = R.layout.item_specify_pigeo
                     else -> R.mipmap.general_checkbox_default_icon
                 }
             )
-            checkbox.isEnabled = status == 1
+            checkbox.isEnabled = status != 1
             // alternate row background
             if (helper.layoutPosition % 2 == 1) {
                 // Odd layout positions are tinted: rows 1 and 3 get F7F9FF, rows 0 and 2 are
