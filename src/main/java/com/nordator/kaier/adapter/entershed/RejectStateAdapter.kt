@@ -18,10 +18,10 @@ class RejectStateAdapter(layoutId: Int = R.layout.item_enter_shed_reject) :
             val img1 = helper.getView<ImageView>(R.id.image1)
             val img2 = helper.getView<ImageView>(R.id.image2)
             // Only the first entry of each image list is loaded, cast to String.
-            GlideUtil.loadUrl(mContext, item.recListImgs[0] as String, img1, R.color.gray_F5F7F5)
+            GlideUtil.loadUrl(mContext, item.recListImgs?.firstOrNull() as? String ?: "", img1, R.color.gray_F5F7F5)
             GlideUtil.loadUrl(
                 mContext,
-                item.enterShedImgs[0] as String,
+                item.enterShedImgs?.firstOrNull() as? String ?: "",
                 img2,
                 R.color.gray_F5F7F5
             )
