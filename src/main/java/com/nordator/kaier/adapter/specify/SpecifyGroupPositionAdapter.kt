@@ -19,13 +19,14 @@ constructor(layoutId: Int = R.layout.item_specify_position, private val allCheck
             helper.setText(R.id.tv_name, name)
             val cbCheck = helper.getView<CheckBox>(R.id.cb_check)
             // This listener is installed before isChecked is set below. That assignment calls it
-            // whenever the state changes, which writes checkStatus back and posts the event during
-            // binding.
+            // whenever the state changes, so it ignores calls made while binding.
+            var binding = true
             cbCheck.setOnCheckedChangeListener { p0, p1 ->
+                if (binding) return@setOnCheckedChangeListener
                 checkStatus = p1
 
-                // Reports true only when every item in this grid has checkStatus set.
-                allCheckListener?.callCheck(getCheckData().size == data.size)
+                // Reports true only when every item in this grid is checked or taken.
+                allCheckListener?.callCheck(data.all { it.checkStatus || it.status == 1 })
                 EventBus.getDefault().post(SpecifyCheckPositionEvent())
             }
 
@@ -39,6 +40,7 @@ constructor(layoutId: Int = R.layout.item_specify_position, private val allCheck
                 cbCheck.isEnabled = true
                 cbCheck.isChecked = checkStatus
             }
+            binding = false
         }
     }
 
