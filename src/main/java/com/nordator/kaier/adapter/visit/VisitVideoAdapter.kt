@@ -1,8 +1,10 @@
 package com.nordator.kaier.adapter.visit
 
+import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.view.View
 import android.widget.RelativeLayout
+import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.nordator.kaier.R
@@ -61,11 +63,15 @@ class VisitVideoAdapter @JvmOverloads constructor(layoutResId: Int = R.layout.it
             1 -> {
                 helper.setVisible(R.id.tv_operate, true)
                 helper.setText(R.id.tv_operate, "退费")
+                val tvRefund = helper.getView<TextView>(R.id.tv_operate)
+                (tvRefund.tag as? ColorStateList)?.let { tvRefund.setTextColor(it) }
                 helper.addOnClickListener(R.id.tv_operate)
             }
             2 -> {
                 helper.setVisible(R.id.tv_operate, true)
                 helper.setText(R.id.tv_operate, "查看")
+                val tvView = helper.getView<TextView>(R.id.tv_operate)
+                if (tvView.tag == null) tvView.tag = tvView.textColors
                 helper.setTextColor(
                     R.id.tv_operate,
                     ResourceUtil.getColor(R.color.blue_2563EB)
