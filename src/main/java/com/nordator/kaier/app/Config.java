@@ -64,7 +64,7 @@ public interface Config {
     String MENU6_TAB3=DOMAIN_WEB+"#/home/breeding-introduce?from=app";
     String MENU6_TAB4=DOMAIN_WEB+"#/home/breeding-engineering?from=app";//育种工程
     String MENU6_TAB5=DOMAIN_WEB+"#/home/match-internal?from=app";//国内参赛
-    String MENU6_TAB6=DOMAIN_WEB+"#/home/match-internal??from=app";
+    String MENU6_TAB6=DOMAIN_WEB+"#/home/match-internal?from=app";
     String MENU6_TAB7=DOMAIN_WEB+"#/home/match-Europe?from=app";//入欧参赛
     String MENU6_TAB8=DOMAIN_WEB+"#/home/pigeon-appreciate?from=app";//鸽品欣赏
     String MENU6_TAB9=DOMAIN_WEB+"#/home/breeding-honour?from=app";
