@@ -23,4 +23,5 @@ public class ImageVo {
     public void setUri(Uri uri) { this.uri = uri; }
     public String getUrl() { return url; }
     public void setUrl(String url) { this.url = url; }
+    public boolean isAdd() { return add; }
 }
