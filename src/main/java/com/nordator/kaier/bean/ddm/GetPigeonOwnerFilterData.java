@@ -121,6 +121,7 @@ public class GetPigeonOwnerFilterData {
     List<AreaBean> townList;
     RecyclerView rvProvince,rvCity,rvTown;
     AreaAdapter provinceAdapter,cityAdapter,townAdapter;
+    private String provinceAreaId, cityAreaId;
     private void initAreaView() {
 
         View view = LayoutInflater.from(KaierApp.getAppContext()).inflate(R.layout.view_area, null);
@@ -152,12 +153,13 @@ public class GetPigeonOwnerFilterData {
         cityAdapter.bindToRecyclerView(rvCity);
         townAdapter.bindToRecyclerView(rvTown);
         // Each level sends its own id through clickTwo, so a deeper pick replaces a wider one.
-        // Index 0 is the "不限" placeholder: picking it clears the lower levels and sends an id that
-        // was never set.
+        // Index 0 is the "不限" placeholder: picking it clears the lower levels; in the city or town
+        // list it sends the id of the level above.
         provinceAdapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
             provinceAdapter.setChoosePos(i);
+            provinceAreaId = String.valueOf(provinceList.get(i).getId());
             if (listener != null){
-                listener.clickTwo(String.valueOf(provinceList.get(i).getId()));
+                listener.clickTwo(provinceAreaId);
             }
             townList.clear();
             cityList.clear();
@@ -171,8 +173,9 @@ public class GetPigeonOwnerFilterData {
         });
         cityAdapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
             cityAdapter.setChoosePos(i);
+            cityAreaId = i == 0 ? provinceAreaId : String.valueOf(cityList.get(i).getId());
             if (listener != null){
-                listener.clickTwo(String.valueOf(cityList.get(i).getId()));
+                listener.clickTwo(cityAreaId);
             }
             townList.clear();
             if (i != 0) {
@@ -185,7 +188,7 @@ public class GetPigeonOwnerFilterData {
         townAdapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
             townAdapter.setChoosePos(i);
             if (listener != null){
-                listener.clickTwo(String.valueOf(townList.get(i).getId()));
+                listener.clickTwo(i == 0 ? cityAreaId : String.valueOf(townList.get(i).getId()));
             }
 
             townAdapter.notifyDataSetChanged();
