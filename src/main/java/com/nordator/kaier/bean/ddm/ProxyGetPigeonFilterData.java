@@ -121,6 +121,7 @@ public class ProxyGetPigeonFilterData {
     List<AreaBean> townList;
     RecyclerView rvProvince,rvCity,rvTown;
     AreaAdapter provinceAdapter,cityAdapter,townAdapter;
+    private String provinceId = "", cityId = "";
     private void initAreaView() {
 
         View view = LayoutInflater.from(KaierApp.getAppContext()).inflate(R.layout.view_area, null);
@@ -152,12 +153,13 @@ public class ProxyGetPigeonFilterData {
         cityAdapter.bindToRecyclerView(rvCity);
         townAdapter.bindToRecyclerView(rvTown);
         // Each level sends its own id through clickTwo, so a deeper pick replaces a wider one.
-        // Index 0 is the "不限" placeholder: picking it clears the lower levels and sends an id that
-        // was never set.
+        // Index 0 is the "不限" placeholder: picking it clears the lower levels and sends the parent
+        // level's id, or an empty string at province level.
         provinceAdapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
             provinceAdapter.setChoosePos(i);
+            provinceId = i == 0 ? "" : String.valueOf(provinceList.get(i).getId());
             if (listener != null){
-                listener.clickTwo(String.valueOf(provinceList.get(i).getId()));
+                listener.clickTwo(provinceId);
             }
             townList.clear();
             cityList.clear();
@@ -171,8 +173,9 @@ public class ProxyGetPigeonFilterData {
         });
         cityAdapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
             cityAdapter.setChoosePos(i);
+            cityId = i == 0 ? provinceId : String.valueOf(cityList.get(i).getId());
             if (listener != null){
-                listener.clickTwo(String.valueOf(cityList.get(i).getId()));
+                listener.clickTwo(cityId);
             }
             townList.clear();
             if (i != 0) {
@@ -185,7 +188,7 @@ public class ProxyGetPigeonFilterData {
         townAdapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
             townAdapter.setChoosePos(i);
             if (listener != null){
-                listener.clickTwo(String.valueOf(townList.get(i).getId()));
+                listener.clickTwo(i == 0 ? cityId : String.valueOf(townList.get(i).getId()));
             }
 
             townAdapter.notifyDataSetChanged();
