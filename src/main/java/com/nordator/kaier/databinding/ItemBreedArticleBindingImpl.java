@@ -92,7 +92,7 @@ public class ItemBreedArticleBindingImpl extends ItemBreedArticleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if (mBreed != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, mBreed.getTitle());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, mBreed != null ? mBreed.getTitle() : null);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
