@@ -88,7 +88,8 @@ public class ItemHomeRecommendBindingImpl extends ItemHomeRecommendBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if (mHomeRecommend != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, mHomeRecommend.getTitle());
+        com.nordator.kaier.model.response.RecommendBean homeRecommend = mHomeRecommend;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, homeRecommend != null ? homeRecommend.getTitle() : null);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
