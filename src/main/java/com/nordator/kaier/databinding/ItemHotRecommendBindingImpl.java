@@ -88,7 +88,7 @@ public class ItemHotRecommendBindingImpl extends ItemHotRecommendBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if (mHotRecommend != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, mHotRecommend.getTitle());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, mHotRecommend != null ? mHotRecommend.getTitle() : null);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
