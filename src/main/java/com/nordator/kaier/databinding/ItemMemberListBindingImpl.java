@@ -96,6 +96,9 @@ public class ItemMemberListBindingImpl extends ItemMemberListBinding {
             if (memberInfo != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberName, memberInfo.getMemberName());
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seasonYear, memberInfo.getSeasonYear());
+            } else {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberName, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seasonYear, null);
             }
         }
     }
