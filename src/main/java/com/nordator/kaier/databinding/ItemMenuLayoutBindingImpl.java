@@ -88,7 +88,8 @@ public class ItemMenuLayoutBindingImpl extends ItemMenuLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if (mMenu != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, mMenu.getName());
+        com.nordator.kaier.model.response.MenuBean menu = mMenu;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, menu != null ? menu.getName() : null);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
