@@ -88,7 +88,7 @@ public class ItemMineListLayoutBindingImpl extends ItemMineListLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if (mMine != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, mMine.getTitle());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, mMine != null ? mMine.getTitle() : null);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
