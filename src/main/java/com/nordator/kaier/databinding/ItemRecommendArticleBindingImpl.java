@@ -92,7 +92,9 @@ public class ItemRecommendArticleBindingImpl extends ItemRecommendArticleBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if (mArticleRecord != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, mArticleRecord.getTitle());
+        java.lang.CharSequence articleRecordTitle = null;
+        if (mArticleRecord != null) articleRecordTitle = mArticleRecord.getTitle();
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, articleRecordTitle);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
