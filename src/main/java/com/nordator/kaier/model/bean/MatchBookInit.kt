@@ -3,8 +3,8 @@ package com.nordator.kaier.model.bean
 import com.google.gson.annotations.SerializedName
 
 /**
- * shouldAmtSwitch and payCertSwitch have no defaults, so Gson has no no-arg constructor to call;
- * the defaults above are then skipped and absent strings arrive null.
+ * Every property has a default, so Gson has a no-arg constructor to call;
+ * the defaults are then applied and absent strings keep their default values.
  */
 data class MatchBookInit(
     @SerializedName("title") var title: String = "",
@@ -15,8 +15,8 @@ data class MatchBookInit(
     @SerializedName("area") var area: String = "",
     @SerializedName("areas") var areas: List<Int>? = null,
     @SerializedName("shouldAmt") var shouldAmt: Double = 0.0,
-    @SerializedName("shouldAmtSwitch") var shouldAmtSwitch: Int,
-    @SerializedName("payCertSwitch") var payCertSwitch: Int,
+    @SerializedName("shouldAmtSwitch") var shouldAmtSwitch: Int = 0,
+    @SerializedName("payCertSwitch") var payCertSwitch: Int = 0,
     @SerializedName("checkStatus") var checkStatus: Int = 0,
     @SerializedName("hasHistory") var hasHistory: Int = 0
 )
