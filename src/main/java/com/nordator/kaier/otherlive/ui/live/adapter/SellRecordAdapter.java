@@ -1,5 +1,6 @@
 package com.nordator.kaier.otherlive.ui.live.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +33,8 @@ public class SellRecordAdapter extends EaseBaseRecyclerViewAdapter<SellRecordBea
     private class GiftViewHolder extends ViewHolder<SellRecordBean> {
         private ImageView ivImage;
         private TextView mName, mPrice, mStatus;
+        private ColorStateList defaultPriceColors;
+        private int defaultPriceFlags;
 
         public GiftViewHolder(View itemView) {
             super(itemView);
@@ -42,6 +45,8 @@ public class SellRecordAdapter extends EaseBaseRecyclerViewAdapter<SellRecordBea
             mStatus = findViewById(R.id.iv_status);
             mName = findViewById(R.id.tv_name);
             mPrice = findViewById(R.id.tv_price);
+            defaultPriceColors = mPrice.getTextColors();
+            defaultPriceFlags = mPrice.getPaintFlags();
             ivImage = findViewById(R.id.iv_image);
         }
 
@@ -61,6 +66,8 @@ public class SellRecordAdapter extends EaseBaseRecyclerViewAdapter<SellRecordBea
             } else {
                 mStatus.setBackgroundResource(R.drawable.shape_auction_normal);
                 mStatus.setText("领先");
+                mPrice.setTextColor(defaultPriceColors);
+                mPrice.getPaint().setFlags(defaultPriceFlags);
             }
         }
     }
