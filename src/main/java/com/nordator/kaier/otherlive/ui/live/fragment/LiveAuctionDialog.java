@@ -93,6 +93,9 @@ public class LiveAuctionDialog extends BaseLiveDialogFragment {
             public void onClick(View v) {
                 // The field must hold a BigDecimal-parsable number; with price 100 and markup 10,
                 // taps give 110, then 120.
+                if (mStepPrice == null) {
+                    return;
+                }
                 BigDecimal sell = new BigDecimal(sellPrice.getText().toString());
                 sellPrice.setText(sell.add(mStepPrice).toPlainString());
 
@@ -102,6 +105,9 @@ public class LiveAuctionDialog extends BaseLiveDialogFragment {
         btnSub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mStepPrice == null || mCurrentPrice == null) {
+                    return;
+                }
                 BigDecimal sell = new BigDecimal(sellPrice.getText().toString());
                 // Steps down only while the result stays strictly above the current price: 120
                 // becomes 110, but 110 stays.
@@ -113,6 +119,9 @@ public class LiveAuctionDialog extends BaseLiveDialogFragment {
         btnSell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mAuctionBean == null) {
+                    return;
+                }
                 // The amount is sent exactly as displayed, and the same text goes to the listener.
                 Map<String, Object> params = new HashMap<String, Object>();
                 params.put("proId", mAuctionBean.getId());
@@ -200,6 +209,9 @@ public class LiveAuctionDialog extends BaseLiveDialogFragment {
         LiveAuctionRecordDialog sellRecordDialog = (LiveAuctionRecordDialog) getChildFragmentManager()
                 .findFragmentByTag("sell_record");
         if (sellRecordDialog == null) {
+            if (mAuctionBean == null) {
+                return;
+            }
             sellRecordDialog = LiveAuctionRecordDialog.getNewInstance();
             sellRecordDialog.setmAuctionId(mAuctionBean.getId());
         }
