@@ -35,6 +35,7 @@ public class LiveAuctionRecordDialog extends BaseLiveDialogFragment {
      * -1 means no id; setmAuctionId must run before initView, or no records are requested.
      */
     private int mAuctionId = -1;
+    private Disposable mDisposable;
 
     public static LiveAuctionRecordDialog getNewInstance() {
         return new LiveAuctionRecordDialog();
@@ -68,6 +69,14 @@ public class LiveAuctionRecordDialog extends BaseLiveDialogFragment {
         mAuctionId = id;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     private void getAuctionRecord(){
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("id", mAuctionId);
@@ -79,13 +88,15 @@ public class LiveAuctionRecordDialog extends BaseLiveDialogFragment {
                         List<SellRecordBean> list = JSON.parseArray(JSON.toJSONString(baseBean.getData()), SellRecordBean.class);
                         // Appends rather than replaces; the list starts empty on each initView, so
                         // a single fetch leaves no duplicates.
-                        mSellRecordBeans.addAll(list);
+                        if (list != null) {
+                            mSellRecordBeans.addAll(list);
+                        }
                         mAdapter.notifyDataSetChanged();
                     }
 
                     @Override
                     public void doOnSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
