@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.nordator.kaier.app.KaierBaseFg;
 import com.nordator.kaier.otherlive.data.model.LiveRoom;
 import com.nordator.kaier.otherlive.easeui.widget.EaseImageView;
@@ -131,6 +132,9 @@ public abstract class LiveBaseFragment extends KaierBaseFg {
                 .setPositiveButton("发送", (dialog, which) -> {
                     String text = input.getText().toString().trim();
                     if (TextUtils.isEmpty(text)) return;
+                    EMMessage message = EMMessage.createTxtSendMessage(text, liveRoom.getChatroomId());
+                    message.setChatType(EMMessage.ChatType.ChatRoom);
+                    EMClient.getInstance().chatManager().sendMessage(message);
                     messageView.addMessage(EMClient.getInstance().getCurrentUser(), text);
                     barrageView.addBarrage(text);
                 }).show();
