@@ -159,7 +159,7 @@ public class StartProAuctionDialog extends BaseLiveDialogFragment {
 
                     @Override
                     public void onFail(String error) {
-
+                        ToastUtil.showShort(error);
                     }
 
                     @Override
