@@ -66,6 +66,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View, LoginContr
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mView.onError("获取失败，请检查网络状态");
                     }
 
 
