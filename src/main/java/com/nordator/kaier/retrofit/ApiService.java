@@ -384,7 +384,7 @@ public interface ApiService {
     @POST("user/chargepigeonchild")
     Observable<BaseBean> addChargepigeonchild(@Body RequestBody body);
 
-    @GET(" /user/chargepigeonchild/intoTentImg/{id}")
+    @GET("user/chargepigeonchild/intoTentImg/{id}")
     Observable<BaseBean> intoTentImg(@Path("id") int id);
 
     /**
