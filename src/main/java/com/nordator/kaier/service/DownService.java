@@ -18,6 +18,7 @@ public class DownService extends Service {
     private DownloadManager downManager;
     private String appNmme = "hh_";
     private String build;
+    private DownLoadCompleteReceiver receiver;
 
     @Override
     public void onCreate() {
@@ -27,6 +28,10 @@ public class DownService extends Service {
 
     @Override
     public void onDestroy() {
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+            receiver = null;
+        }
         super.onDestroy();
     }
 
@@ -37,6 +42,8 @@ public class DownService extends Service {
             build = intent.getStringExtra("build");
             handleVersion(url);
         } catch (Exception ignore) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
         }
         broadcaster();
         return super.onStartCommand(intent, flags, startId);
@@ -46,7 +53,10 @@ public class DownService extends Service {
     private void broadcaster() {
         IntentFilter filter = new IntentFilter();
         filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        registerReceiver(new DownLoadCompleteReceiver(), filter);
+        if (receiver == null) {
+            receiver = new DownLoadCompleteReceiver();
+            registerReceiver(receiver, filter);
+        }
     }
 
     private void handleVersion(String fileUrl) {
@@ -80,6 +90,7 @@ public class DownService extends Service {
                 AppUtils.installApp(path);
                 stopSelf();
                 unregisterReceiver(this);
+                receiver = null;
             }
         }
     }
