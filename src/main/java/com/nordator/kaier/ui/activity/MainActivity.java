@@ -220,7 +220,7 @@ public class MainActivity extends KaierBaseActivity implements BottomNavigationB
             KaierUtils.handleAlias(Integer.parseInt(UserKeeper.getInstance().getLoginInfo().getUserId()), 1);
         }
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         UserKeeper.getInstance().clearAll();
         DataKeeper.getInstance().clearAll();
         startActivity(intent);
@@ -242,8 +242,8 @@ public class MainActivity extends KaierBaseActivity implements BottomNavigationB
                         if (BaseBean.getData() != null) {
                             //有数据 isUpdate（1强制更新）  fileUrl（apk下载路径） build (版本号)
                             JSONObject object = JSON.parseObject(BaseBean.getData().toString());
-                            //版本号较低，不用升级
-                            if (object.getInteger("build") < AppUtils.getAppVersionCode()) {
+                            //版本号不高于当前，不用升级
+                            if (object.getInteger("build") <= AppUtils.getAppVersionCode()) {
                                 return;
                             }
                             int isUpgrade = object.getInteger("isUpdate");
