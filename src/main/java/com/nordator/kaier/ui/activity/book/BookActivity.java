@@ -118,8 +118,8 @@ public class BookActivity extends KaierToolBarActivity implements BookListContra
 
     @Override
     protected void initEvent() {
-        // Pull-to-refresh reloads the list. finishRefresh is called from updateList and from the
-        // agent success branch with code 1.
+        // Pull-to-refresh reloads the list. finishRefresh is called from updateList and from every
+        // branch of the agent response.
         srlRefresh.setOnRefreshListener(refreshLayout -> getData());
         if ("3".equals(UserKeeper.getInstance().getUserInfo().getType())) {
             mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -148,9 +148,11 @@ public class BookActivity extends KaierToolBarActivity implements BookListContra
     private void getData() {
         if ("3".equals(UserKeeper.getInstance().getUserInfo().getType())) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mPresenter.getBookList("0");
         } else {
             dataList.clear();
+            mAgentAdapter.notifyDataSetChanged();
             Log.d("flex","getData ......");
             getAgentList();
         }
@@ -186,6 +188,7 @@ public class BookActivity extends KaierToolBarActivity implements BookListContra
                     @Override
                     public void onFail(String code) {
                         hideLoading();
+                        srlRefresh.finishRefresh();
                         toast(code);
                     }
 
@@ -200,8 +203,10 @@ public class BookActivity extends KaierToolBarActivity implements BookListContra
                             dataList.addAll(getPigeonBeans);
                             mAgentAdapter.notifyDataSetChanged();
                             srlRefresh.finishRefresh();
-                        } else
+                        } else {
                             toast(model.getMessage());
+                            srlRefresh.finishRefresh();
+                        }
                     }
                 });
     }
