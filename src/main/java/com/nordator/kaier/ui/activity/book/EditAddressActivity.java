@@ -58,6 +58,7 @@ public class EditAddressActivity extends KaierToolBarActivity {
     private AreaBean city;
     private AreaBean area;
     private List<String> codeList;
+    private int requestSeq;
 
     @Override
     protected int layoutId() {
@@ -182,9 +183,10 @@ public class EditAddressActivity extends KaierToolBarActivity {
     }
 
     /**
-     * Every text change sends a request, and each response is applied as it arrives.
+     * Every text change sends a request, and only the response to the newest request is applied.
      */
     private void getData() {
+        final int seq = ++requestSeq;
         RtfUtils.getRtf().addBook("http://api.map.baidu.com/place/v2/suggestion", param)
                 .compose(Transformer.schedule())
                 .subscribe(new KaierObserver<BdBean>() {
@@ -202,6 +204,9 @@ public class EditAddressActivity extends KaierToolBarActivity {
                     @Override
                     public void onSuccess(BdBean model) {
                         hideLoading();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // Only status 0 replaces the suggestions. Other statuses keep the previous
                         // list and show nothing.
                         if (model.getStatus() == 0) {
