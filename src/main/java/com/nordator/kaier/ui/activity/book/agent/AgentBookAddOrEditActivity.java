@@ -217,6 +217,7 @@ public class AgentBookAddOrEditActivity extends KaierToolBarActivity {
 	private void changeChoose(List<GetPigeonBean> data) {
 		dataList.clear();
 		dataList.addAll(data);
+		dataAdapter.notifyDataSetChanged();
 	}
 
 	/**
@@ -224,6 +225,9 @@ public class AgentBookAddOrEditActivity extends KaierToolBarActivity {
 	 * Owners removed from the list are therefore not sent.
 	 */
 	private void submit() {
+		if (addBookVo == null) {
+			return;
+		}
 		List<String> list = new ArrayList<>();
 		for (GetPigeonBean bean : dataList) {
 			list.add(bean.getId() + "");
