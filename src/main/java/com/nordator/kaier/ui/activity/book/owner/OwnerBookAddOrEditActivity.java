@@ -197,6 +197,7 @@ public class OwnerBookAddOrEditActivity extends KaierToolBarActivity {
             rlSendType.setVisibility(View.GONE);
             llDriverPhone.setVisibility(View.GONE);
         } else {
+            rlSendType.setVisibility(View.VISIBLE);
 
             if (addBookVo.getType() == SendType.LOGISTICS.getType()) {
                 llDriverPhone.setVisibility(View.VISIBLE);
@@ -257,7 +258,11 @@ public class OwnerBookAddOrEditActivity extends KaierToolBarActivity {
         // Both codes must match. 10001 comes from OwnerEditContractActivity and 10002 from
         // OwnerBookAddFirstActivity.
         if (requestCode == 10001 && resultCode == 10001) {
+            AddBookVo oldVo = addBookVo;
             addBookVo = JSONObject.parseObject(data.getStringExtra("data"), AddBookVo.class);
+            if (oldVo != null) {
+                addBookVo.setChargeEstimateNotesId(oldVo.getChargeEstimateNotesId());
+            }
             // An empty phone number means no contact was entered, so the logged-in user's profile
             // fills the contact fields.
             if (TextUtils.isEmpty(addBookVo.getUserPhoneNumber())) {
@@ -302,6 +307,9 @@ public class OwnerBookAddOrEditActivity extends KaierToolBarActivity {
     }
 
     private void submit() {
+        if (addBookVo == null) {
+            return;
+        }
         // The live dataList is set, so later changes to the rows also show in addBookVo.
         addBookVo.setInfoList(dataList);
 
