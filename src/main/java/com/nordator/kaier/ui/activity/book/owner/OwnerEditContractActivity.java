@@ -296,6 +296,7 @@ public class OwnerEditContractActivity extends KaierToolBarActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         changePickView(0);
+                        changeSendView(addBookVo.getType());
                         dialog.dismiss();
                     }
                 }).addItem(BaseType.AGENT.getName(), new DialogInterface.OnClickListener() {
