@@ -117,6 +117,7 @@ public class CharitableActivity extends KaierToolBarActivity {
     }
 
     private void getData() {
+        final int requestPage = page;
         RtfUtils.getRtf().newsList(param).compose(Transformer.schedule())
                 .subscribe(new KaierObserver<BaseBean>() {
                     @Override
@@ -128,6 +129,14 @@ public class CharitableActivity extends KaierToolBarActivity {
                     public void onFail(String message) {
                         hideLoading();
                         toast(message);
+                        if (requestPage != page) {
+                            return;
+                        }
+                        if (requestPage == 1) {
+                            srlRefresh.finishRefresh();
+                        } else {
+                            dataAdapter.loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -137,11 +146,22 @@ public class CharitableActivity extends KaierToolBarActivity {
                         // shown and nothing changes.
                         if (response.getCode() != 1) {
                             toast(response.getMessage());
+                            if (requestPage != page) {
+                                return;
+                            }
+                            if (requestPage == 1) {
+                                srlRefresh.finishRefresh();
+                            } else {
+                                dataAdapter.loadMoreFail();
+                            }
                             return;
                         }
                         NewsBean newsBean = JSON.parseObject(response.getData().toString(), NewsBean.class);
                         List<NewsBean.RecordsBean> list = newsBean.getRecords();
-                        // page is read when the response arrives, not when the request was sent.
+                        // A response for a page other than the one currently expected is ignored.
+                        if (requestPage != page) {
+                            return;
+                        }
                         if (page == 1) {
                             dataList.clear();
                             dataList.addAll(list);
