@@ -440,10 +440,10 @@ public class HomeActivity extends KaierBaseActivity {
      * One handler for every tab, plus the scroll-to-top and share buttons. Adding a new tab takes
      * both an entry in this id list and a case in the switch below.
      */
-    @OnClick({2131296789, R.id.tv_menu2_tab9, R.id.tv_menu3_tab9, R.id.tv_menu7_tab9, R.id.tv_menu2_tab7,
+    @OnClick({R.id.ll_share, R.id.tv_menu2_tab9, R.id.tv_menu3_tab9, R.id.tv_menu7_tab9, R.id.tv_menu2_tab7,
             R.id.tv_menu2_tab8, R.id.tv_menu7_tab1, R.id.tv_menu7_tab2, R.id.tv_menu7_tab3, R.id.tv_menu7_tab4,
             R.id.tv_menu7_tab5, R.id.tv_menu7_tab6, R.id.tv_menu7_tab7, R.id.tv_menu7_tab8, R.id.tv_menu3_tab7,
-            R.id.tv_menu3_tab8, R.id.tv_menu4_tab7, R.id.tv_menu4_tab8, 2131296660, R.id.tv_menu1_tab1,
+            R.id.tv_menu3_tab8, R.id.tv_menu4_tab7, R.id.tv_menu4_tab8, R.id.iv_top, R.id.tv_menu1_tab1,
             R.id.tv_menu1_tab2, R.id.tv_menu1_tab3, R.id.tv_menu1_tab4, R.id.tv_menu1_tab5, 2131296748,
             R.id.tv_menu2_tab1, R.id.tv_menu2_tab2, R.id.tv_menu2_tab3, R.id.tv_menu2_tab4, R.id.tv_menu2_tab5,
             R.id.tv_menu2_tab6, 2131296749, R.id.tv_menu3_tab1, R.id.tv_menu3_tab2, R.id.tv_menu3_tab3,
@@ -713,6 +713,7 @@ public class HomeActivity extends KaierBaseActivity {
                         tvMenu2Tab6.setTextColor(ColorUtils.getColor(R.color.flexible_text_color));
                         tvMenu2Tab7.setTextColor(ColorUtils.getColor(R.color.flexible_text_color));
                         tvMenu2Tab8.setTextColor(ColorUtils.getColor(R.color.flexible_text_color));
+                        tvMenu2Tab9.setTextColor(ColorUtils.getColor(R.color.flexible_text_color));
                         break;
                     case 2:
                         tvMenu2Tab1.setTextColor(ColorUtils.getColor(R.color.flexible_text_color));
@@ -722,6 +723,7 @@ public class HomeActivity extends KaierBaseActivity {
                         tvMenu2Tab6.setTextColor(ColorUtils.getColor(R.color.flexible_text_color));
                         tvMenu2Tab7.setTextColor(ColorUtils.getColor(R.color.flexible_text_color));
                         tvMenu2Tab8.setTextColor(ColorUtils.getColor(R.color.flexible_text_color));
+                        tvMenu2Tab9.setTextColor(ColorUtils.getColor(R.color.flexible_text_color));
                         break;
                     case 3:
                         tvMenu2Tab1.setTextColor(ColorUtils.getColor(R.color.flexible_text_color));
