@@ -146,6 +146,7 @@ public class MapLandActivity extends KaierToolBarActivity {
         // Location updates and the location layer are turned off before the map view is destroyed.
         mLocationClient.stop();
         mBaiduMap.setMyLocationEnabled(false);
+        mSearch.destroy();
         bdMap.onDestroy();
     }
 
@@ -226,7 +227,9 @@ public class MapLandActivity extends KaierToolBarActivity {
         //导航
         endNodeForGo = longEndNode;
         smallNodeForGo = startNode;
-        mSearch.drivingSearch((new DrivingRoutePlanOption()).from(naowLocationNode).passBy(passByList).to(longEndNode));
+        if (longEndNode != null) {
+            mSearch.drivingSearch((new DrivingRoutePlanOption()).from(naowLocationNode).passBy(passByList).to(longEndNode));
+        }
 
         addMark(beanList);
     }
