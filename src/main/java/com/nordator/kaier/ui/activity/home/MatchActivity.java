@@ -114,6 +114,8 @@ public class MatchActivity extends KaierToolBarActivity {
                         // requested again.
                         if(bean.getCode()!=1){
                             toast(bean.getMessage());
+                            srlRefresh.finishRefresh();
+                            dataAdapter.loadMoreFail();
                             return;
                         }
                         // The data payload is re-parsed from its string form as JSON.
@@ -144,6 +146,8 @@ public class MatchActivity extends KaierToolBarActivity {
                         // page is not advanced, so a retry asks for the same page.
                         hideLoading();
                         toast(msg);
+                        srlRefresh.finishRefresh();
+                        dataAdapter.loadMoreFail();
                     }
 
                     @Override
