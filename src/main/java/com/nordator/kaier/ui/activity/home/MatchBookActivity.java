@@ -475,6 +475,13 @@ public class MatchBookActivity extends KaierToolBarActivity {
             toast("请填写预约交鸽数量");
             return;
         }
+        int pigeonCount;
+        try {
+            pigeonCount = Integer.parseInt(num);
+        } catch (NumberFormatException e) {
+            toast("请填写预约交鸽数量");
+            return;
+        }
         // The fee is required in the payload; when it is still missing the request is fired again
         // and the user must press submit once more.
         if (TextUtils.isEmpty(money)) {
@@ -544,10 +551,10 @@ public class MatchBookActivity extends KaierToolBarActivity {
         submitParam.put("idCard", tvIdCardStr);
         submitParam.put("hobby", hobby);
         submitParam.put("remarks", remarks);
-        // money came from an integer amount, so this parse expects digits; num comes from user
-        // text and throws on non-numeric input.
+        // money came from an integer amount, so this parse expects digits; num was already
+        // parsed and checked above.
         submitParam.put("payBountyCount", Integer.valueOf(money));
-        submitParam.put("estimatePigeonQuantity", Integer.parseInt(num));
+        submitParam.put("estimatePigeonQuantity", pigeonCount);
         submitParam.put("type", 1);
         RtfUtils.getRtf().saveInfo(KaierUtils.convertMapToBody(submitParam))
                 .compose(Transformer.schedule())
