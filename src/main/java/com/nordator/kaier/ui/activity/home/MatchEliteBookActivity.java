@@ -193,7 +193,7 @@ public class MatchEliteBookActivity extends KaierToolBarActivity {
                         // If the payload parses to null, money stays empty and the next submit()
                         // fetches it again.
                         JSONObject object = JSON.parseObject(bean.getData().toString());
-                        if (object != null) {
+                        if (object != null && object.getInteger("classicAmount") != null) {
                             money = object.getInteger("classicAmount") + "";
                             tvMoney.setText(money);
                         }
