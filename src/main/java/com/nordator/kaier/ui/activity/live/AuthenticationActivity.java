@@ -66,7 +66,7 @@ public class AuthenticationActivity extends KaierToolBarActivity implements Cert
     private CertificationPresenter mPresenter;
     /**
      * Public address returned by a successful face upload. It stays null until then, and submit
-     * sends whatever it holds.
+     * is refused while it is null.
      */
     private String mUploadImg;
 
@@ -106,6 +106,10 @@ public class AuthenticationActivity extends KaierToolBarActivity implements Cert
                     ToastUtil.showShort("请输入您的身份证号");
                     return;
                 }
+                if (mUploadImg == null) {
+                    ToastUtil.showShort("请先上传人脸照片");
+                    return;
+                }
                 // The keys idCard, name and img become the field names of the request body.
                 Map map = new HashMap<>();
                 map.put("idCard", etIdcard.getText().toString());
@@ -142,8 +146,8 @@ public class AuthenticationActivity extends KaierToolBarActivity implements Cert
 
     private void upload(String path) {
         showLoading();
-        // The status shows the verifying text before the request goes out. A failure only hides
-        // the loader and toasts, so the text stays.
+        // The status shows the verifying text before the request goes out. A failure hides the
+        // loader, toasts and shows the failed text.
         tvStatus.setText("验证中");
         File file = new File(path);
         // The file is sent as image/png whatever its real format, in the form part named "file".
@@ -153,6 +157,7 @@ public class AuthenticationActivity extends KaierToolBarActivity implements Cert
             @Override
             public void onFail(String msg) {
                 hideLoading();
+                tvStatus.setText("验证失败");
                 toast(msg);
             }
 
@@ -162,6 +167,7 @@ public class AuthenticationActivity extends KaierToolBarActivity implements Cert
                 // Only code 1 counts as success. Any other code shows the server message and
                 // leaves mUploadImg unchanged.
                 if (baseBean.getCode() != 1) {
+                    tvStatus.setText("验证失败");
                     toast(baseBean.getMessage());
                     return;
                 }
@@ -170,8 +176,7 @@ public class AuthenticationActivity extends KaierToolBarActivity implements Cert
                 ivAut.setVisibility(View.VISIBLE);
                 tvStatus.setTextColor(Color.parseColor("#01B92A"));
                 tvStatus.setText("已验证");
-                // mUploadImg is set only here, so submitting before a successful upload sends a
-                // null img.
+                // mUploadImg is set only here, so submit is refused before a successful upload.
                 UploadImgBean bean = JSON.parseObject(baseBean.getData().toString(), UploadImgBean.class);
                 mUploadImg = bean.getPublicAddres();
             }
