@@ -85,6 +85,7 @@ public class FaceActivity extends KaierToolBarActivity implements SurfaceHolder.
             toast("无法打开相机");
             return;
         }
+        try {
         camera.takePicture(null, null, (data, cam) -> {
             File file = new File(getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir(), "face_" + System.currentTimeMillis() + ".jpg");
             try (FileOutputStream out = new FileOutputStream(file)) {
@@ -97,6 +98,9 @@ public class FaceActivity extends KaierToolBarActivity implements SurfaceHolder.
                 cam.startPreview();
             }
         });
+        } catch (RuntimeException e) {
+            // A capture is already in progress; ignore the extra tap.
+        }
     }
 
     private void openCamera(SurfaceHolder holder) {
