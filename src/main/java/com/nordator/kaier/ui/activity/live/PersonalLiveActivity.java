@@ -202,6 +202,8 @@ public class PersonalLiveActivity extends KaierToolBarActivity {
             case R.id.btn_start:                    //发起直播
                 if (!TextUtils.isEmpty(etTitle.getText()))
                     name = etTitle.getText().toString();
+                else
+                    name = null;
                 if (TextUtils.isEmpty(name)) {
                     toast(getResources().getString(R.string.em_live_create_room_check_info));
                     return;
@@ -353,6 +355,7 @@ public class PersonalLiveActivity extends KaierToolBarActivity {
                     for (GroupBean groupBean : groupList) {
                         groupNames.add(groupBean.getGroupName());
                     }
+                    groupDialog = DialogUtils.listDialog(PersonalLiveActivity.this);
                     groupDialog.addItems(groupNames.toArray(new CharSequence[groupNames.size()]), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
