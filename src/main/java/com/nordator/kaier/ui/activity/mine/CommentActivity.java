@@ -60,6 +60,10 @@ public class CommentActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String msg) {
                         toast(msg);
+                        if (page > 1) {
+                            page--;
+                            dataAdapter.loadMoreFail();
+                        }
                     }
 
                     @Override
