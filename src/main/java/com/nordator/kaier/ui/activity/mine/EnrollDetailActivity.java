@@ -139,7 +139,9 @@ public class EnrollDetailActivity extends KaierToolBarActivity {
                         // Clearing and refilling the shared list, then notifying, keeps the
                         // adapter pointing at the list it was built with.
                         dataList.clear();
-                        dataList.addAll(beanList);
+                        if (null != beanList) {
+                            dataList.addAll(beanList);
+                        }
                         dataAdapter.notifyDataSetChanged();
                     }
 
