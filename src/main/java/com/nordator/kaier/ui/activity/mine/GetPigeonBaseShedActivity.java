@@ -302,6 +302,7 @@ public class GetPigeonBaseShedActivity extends KaierToolBarActivity {
                         // The added item is marked chosen at its index, which is the last one
                         // after the append.
                         dataAdapter.setChoose(dataList.size() - 1, true);
+                        tvOkNum.setText(dataAdapter.getChooseData().size() + "");
                     }
                 }
                 break;
