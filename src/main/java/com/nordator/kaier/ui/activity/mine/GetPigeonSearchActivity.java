@@ -32,6 +32,7 @@ import com.nordator.kaier.util.KaierUtils;
 
 import flexible.xd.android_base.network.rtfhttp.Transformer;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -64,6 +65,7 @@ public class GetPigeonSearchActivity extends KaierBaseActivity {
     private int page = 1;
     private GetPigeonOwnerAdapter dataOwnerAdapter;
     private List<GetPigeonBean> dataOwnerList;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected int layoutId() {
@@ -90,6 +92,12 @@ public class GetPigeonSearchActivity extends KaierBaseActivity {
                 return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     /**
@@ -213,7 +221,7 @@ public class GetPigeonSearchActivity extends KaierBaseActivity {
                 .subscribe(new KaierObserver<BaseBean>() {
                     @Override
                     public void doOnSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -249,7 +257,7 @@ public class GetPigeonSearchActivity extends KaierBaseActivity {
                 .subscribe(new KaierObserver<BaseBean>() {
                     @Override
                     public void doOnSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
