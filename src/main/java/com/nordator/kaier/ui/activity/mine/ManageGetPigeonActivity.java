@@ -118,6 +118,7 @@ public class ManageGetPigeonActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String errorMsg) {
                         hideLoading();
+                        srlRefresh.finishRefresh();
                         toast(errorMsg);
                     }
 
@@ -133,6 +134,7 @@ public class ManageGetPigeonActivity extends KaierToolBarActivity {
                             dataAdapter.notifyDataSetChanged();
                             srlRefresh.finishRefresh();
                         } else {
+                            srlRefresh.finishRefresh();
                             toast(baseBean.getMessage());
                         }
                     }
