@@ -131,10 +131,11 @@ public class MatchActivity extends KaierToolBarActivity {
     }
 
     /**
-     * Sends param as it stands. onSuccess branches on the page field, not on the page value inside
-     * param, so the two must agree whenever a request starts.
+     * Sends param as it stands. onSuccess branches on the page field as captured when the request
+     * starts, not on the page value inside param, so the two must agree whenever a request starts.
      */
     private void getData() {
+        final int requestPage = page;
         RtfUtils.getRtf()
                 .mineMatchList(param)
                 .compose(Transformer.schedule())
@@ -142,6 +143,7 @@ public class MatchActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String error) {
                         hideLoading();
+                        srlRefresh.finishRefresh();
                         toast(error);
                     }
 
@@ -152,7 +154,7 @@ public class MatchActivity extends KaierToolBarActivity {
                             List<MineMatchBean.RecordsBean> list = JSON.parseObject(data.getData().toString(), MineMatchBean.class).getRecords();
                             // Page 1 replaces the list and ends pull-to-refresh; later pages
                             // append.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 dataList.clear();
                                 dataList.addAll(list);
                                 dataAdapter.notifyDataSetChanged();
@@ -169,9 +171,10 @@ public class MatchActivity extends KaierToolBarActivity {
                             if (list.size() == 0) {
                                 dataAdapter.loadMoreEnd();//完成加载
                             } else {
-                                page++;
+                                page = requestPage + 1;
                             }
                         } else {
+                            srlRefresh.finishRefresh();
                             toast(data.getMessage());
                         }
                     }
