@@ -95,6 +95,8 @@ public class NoticeActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String error) {
                         hideLoading();
+                        srlRefresh.finishRefresh();
+                        dataAdapter.loadMoreFail();
                         toast(error);
                     }
 
@@ -125,6 +127,8 @@ public class NoticeActivity extends KaierToolBarActivity {
                                 page++;
                             }
                         } else {
+                            srlRefresh.finishRefresh();
+                            dataAdapter.loadMoreFail();
                             toast(data.getMessage());
                         }
                     }
