@@ -91,6 +91,7 @@ public class ProxyBaseActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String error) {
                         hideLoading();
+                        srlRefresh.finishRefresh();
                         toast(error);
                     }
 
@@ -106,6 +107,7 @@ public class ProxyBaseActivity extends KaierToolBarActivity {
                             dataAdapter.notifyDataSetChanged();
                             srlRefresh.finishRefresh();//完成刷新
                         } else {
+                            srlRefresh.finishRefresh();
                             toast(data.getMessage());
                         }
                     }
