@@ -211,6 +211,7 @@ public class ProxyDoActivity extends KaierToolBarActivity {
                         // and leaves the list unchanged.
                         if (data.getCode() != 1) {
                             toast(data.getMessage());
+                            dataAdapter.loadMoreFail();
                             return;
                         }
 
@@ -247,6 +248,7 @@ public class ProxyDoActivity extends KaierToolBarActivity {
                     public void onFail(String msg) {
                         hideLoading();
                         toast(msg);
+                        dataAdapter.loadMoreFail();
                     }
                 });
     }
