@@ -122,6 +122,7 @@ public class ProxyGetPigeonActivity extends KaierToolBarActivity {
 
                         if (data.getCode() != 1) {
                             toast(data.getMessage());
+                            srlRefresh.finishRefresh();
                             return;
                         }
 
@@ -131,8 +132,8 @@ public class ProxyGetPigeonActivity extends KaierToolBarActivity {
                         dataList.clear();
                         dataList.addAll(aList);
                         dataAdapter.notifyDataSetChanged();
-                        // The pull-to-refresh indicator is stopped only after the list has been
-                        // updated.
+                        // On success, the pull-to-refresh indicator is stopped after the list has
+                        // been updated.
                         srlRefresh.finishRefresh();
                     }
 
@@ -140,6 +141,7 @@ public class ProxyGetPigeonActivity extends KaierToolBarActivity {
                     public void onFail(String msg) {
                         hideLoading();
                         toast(msg);
+                        srlRefresh.finishRefresh();
                     }
                 });
     }
