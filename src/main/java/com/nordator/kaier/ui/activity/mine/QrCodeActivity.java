@@ -90,16 +90,22 @@ public class QrCodeActivity extends KaierToolBarActivity {
             if (file2.exists()) {
                 file = new File(appDir + "/kaier/" + fileName);
                 FileOutputStream fos = new FileOutputStream(file);
-                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
             } else {
                 if (file2.mkdir()) {
                     file = new File(appDir + "/kaier/" + fileName);
                     FileOutputStream fos = new FileOutputStream(file);
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                 } else {
                     file = null;
                 }
