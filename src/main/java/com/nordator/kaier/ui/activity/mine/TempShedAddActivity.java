@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -140,7 +141,7 @@ public class TempShedAddActivity extends KaierToolBarActivity {
             // The URLs are sent as one JSON array string, e.g. ["a.png","b.png"], in
             // "pigeonVerificationImgs".
             for(ImageVo imageVo:uriList){
-                if(imageVo!=null){
+                if(imageVo!=null&&!TextUtils.isEmpty(imageVo.getUrl())){
                     list.add(imageVo.getUrl());
                 }
             }
