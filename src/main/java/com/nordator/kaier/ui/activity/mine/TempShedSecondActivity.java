@@ -106,6 +106,7 @@ public class TempShedSecondActivity extends KaierToolBarActivity {
             addBookVo = new AddBookVo();
         } else {
             tvRechoose.setVisibility(View.GONE);
+            addBookVo = new AddBookVo();
             // The "data" extra is the list row as JSON; only its quantity and creation time are
             // shown here.
             BookListBean bean = JSON.parseObject(getIntent().getStringExtra("data"), BookListBean.class);
