@@ -127,6 +127,7 @@ public class UserInfoActivity extends KaierToolBarActivity {
         GlideUtils.circleImg(this.ivAvatar, userInfo.getAvatar());
         this.etName.setText(userInfo.getChineseName());
         this.etOtherName.setText(userInfo.getChineseName());
+        this.etOtherPhone.setText(userInfo.getPhone());
         this.etNick.setText(userInfo.getNickName());
         this.etPhone.setText(userInfo.getPhone());
         this.tvAddress.setText(userInfo.getAddressName());
@@ -185,6 +186,9 @@ public class UserInfoActivity extends KaierToolBarActivity {
         // Copies back only the fields of the block shown for this type. Address and avatar were
         // already written to userInfo when they were picked. Any other type sends userInfo
         // unchanged.
+        if (userInfo == null) {
+            return;
+        }
         switch (userInfo.getMineViewType()) {
             case 1:
                 userInfo.setChineseName(etOtherName.getText().toString());
@@ -237,6 +241,9 @@ public class UserInfoActivity extends KaierToolBarActivity {
                 getPhoto(1);
                 break;
             case R.id.tv_address:
+                if (userInfo == null) {
+                    break;
+                }
                 PickTimeUtils.showCityPickerView(this, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -274,6 +281,9 @@ public class UserInfoActivity extends KaierToolBarActivity {
                 submit();
                 break;
             case R.id.tv_other_address:
+                if (userInfo == null) {
+                    break;
+                }
                 PickTimeUtils.showCityPickerView(this, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
