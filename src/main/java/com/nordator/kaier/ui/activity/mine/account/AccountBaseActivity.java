@@ -100,6 +100,7 @@ public class AccountBaseActivity extends KaierToolBarActivity {
             public void onFail(String errorMsg) {
                 hideLoading();
                 toast(errorMsg);
+                srlRefresh.finishRefresh();
             }
 
             @Override
@@ -107,6 +108,7 @@ public class AccountBaseActivity extends KaierToolBarActivity {
                 hideLoading();
                 if(baseBean.getCode() != 1){
                     toast(baseBean.getMessage());
+                    srlRefresh.finishRefresh();
                     return;
                 }
                 // The data field must be a JSON array of VisitBaseBean. It is read back as text
