@@ -101,6 +101,7 @@ public class AddActivity extends KaierToolBarActivity {
             @Override
             public void onFail(String errorMsg) {
                 hideLoading();
+                srlRefresh.finishRefresh();
                 toast(errorMsg);
             }
 
@@ -108,6 +109,7 @@ public class AddActivity extends KaierToolBarActivity {
             public void onSuccess(BaseBean baseBean) {
                 hideLoading();
                 if (baseBean.getCode() != 1) {
+                    srlRefresh.finishRefresh();
                     toast(baseBean.getMessage());
                     return;
                 }
