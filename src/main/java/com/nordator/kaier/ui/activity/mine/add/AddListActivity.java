@@ -131,6 +131,11 @@ public class AddListActivity extends KaierToolBarActivity {
                         // page is not changed on failure, so the next request asks for the same
                         // page again.
                         hideLoading();
+                        if (page == 1) {
+                            srlRefresh.finishRefresh();
+                        } else {
+                            dataAdapter.loadMoreFail();
+                        }
                         toast(msg);
                     }
 
@@ -166,6 +171,11 @@ public class AddListActivity extends KaierToolBarActivity {
                             }
 
                         } else {
+                            if (page == 1) {
+                                srlRefresh.finishRefresh();
+                            } else {
+                                dataAdapter.loadMoreFail();
+                            }
                             toast(result.getMessage());
                         }
                     }
