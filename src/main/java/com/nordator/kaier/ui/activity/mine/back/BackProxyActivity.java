@@ -137,6 +137,7 @@ public class BackProxyActivity extends KaierToolBarActivity {
                     public void onFail(String msg) {
                         hideLoading();
 
+                        dataAdapter.loadMoreFail();
                         toast(msg);
                     }
 
@@ -145,6 +146,7 @@ public class BackProxyActivity extends KaierToolBarActivity {
                         hideLoading();
 
                         if (bean.getCode() != 1) {
+                            dataAdapter.loadMoreFail();
                             toast(bean.getMessage());
                             return;
                         }
