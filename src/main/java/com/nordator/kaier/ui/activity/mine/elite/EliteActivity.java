@@ -112,6 +112,7 @@ public class EliteActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String message) {
                         hideLoading();
+                        srlRefresh.finishRefresh();
                         toast(message);
                     }
 
@@ -121,6 +122,7 @@ public class EliteActivity extends KaierToolBarActivity {
                         // Any code other than 1 shows the server message and leaves the current
                         // list as it is.
                         if (stringBaseBean.getCode() != 1) {
+                            srlRefresh.finishRefresh();
                             toast(stringBaseBean.getMessage());
                             return;
                         }
