@@ -143,6 +143,11 @@ public class EliteListActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String msg) {
                         hideLoading();
+                        if (page == 1) {
+                            srlRefresh.finishRefresh();
+                        } else {
+                            dataAdapter.loadMoreFail();
+                        }
                         toast(msg);
                     }
 
@@ -154,6 +159,11 @@ public class EliteListActivity extends KaierToolBarActivity {
                         // Only code 1 counts as success; any other code shows the server message
                         // and leaves the list and page unchanged.
                         if (data.getCode() != 1) {
+                            if (page == 1) {
+                                srlRefresh.finishRefresh();
+                            } else {
+                                dataAdapter.loadMoreFail();
+                            }
                             toast(data.getMessage());
                             return;
                         }
