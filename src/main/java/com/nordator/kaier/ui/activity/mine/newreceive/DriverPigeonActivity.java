@@ -156,6 +156,7 @@ public class DriverPigeonActivity extends KaierToolBarActivity {
                             srlRefresh.finishRefresh();
                         } else {
                             toast(baseBean.getMessage());
+                            srlRefresh.finishRefresh();
                         }
                     }
 
@@ -163,6 +164,7 @@ public class DriverPigeonActivity extends KaierToolBarActivity {
                     public void onFail(String s) {
                         hideLoading();
                         toast(s);
+                        srlRefresh.finishRefresh();
                     }
                 });
     }
