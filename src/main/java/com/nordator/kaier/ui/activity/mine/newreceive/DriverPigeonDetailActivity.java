@@ -514,7 +514,7 @@ public class DriverPigeonDetailActivity extends KaierToolBarActivity {
             public void onDismiss() {
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.alpha = 1f;
-                getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getWindow().setAttributes(lp);
             }
         });
@@ -530,6 +530,9 @@ public class DriverPigeonDetailActivity extends KaierToolBarActivity {
 
     private void submit() {
         KaierUtils.simpleParam();
+        if (mineBookBean == null) {
+            return;
+        }
 
         if (mineBookBean.getDataFlag() != 3) {
             if (dataList.size() == 0) {
