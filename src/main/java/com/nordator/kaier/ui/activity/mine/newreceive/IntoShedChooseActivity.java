@@ -106,6 +106,7 @@ public class IntoShedChooseActivity extends KaierToolBarActivity {
         dataAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
+                page++;
                 param.put(KaierUtils.PAGE_KEY, page);
                 getData();
             }
@@ -121,6 +122,9 @@ public class IntoShedChooseActivity extends KaierToolBarActivity {
                         return false;
                     }
                     param.put("sysUserPhone", key);
+                    page = 1;
+                    param.put(KaierUtils.PAGE_KEY, page);
+                    dataAdapter.setEnableLoadMore(true);
                     getData();
                     return true;
                 }
@@ -137,6 +141,10 @@ public class IntoShedChooseActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String errMsg) {
                         hideLoading();
+                        if (page > 1) {
+                            page--;
+                            dataAdapter.loadMoreFail();
+                        }
                         toast(errMsg);
                     }
 
@@ -145,12 +153,23 @@ public class IntoShedChooseActivity extends KaierToolBarActivity {
                         hideLoading();
                         if (dataBean.getCode() == 1) {
                             List <UserInfo> list = JSON.parseArray(dataBean.getData().toString(), UserInfo.class);
-                            // Each response replaces the list contents rather than appending to
+                            // The first page replaces the list contents; later pages append to
                             // them.
-                            dataList.clear();
+                            if (page == 1) {
+                                dataList.clear();
+                            }
                             dataList.addAll(list);
                             dataAdapter.notifyDataSetChanged();
+                            if (list.isEmpty()) {
+                                dataAdapter.loadMoreEnd(page == 1);
+                            } else {
+                                dataAdapter.loadMoreComplete();
+                            }
                         } else {
+                            if (page > 1) {
+                                page--;
+                                dataAdapter.loadMoreFail();
+                            }
                             toast(dataBean.getMessage());
                         }
                     }
