@@ -178,6 +178,9 @@ public class IntoShedListActivity extends KaierToolBarActivity {
                     public void onFail(String msg) {
                         hideLoading();
                         toast(msg);
+                        if (page > 1) {
+                            dataAdapter.loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -213,6 +216,9 @@ public class IntoShedListActivity extends KaierToolBarActivity {
                             }
                         } else {
                             toast(bb.getMessage());
+                            if (page > 1) {
+                                dataAdapter.loadMoreFail();
+                            }
                         }
                     }
                 });
