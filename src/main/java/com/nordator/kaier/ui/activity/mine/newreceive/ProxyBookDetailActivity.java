@@ -376,7 +376,11 @@ public class ProxyBookDetailActivity extends KaierToolBarActivity {
     }
 
     private void submit() {
-        // Only an empty list is rejected here. A non-empty list with nothing ticked is still sent.
+        // Only an empty list or a booking that is not loaded is rejected here. A non-empty list
+        // with nothing ticked is still sent.
+        if (mineBookBean == null) {
+            return;
+        }
         if (dataList.size() == 0) {
             toast("请添加鸽子");
             return;
