@@ -138,6 +138,10 @@ public class MyPigeonListActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String msg) {
                         hideLoading();
+                        srlRefresh.finishRefresh();
+                        if (page != 1) {
+                            dataAdapter.loadMoreFail();
+                        }
                         toast(msg);
                     }
 
@@ -145,6 +149,10 @@ public class MyPigeonListActivity extends KaierToolBarActivity {
                     public void onSuccess(BaseBean m) {
                         hideLoading();
                         if (m.getCode() != 1) {
+                            srlRefresh.finishRefresh();
+                            if (page != 1) {
+                                dataAdapter.loadMoreFail();
+                            }
                             toast(m.getMessage());
                             return;
                         }
