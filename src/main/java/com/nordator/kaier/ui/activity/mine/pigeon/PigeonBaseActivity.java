@@ -95,6 +95,7 @@ public class PigeonBaseActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String msg) {
                         hideLoading();
+                        srlRefresh.finishRefresh();
                         toast(msg);
                     }
 
@@ -105,6 +106,7 @@ public class PigeonBaseActivity extends KaierToolBarActivity {
                         // list as it was.
                         if (bean.getCode() != 1) {
                             toast(bean.getMessage());
+                            srlRefresh.finishRefresh();
                             return;
                         }
                         // Each successful response replaces the whole list rather than appending
