@@ -113,6 +113,10 @@ public class ReturnNewActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String msg) {
                         hideLoading();
+                        srlRefresh.finishRefresh();
+                        if (page != 1) {
+                            dataAdapter.loadMoreFail();
+                        }
                         toast(msg);
                     }
 
@@ -122,6 +126,10 @@ public class ReturnNewActivity extends KaierToolBarActivity {
                         // On failure page is not advanced, so the next request asks for the same
                         // page again.
                         if (bean.getCode() != 1) {
+                            srlRefresh.finishRefresh();
+                            if (page != 1) {
+                                dataAdapter.loadMoreFail();
+                            }
                             toast(bean.getMessage());
                             return;
                         }
