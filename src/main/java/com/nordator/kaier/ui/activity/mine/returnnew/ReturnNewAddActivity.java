@@ -171,8 +171,8 @@ public class ReturnNewAddActivity extends KaierToolBarActivity {
 
     @Override
     protected void initData() {
-        // One map is kept for the whole activity. Each submit attempt puts keys into it and never
-        // removes any.
+        // One map is kept for the whole activity. Each submit attempt puts keys into it and first
+        // removes the category-specific keys left from an earlier attempt.
         submitParam = KaierUtils.simpleParam();
         data = JSON.parseObject(getIntent().getStringExtra("_k_data"), VisitBaseBean.class);
         uriList = new ArrayList<>();
@@ -331,6 +331,8 @@ public class ReturnNewAddActivity extends KaierToolBarActivity {
             return;
         }
         List<String> list = KaierUtils.convertImgList(uriList);
+        submitParam.remove("paymentDocument");
+        submitParam.remove("ringNums");
         switch (chooseType) {
             case 0:
             case 1:
