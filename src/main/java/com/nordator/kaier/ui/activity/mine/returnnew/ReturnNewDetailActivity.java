@@ -147,7 +147,7 @@ public class ReturnNewDetailActivity extends KaierToolBarActivity {
         GlideUtils.getRequest().load(dataBean.getCardMasterIdcardPositive()).into(ivCardFront);
         GlideUtils.getRequest().load(dataBean.getCardMasterIdcardReverse()).into(ivCardBack);
         GlideUtils.getRequest().load(dataBean.getPigeonMasterIdcardPositive()).into(ivVipCardFront);
-        GlideUtils.getRequest().load(dataBean.getCardMasterIdcardReverse()).into(ivVipCardBack);
+        GlideUtils.getRequest().load(dataBean.getPigeonMasterIdcardReverse()).into(ivVipCardBack);
         GlideUtils.getRequest().load(dataBean.getBankCardPhoto()).into(ivBank);
     }
 
@@ -202,12 +202,15 @@ public class ReturnNewDetailActivity extends KaierToolBarActivity {
     @Override
     @OnClick({R.id.iv_vip_card_front, R.id.iv_vip_card_back, R.id.iv_card_front, R.id.iv_card_back, R.id.iv_bank})
     public void onClick(View v) {
+        if (dataBean == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.iv_vip_card_front:
                 startActivity(ImageShowActivity.class, "url", dataBean.getPigeonMasterIdcardPositive());
                 break;
             case R.id.iv_vip_card_back:
-                startActivity(ImageShowActivity.class, "url", dataBean.getCardMasterIdcardReverse());
+                startActivity(ImageShowActivity.class, "url", dataBean.getPigeonMasterIdcardReverse());
                 break;
             case R.id.iv_card_front:
                 startActivity(ImageShowActivity.class, "url", dataBean.getCardMasterIdcardPositive());
