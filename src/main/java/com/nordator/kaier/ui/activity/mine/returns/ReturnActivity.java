@@ -96,6 +96,7 @@ public class ReturnActivity extends KaierToolBarActivity {
                         // rows unchanged.
                         if (body.getCode()!=1) {
                             toast(body.getMessage());
+                            srlRefresh.finishRefresh();
                             return;
                         }
                         // The data payload is turned back into text and parsed as a JSON array of
@@ -112,6 +113,7 @@ public class ReturnActivity extends KaierToolBarActivity {
                     public void onFail(String msg) {
                         hideLoading();
                         toast(msg);
+                        srlRefresh.finishRefresh();
                     }
 
                     @Override
