@@ -99,6 +99,7 @@ public class ReturnBaseActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String display) {
                         hideLoading();
+                        srlRefresh.finishRefresh();
                         toast(display);
                     }
 
@@ -117,6 +118,7 @@ public class ReturnBaseActivity extends KaierToolBarActivity {
                             dataAdapter.notifyDataSetChanged();
                             srlRefresh.finishRefresh();
                         } else {
+                            srlRefresh.finishRefresh();
                             toast(t.getMessage());
                         }
                     }
