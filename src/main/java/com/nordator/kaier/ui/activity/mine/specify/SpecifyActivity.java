@@ -104,6 +104,7 @@ public class SpecifyActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String message) {
                         hideLoading();
+                        srlRefresh.finishRefresh();
                         toast(message);
                     }
 
@@ -118,6 +119,7 @@ public class SpecifyActivity extends KaierToolBarActivity {
                         // previous contents.
                         if (o.getCode() != 1) {
                             toast(o.getMessage());
+                            srlRefresh.finishRefresh();
                             return;
                         }
 
