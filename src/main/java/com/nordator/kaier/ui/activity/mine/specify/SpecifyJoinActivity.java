@@ -146,6 +146,9 @@ public class SpecifyJoinActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String msg) {
                         hideLoading();
+                        if (page > 1) {
+                            dataAdapter.loadMoreFail();
+                        }
                         toast(msg);
                     }
 
@@ -175,6 +178,9 @@ public class SpecifyJoinActivity extends KaierToolBarActivity {
                                 page++;
                             }
                         } else {
+                            if (page > 1) {
+                                dataAdapter.loadMoreFail();
+                            }
                             toast(data.getMessage());
                         }
                     }
