@@ -121,6 +121,8 @@ public class SpecifyListActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String msg) {
                         hideLoading();
+                        srlRefresh.finishRefresh();
+                        dataAdapter.loadMoreFail();
                         toast(msg);
                     }
 
@@ -150,6 +152,8 @@ public class SpecifyListActivity extends KaierToolBarActivity {
                                 page++;
                             }
                         } else {
+                            srlRefresh.finishRefresh();
+                            dataAdapter.loadMoreFail();
                             toast(data.getMessage());
                         }
                     }
