@@ -115,6 +115,7 @@ public class TeamActivity extends KaierToolBarActivity {
 
                 if (baseBean.getCode() != 1) {
                     toast(baseBean.getMessage());
+                    srlRefresh.finishRefresh();
                     return;
                 }
 
@@ -140,6 +141,7 @@ public class TeamActivity extends KaierToolBarActivity {
             @Override
             public void onFail(String msg) {
                 hideLoading();
+                srlRefresh.finishRefresh();
 
                 toast(msg);
             }
