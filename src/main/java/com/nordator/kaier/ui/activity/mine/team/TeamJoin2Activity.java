@@ -112,7 +112,7 @@ public class TeamJoin2Activity extends KaierToolBarActivity {
      * Indexed by group position in getTrueLetter, so the server's group count must not exceed the
      * 52 entries.
      */
-    private String[] Letters = new String[]{"a", "b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n", "o", "p", "q","r","s","t","u","v","w","x","y","z","a1", "b1", "c1", "d1", "e1", "f1", "g1","h1","i1","j1","k1","l1","m1","n1","o1","p1","q1","r1","s1","71","u1","v1","w1","x1","y1","z1"};
+    private String[] Letters = new String[]{"a", "b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n", "o", "p", "q","r","s","t","u","v","w","x","y","z","a1", "b1", "c1", "d1", "e1", "f1", "g1","h1","i1","j1","k1","l1","m1","n1","o1","p1","q1","r1","s1","t1","u1","v1","w1","x1","y1","z1"};
     // Suppresses the select-all listener while the check box is reset programmatically
     private boolean isRefresh = true;
 
@@ -287,7 +287,9 @@ public class TeamJoin2Activity extends KaierToolBarActivity {
         List<PigeonBean.RecordsBean> data = new ArrayList<>();
         // dataList mirrors pigeonList in the same order and holds the same beans, so adapter
         // positions are pigeonList indices for check and submit.
-        data.addAll(pigeonList);
+        if (pigeonList != null) {
+            data.addAll(pigeonList);
+        }
         dataList.addAll(data);
         dataAdapter.notifyData();
     }
