@@ -98,7 +98,7 @@ public class TeamJoin3Activity extends KaierToolBarActivity {
      * Group labels by index. The group count from the server must not exceed 52.
      */
     private String[] Letters = {"a", "b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n", "o", "p", "q", "r", "s", "t", "u", "v", "w", "x", "y", "z",
-            "a1", "b1", "c1", "d1", "e1", "f1", "g1", "h1", "i1", "j1", "k1", "l1", "m1", "n1", "o1", "p1", "q1", "r1", "s1", "71", "u1", "v1", "w1", "x1", "y1", "z1",
+            "a1", "b1", "c1", "d1", "e1", "f1", "g1", "h1", "i1", "j1", "k1", "l1", "m1", "n1", "o1", "p1", "q1", "r1", "s1", "t1", "u1", "v1", "w1", "x1", "y1", "z1",
     };
 
     private boolean isRefresh = true;
@@ -348,7 +348,9 @@ public class TeamJoin3Activity extends KaierToolBarActivity {
         dataAdapter.setLetter(getTrueLetter(teamGroupAdapter.getChoosePosition()));
         dataList.clear();
         List<PigeonBean.RecordsBean> dataTemp = new ArrayList<>();
-        dataTemp.addAll(pigeonList);
+        if (pigeonList != null) {
+            dataTemp.addAll(pigeonList);
+        }
         dataList.addAll(dataTemp);
         dataAdapter.notifyData();
     }
