@@ -295,7 +295,9 @@ public class TeamJoinActivity extends KaierToolBarActivity {
         dataAdapter.setLetter(getTrueLetter(teamGroupAdapter.getChoosePosition()));
         dataList.clear();
         List<PigeonBean.RecordsBean> recordsBeans = new ArrayList<>();
-        recordsBeans.addAll(pigeonList);
+        if (pigeonList != null) {
+            recordsBeans.addAll(pigeonList);
+        }
         dataList.addAll(recordsBeans);
         dataAdapter.notifyData();
     }
