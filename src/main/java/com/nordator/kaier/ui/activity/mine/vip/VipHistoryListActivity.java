@@ -152,6 +152,11 @@ public class VipHistoryListActivity extends KaierToolBarActivity {
                             }
                         } else {
                             toast(value.getMessage());
+                            if (page == 1) {
+                                srlRefresh.finishRefresh();
+                            } else {
+                                dataAdapter.loadMoreFail();
+                            }
                         }
                     }
 
@@ -159,6 +164,11 @@ public class VipHistoryListActivity extends KaierToolBarActivity {
                     public void onFail(String errorMsg) {
                         hideLoading();
                         toast(errorMsg);
+                        if (page == 1) {
+                            srlRefresh.finishRefresh();
+                        } else {
+                            dataAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
