@@ -145,6 +145,7 @@ public class VipListActivity extends KaierToolBarActivity {
                                 page++;
                             }
                         } else {
+                            dataAdapter.loadMoreFail();
                             toast(value.getMessage());
                         }
                     }
@@ -152,6 +153,7 @@ public class VipListActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String errorMsg) {
                         hideLoading();
+                        dataAdapter.loadMoreFail();
                         toast(errorMsg);
                     }
                 });
