@@ -127,6 +127,7 @@ public class VisitBaseActivity extends KaierToolBarActivity {
             @Override
             public void onFail(String message) {
                 hideLoading();
+                srlRefresh.finishRefresh();
                 toast(message);
             }
 
@@ -144,6 +145,7 @@ public class VisitBaseActivity extends KaierToolBarActivity {
                     dataAdapter.notifyDataSetChanged();
                     srlRefresh.finishRefresh();
                 } else {
+                    srlRefresh.finishRefresh();
                     toast(result.getMessage());
                 }
             }
