@@ -359,7 +359,7 @@ public class VisitBaseAddActivity extends KaierToolBarActivity {
                         toast("姓名不能为空");
                         return;
                     }
-                    if (etPhone.getText().toString().length() == 0 && etPhone.getText().toString().length() != 11) {
+                    if (etPhone.getText().toString().length() == 0 || etPhone.getText().toString().length() != 11) {
                         toast("手机号不能为空");
                         return;
                     }
@@ -377,6 +377,10 @@ public class VisitBaseAddActivity extends KaierToolBarActivity {
                         toast("请选择离开时间");
                         return;
                     }
+                }
+                if (visitInfoBean == null) {
+                    getVisitInfo();
+                    return;
                 }
                 List<String> strings = KaierUtils.convertImgList(uriList);
                 // A voucher is required only when amount is not exactly 0.0 and pigeonsNum is not
