@@ -417,6 +417,7 @@ public class VisitBaseDetailActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String message) {
                         hideLoading();
+                        dataAdapter.loadMoreFail();
                         toast(message);
                     }
 
@@ -449,6 +450,7 @@ public class VisitBaseDetailActivity extends KaierToolBarActivity {
                                 llBtn.setVisibility(View.GONE);
                             }
                         } else {
+                            dataAdapter.loadMoreFail();
                             toast(result.getMessage());
                         }
                     }
@@ -665,6 +667,8 @@ public class VisitBaseDetailActivity extends KaierToolBarActivity {
                             // Replaces any previous info. On failure the old info stays.
                             visitInfoBean = JSON.parseObject(result.getData().toString(), VisitInfoBean.class);
                             changeView(visitInfoBean.getStatus());
+                            page = 1;
+                            param.put(KaierUtils.PAGE_KEY, page);
                             getData();
                         } else {
                             toast(result.getMessage());
