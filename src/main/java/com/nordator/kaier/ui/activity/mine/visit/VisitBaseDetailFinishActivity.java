@@ -234,6 +234,7 @@ public class VisitBaseDetailFinishActivity extends KaierToolBarActivity {
                                 page++;
                             }
                         } else {
+                            dataAdapter.loadMoreFail();
                             toast(baseBean.getMessage());
                         }
                     }
@@ -241,6 +242,7 @@ public class VisitBaseDetailFinishActivity extends KaierToolBarActivity {
                     @Override
                     public void onFail(String message) {
                         hideLoading();
+                        dataAdapter.loadMoreFail();
                         toast(message);
                     }
                 });
@@ -354,7 +356,9 @@ public class VisitBaseDetailFinishActivity extends KaierToolBarActivity {
             tvCheckDesc.setVisibility(View.GONE);
         }
 
-        vdData.setVisibility(View.GONE);
+        if (visitInfoBean.getType() != 2) {
+            vdData.setVisibility(View.GONE);
+        }
 
     }
 
