@@ -58,6 +58,7 @@ public class VisitHotelActivity extends KaierToolBarActivity {
     ViewPager vpData;
     //地图marker图标
     BitmapDescriptor mapMark = BitmapDescriptorFactory.fromBitmap(ImageUtils.getBitmap(R.mipmap.map_mark));
+    private Disposable mDisposable;
 
     @Override
     protected int layoutId() {
@@ -130,6 +131,7 @@ public class VisitHotelActivity extends KaierToolBarActivity {
 
                 @Override
                 public void doOnSubscribe(Disposable d) {
+                    mDisposable = d;
                 }
             });
     }
@@ -154,6 +156,9 @@ public class VisitHotelActivity extends KaierToolBarActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         // 关闭定位
         mBaiduMap.setMyLocationEnabled(false);
         bdMap.onDestroy();
