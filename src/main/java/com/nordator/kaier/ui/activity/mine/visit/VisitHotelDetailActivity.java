@@ -59,6 +59,7 @@ public class VisitHotelDetailActivity extends KaierToolBarActivity {
     ViewPager vpData;
     //地图marker图标
     BitmapDescriptor mapMark = BitmapDescriptorFactory.fromBitmap(ImageUtils.getBitmap(R.mipmap.map_mark));
+    private Disposable mDisposable;
 
     @Override
     protected int layoutId() {
@@ -136,6 +137,7 @@ public class VisitHotelDetailActivity extends KaierToolBarActivity {
 
                 @Override
                 public void doOnSubscribe(Disposable d) {
+                    mDisposable = d;
                 }
             });
 
@@ -155,6 +157,9 @@ public class VisitHotelDetailActivity extends KaierToolBarActivity {
 
     @Override
     public void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         super.onDestroy();
         // 关闭定位
         mBaiduMap.setMyLocationEnabled(false);
