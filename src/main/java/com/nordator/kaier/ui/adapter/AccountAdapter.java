@@ -63,12 +63,15 @@ public class AccountAdapter extends BaseQuickAdapter<AccountBean, BaseViewHolder
 
         // These fields are filled before this round's watchers are attached, so filling them does
         // not call the setters below.
+        removeOldWatcher(etBankName);
+        removeOldWatcher(etNo);
+        removeOldWatcher(etName);
         etBankName.setText(item.getBkName());
         etNo.setText(item.getAccount());
         etName.setText(item.getName());
         // Every text change is copied into the bound item, so the bean, not the view, holds the
         // edited value to submit.
-        etBankName.addTextChangedListener(new TextWatcher() {
+        etBankName.addTextChangedListener(track(etBankName, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -83,8 +86,8 @@ public class AccountAdapter extends BaseQuickAdapter<AccountBean, BaseViewHolder
             public void afterTextChanged(Editable s) {
                 item.setBkName(s.toString());
             }
-        });
-        etName.addTextChangedListener(new TextWatcher() {
+        }));
+        etName.addTextChangedListener(track(etName, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -99,8 +102,8 @@ public class AccountAdapter extends BaseQuickAdapter<AccountBean, BaseViewHolder
             public void afterTextChanged(Editable s) {
                 item.setName(s.toString());
             }
-        });
-        etNo.addTextChangedListener(new TextWatcher() {
+        }));
+        etNo.addTextChangedListener(track(etNo, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -115,8 +118,20 @@ public class AccountAdapter extends BaseQuickAdapter<AccountBean, BaseViewHolder
             public void afterTextChanged(Editable s) {
                 item.setAccount(s.toString());
             }
-        });
+        }));
 
+    }
+
+    private static TextWatcher track(EditText et, TextWatcher watcher) {
+        et.setTag(et.getId(), watcher);
+        return watcher;
+    }
+
+    private static void removeOldWatcher(EditText et) {
+        Object old = et.getTag(et.getId());
+        if (old instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) old);
+        }
     }
 
 
