@@ -65,12 +65,12 @@ public class AddPigeonAdapter extends BaseQuickAdapter<PigeonBean.RecordsBean, B
     }
 
     /**
-     * Clears all earlier state first. Rows with status 2 get no entry and are not redrawn.
+     * Clears all earlier state first. Only rows with status 1 get an entry and are redrawn.
      */
     public void allCheck(boolean isChecked) {
         check.clear();
         for (int i = 0; i < getData().size(); i++) {
-            if (getData().get(i).getGameAddStatus() != 2) {
+            if (getData().get(i).getGameAddStatus() == 1) {
                 check.put(i,isChecked);
                 notifyItemChanged(i);
             }
