@@ -52,9 +52,11 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionBean, BaseViewHolder
                 btnSell.setBackgroundResource(R.drawable.shape_auction_normal);
 
 
-                // If there is no end time, tv_time is left as it was.
+                // If there is no end time, tv_time is cleared.
                 if (item.getEndTime()!=null){
                     helper.setText(R.id.tv_time,"今天"+item.getEndTime()+"结束");
+                }else {
+                    helper.setText(R.id.tv_time,"");
                 }
                 helper.setGone(R.id.btn_sell,true);
             }else {
