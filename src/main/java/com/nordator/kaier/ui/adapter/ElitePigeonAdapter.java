@@ -72,7 +72,8 @@ public class ElitePigeonAdapter extends BaseQuickAdapter<PigeonBean.RecordsBean,
     }
 
     /**
-     * Ticking all fills from index 0 upward until quantity items are checked. For example,
+     * Ticking all fills items with classic status 1 from index 0 upward until quantity items are
+     * checked. For example,
      * quantity 3 with 5 items ticks 0, 1 and 2 and leaves 3 and 4 unmapped. Clearing writes false
      * for every index.
      */
@@ -80,7 +81,7 @@ public class ElitePigeonAdapter extends BaseQuickAdapter<PigeonBean.RecordsBean,
         this.check.clear();
         for (int i = 0; i < getData().size(); i++) {
             if (check) {
-                if (getCheckData().size() < quantity) {
+                if (getCheckData().size() < quantity && getData().get(i).getClassic_status() == 1) {
                     this.check.put(i, check);
                     notifyItemChanged(i);
 
