@@ -35,6 +35,8 @@ public class EnrollAdapter extends BaseQuickAdapter<EnrollBean, BaseViewHolder> 
         if (item.getExpandData() != null) {
             EnrollSubAdapter adapter = new EnrollSubAdapter(R.layout.item_enroll_sub, item.getExpandData());
             adapter.bindToRecyclerView(rvData);
+        } else {
+            rvData.setAdapter(null);
         }
 
 
