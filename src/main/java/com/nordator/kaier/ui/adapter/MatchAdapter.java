@@ -37,6 +37,8 @@ public class MatchAdapter extends BaseQuickAdapter<NewsBean.RecordsBean, BaseVie
         // A title image is loaded only when its URL is non-null.
         if (titleImg != null) {
             GlideUtils.getRequest().load(titleImg).into(img);
+        } else {
+            GlideUtils.getRequest().load((String) null).into(img);
         }
 
         helper.setText(R.id.tv_title, item.getTitle());
