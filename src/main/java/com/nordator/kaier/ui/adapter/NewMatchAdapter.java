@@ -29,9 +29,11 @@ public class NewMatchAdapter extends BaseQuickAdapter<NewsBean.RecordsBean, Base
     protected void convert(BaseViewHolder helper, NewsBean.RecordsBean item) {
         ImageView img = (ImageView) helper.getView(R.id.iv_img);
         String url = item.getTitleImg();
-        // Only a null title image skips the Glide load; an empty string still starts one.
+        // A null title image loads a null model, which clears the view; an empty string still loads.
         if (url != null) {
             GlideUtils.getRequest().load(url).into(img);
+        } else {
+            GlideUtils.getRequest().load((String) null).into(img);
         }
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_time, KaierUtils.convertTime(item.getAnnounce_time()));
