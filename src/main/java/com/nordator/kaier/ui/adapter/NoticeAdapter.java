@@ -24,7 +24,8 @@ public class NoticeAdapter extends BaseQuickAdapter<TempShedNoticeBean.RecordsBe
     protected void convert(BaseViewHolder helper, TempShedNoticeBean.RecordsBean item) {
         ImageView img = (ImageView) helper.getView(R.id.iv_img);
         // The field is parsed as a JSON array and only its first string is loaded. Empty text or
-        // an empty array loads nothing, and malformed JSON throws.
+        // an empty array leaves the image cleared, and malformed JSON throws.
+        GlideUtils.getRequest().clear(img);
         if (!TextUtils.isEmpty(item.getPigeonVerificationImgs())) {
             JSONArray list = JSON.parseArray(item.getPigeonVerificationImgs());
             if (list.size() > 0) {
