@@ -21,9 +21,11 @@ public class PigeonAdapter extends BaseQuickAdapter<PigeonBean.RecordsBean, Base
     protected void convert(BaseViewHolder helper, PigeonBean.RecordsBean item) {
         ImageView imageView = (ImageView) helper.getView(R.id.iv_img);
         List<String> imgS = item.getImgsList();
-        // Only the first image is loaded; a null or empty list starts no load.
+        // Only the first image is loaded; a null or empty list loads a null model, which clears the view.
         if (imgS != null && imgS.size() > 0) {
             GlideUtils.getRequest().load(imgS.get(0)).into(imageView);
+        } else {
+            GlideUtils.getRequest().load((String) null).into(imageView);
         }
         // Taps on iv_modify go to the child click listener.
         helper.addOnClickListener(R.id.iv_modify);
