@@ -58,11 +58,14 @@ public class SpecifyPayAdapter extends BaseQuickAdapter<PigeonBean.RecordsBean, 
             adapterMap.put(helper.getLayoutPosition(), dataAdapter);
         } else {
             dataAdapter = adapterMap.get(helper.getLayoutPosition());
+            rv_data.setAdapter(dataAdapter);
         }
 
+        cb_check.setOnCheckedChangeListener(null);
+        cb_check.setChecked(check.containsKey(helper.getLayoutPosition()) && check.get(helper.getLayoutPosition()));
         SpecifyPositionAdapter finalDataAdapter = dataAdapter;
-        // The listener is attached before the restore below, so setChecked fires it whenever it
-        // changes the box. That applies allCheck to the nested grid.
+        // The box is already restored before the listener is attached, so the restore below does
+        // not change it. A user change applies allCheck to the nested grid.
         cb_check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
