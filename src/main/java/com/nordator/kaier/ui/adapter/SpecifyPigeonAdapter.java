@@ -24,7 +24,7 @@ public class SpecifyPigeonAdapter extends BaseQuickAdapter<PigeonBean.RecordsBea
 
     Map<Integer, Boolean> check = new HashMap<>();
     /**
-     * While true, every row binds as checked whatever the map holds.
+     * While true, rows with no entry in the map bind as checked.
      */
     boolean allChecked = false;
 
@@ -46,10 +46,10 @@ public class SpecifyPigeonAdapter extends BaseQuickAdapter<PigeonBean.RecordsBea
             }
         });
 
-        if (allChecked) {
-            cb_check.setChecked(true);
-        } else if (check.containsKey(helper.getLayoutPosition())) {
+        if (check.containsKey(helper.getLayoutPosition())) {
             cb_check.setChecked(check.get(helper.getLayoutPosition()));
+        } else if (allChecked) {
+            cb_check.setChecked(true);
         } else {
             cb_check.setChecked(false);
         }
