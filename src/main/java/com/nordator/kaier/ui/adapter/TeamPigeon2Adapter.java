@@ -64,13 +64,15 @@ public class TeamPigeon2Adapter extends BaseQuickAdapter<PigeonBean.RecordsBean,
             if (TextUtils.equals(item.getIdentifier(), letter)) {
                 cbCheck.setChecked(true);
             } else {
-                // A row claimed by another batch's letter is shown disabled and keeps whatever
-                // tick the view last had.
+                // A row claimed by another batch's letter is shown unticked and disabled. The
+                // listener is dropped first, so the reset stores nothing in check for it.
+                cbCheck.setOnCheckedChangeListener(null);
+                cbCheck.setChecked(false);
                 cbCheck.setEnabled(false);
 
             }
         } else {
-            cbCheck.setChecked(false);
+            cbCheck.setChecked(Boolean.TRUE.equals(check.get(helper.getLayoutPosition())));
         }
 
         if (helper.getLayoutPosition() % 2 == 0) {
