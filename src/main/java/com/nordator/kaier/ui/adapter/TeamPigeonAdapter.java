@@ -68,6 +68,9 @@ public class TeamPigeonAdapter extends BaseQuickAdapter<PigeonBean.RecordsBean, 
             if (TextUtils.equals(item.getIdentifier(), letter)) {
                 cbCheck.setChecked(true);
             } else {
+                // Another batch's row: unticked with no listener, so no event clears its letter.
+                cbCheck.setOnCheckedChangeListener(null);
+                cbCheck.setChecked(false);
                 cbCheck.setEnabled(false);
             }
         } else {
