@@ -1,7 +1,9 @@
 package com.nordator.kaier.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -28,6 +30,10 @@ public class VisitBaseAdapter extends BaseQuickAdapter<VisitBaseBean, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, VisitBaseBean item) {
         ImageView iv = helper.getView(R.id.iv_icon);
+        TextView tvStatus = helper.getView(R.id.tv_status);
+        if (tvStatus.getTag(R.id.tv_status) == null) {
+            tvStatus.setTag(R.id.tv_status, tvStatus.getTextColors());
+        }
         // The icon is picked from the base name, not from a URL on the item.
         GlideUtils.getRequest().load(KaierUtils.getBaseIconByName(item.getName())).into(iv);
         helper.setText(R.id.tv_name, item.getName());
@@ -35,7 +41,7 @@ public class VisitBaseAdapter extends BaseQuickAdapter<VisitBaseBean, BaseViewHo
         // The end time is visible only when controlStatus is 2.
         helper.setGone(R.id.tv_end_time, item.getControlStatus() == 2);
         // Only controlStatus 2 shows a per-visit status. Otherwise the controlStatusName text is
-        // shown and the background and colour keep their last bound values.
+        // shown with no background and the layout's original text colour.
         if (item.getControlStatus() == 2) {
             helper.setText(R.id.tv_status, VisitStatus.getNameByType(item.getStatus()));
             // Each case resets the background because views are recycled. Cases 1, 3 and 6 are
@@ -79,6 +85,8 @@ public class VisitBaseAdapter extends BaseQuickAdapter<VisitBaseBean, BaseViewHo
             }
         } else {
             helper.setText(R.id.tv_status, item.getControlStatusName());
+            helper.setBackgroundColor(R.id.tv_status, Color.TRANSPARENT);
+            tvStatus.setTextColor((ColorStateList) tvStatus.getTag(R.id.tv_status));
         }
     }
 }
