@@ -64,7 +64,7 @@ class BreedCenterActivity : BaseVMActivity() {
   }
 
   override fun startObserve() {
-    // Both the page state and the end-of-list state arrive as separate emissions.
+    // The last page's state also carries the end-of-list flag.
     breedViewModel.uiState.observe(this) {
       it.breedResponse?.list?.let { list ->
         if (list.isNotEmpty()) {

@@ -37,16 +37,14 @@ class BreedViewModel(private val breedRepository: BreedRepository) : BaseViewMod
           is KResult.Success -> {
             val response = result.data
             response?.let {
-              _uiState.value = BreedUi(isRefresh = refresh, breedResponse = it)
               // The page advances only after a successful, non-null response, so a failed page is
               // requested again.
               currentPage++
               count += it.list.size
-              // All records loaded: tell the view there is nothing more to load
-              if (count != 0 && count >= it.total) {
-                // This second state has no response, so the list is left untouched.
-                _uiState.value = BreedUi(showEnd = true)
-              }
+              // All records loaded: the same state that carries the page tells the view there is
+              // nothing more to load
+              val end = count != 0 && count >= it.total
+              _uiState.value = BreedUi(isRefresh = refresh, showEnd = end, breedResponse = it)
             }
           }
 
