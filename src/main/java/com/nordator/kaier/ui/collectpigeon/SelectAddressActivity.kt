@@ -324,7 +324,7 @@ class SelectAddressActivity : BaseVMActivity(), AMapLocationListener {
         findViewById<RecyclerView>(R.id.searchRecycleView).adapter = searchAdapter
         searchAdapter.setEmptyView(
             R.layout.empty_view,
-            findViewById<RecyclerView>(R.id.mRecycleView)
+            findViewById<RecyclerView>(R.id.searchRecycleView)
         )
         searchAdapter.setOnItemClickListener { adapter, view, position ->
             val item = searchAdapter.getItem(position)
@@ -378,6 +378,11 @@ class SelectAddressActivity : BaseVMActivity(), AMapLocationListener {
     override fun onPause() {
         super.onPause()
         findViewById<MapView>(R.id.mMapView).onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        findViewById<MapView>(R.id.mMapView).onSaveInstanceState(outState)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
