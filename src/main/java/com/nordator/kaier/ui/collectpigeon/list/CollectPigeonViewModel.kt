@@ -35,6 +35,7 @@ class CollectPigeonViewModel(private val repository: CollectPigeonRepository):Ba
      * next non-refresh call then requests page 2, and if that fails it stays at 2 so the same page
      * is retried.
      */
+    @Volatile
     private var currentPage = 1
 
     /**
@@ -180,20 +181,20 @@ class CollectPigeonViewModel(private val repository: CollectPigeonRepository):Ba
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             // a refresh starts paging again from the first page
-            if (isRefresh) currentPage = 1
+            val page = if (isRefresh) 1 else currentPage
             val params: MutableMap<String, Any> = mutableMapOf()
             params["controlId"] = controlId
             params["province"] = province
             params["adCode"] = adCode
             params["proxyName"] = proxyName
-            // pageNum is taken after the refresh reset above, so a refresh always sends 1.
-            params["pageNum"] = currentPage
+            // pageNum is the page chosen above, so a refresh always sends 1.
+            params["pageNum"] = page
             val result = repository.listProxy(params)
             withContext(Dispatchers.Main) {
                 if (result is KResult.Success) {
                     // The page only advances after success. Two overlapping non-refresh calls both
                     // read the same currentPage before either increments it.
-                    currentPage++
+                    if (isRefresh || page == currentPage) currentPage = page + 1
                     _proxyState.value = CollectPigeonViewModel.ProxyUiModel(
                         showSuccess = result.data, isRefresh = isRefresh, hideLoading = true
                     )
