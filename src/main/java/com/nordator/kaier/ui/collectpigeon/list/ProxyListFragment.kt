@@ -123,9 +123,7 @@ class ProxyListFragment : BaseVMFragment<FragmentProxyListBinding>(R.layout.frag
                 override fun onContentClick(position: Int?, item: ProvinceResponse?) {
                     // Position -1 resets the filter to the whole country
                     if (position != null && position == -1) {
-                        provinceParams.name = "全国"
-                        provinceParams.shortName = "全国"
-                        provinceParams.adCode = "0"
+                        provinceParams = ProvinceResponse("全国", "全国", "0")
                         tv_search.text = "全国"
                     }else {
                         // Any position other than -1 needs a non-null item, or this throws.
