@@ -53,7 +53,7 @@ abstract class BottomListBatchDialog<T>(
         findViewById<RecyclerView>(R.id.recyclerView)?.run {
             // Twelve or more rows cap the list at two thirds of the screen height; with fewer rows
             // the layout's own height stays.
-            if (contents!!.size >= 12) {
+            if ((contents?.size ?: 0) >= 12) {
                 val layoutParams = layoutParams
                 // This value is the screen height, not the width.
                 val deviceWidth = ScreenUtils.getScreenHeight(mContext)
@@ -72,6 +72,10 @@ abstract class BottomListBatchDialog<T>(
             ) {
                 override fun convert(helper: BaseViewHolder, item: T) {
                     setContentData(helper, item)
+                }
+            }.apply {
+                setOnItemClickListener { _, _, position ->
+                    onClickListener?.onContentClick(position, data[position])
                 }
             }
         }
