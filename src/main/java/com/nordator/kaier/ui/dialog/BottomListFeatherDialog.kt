@@ -40,6 +40,8 @@ abstract class BottomListFeatherDialog<T>(
 
     private lateinit var mDialogView: View
 
+    private var keyboardListener: KeyboardVisibilityListener? = null
+
     val adapter = object : BaseQuickAdapter<T, BaseViewHolder>(R.layout.item_bottom_feather_layout,contents) {
         override fun convert(helper: BaseViewHolder, item: T) {
             val response = item as ColorResponse
@@ -66,6 +68,20 @@ abstract class BottomListFeatherDialog<T>(
         setCanceledOnTouchOutside(true)
     }
 
+    override fun onStart() {
+        super.onStart()
+        keyboardListener?.let {
+            (mContext as AppCompatActivity).window.decorView.rootView.viewTreeObserver.addOnGlobalLayoutListener(it)
+        }
+    }
+
+    override fun onStop() {
+        keyboardListener?.let {
+            (mContext as AppCompatActivity).window.decorView.rootView.viewTreeObserver.removeOnGlobalLayoutListener(it)
+        }
+        super.onStop()
+    }
+
     override fun onVisibilityChanged(isVisible: Boolean) {
         // When the keyboard closes and the typed text is not exactly one of the listed colors, the
         // field is cleared. Only list values survive typing.
@@ -89,7 +105,7 @@ abstract class BottomListFeatherDialog<T>(
             (mContext as AppCompatActivity).window.decorView.rootView,
             this
         )
-        (mContext).window.decorView.rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        keyboardListener = listener
         findViewById<TextView>(R.id.ringNumTv).text = ringNum
         findViewById<ImageView>(R.id.cancelButton).setOnClickListener { dismiss() }
 
