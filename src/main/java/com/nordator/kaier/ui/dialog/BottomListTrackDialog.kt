@@ -58,6 +58,10 @@ abstract class BottomListTrackDialog<T>(
                 override fun convert(helper: BaseViewHolder, item: T) {
                     setContentData(helper, item)
                 }
+            }.apply {
+                setOnItemClickListener { quickAdapter, _, position ->
+                    onClickListener?.onContentClick(position, quickAdapter.getItem(position))
+                }
             }
         }
     }
