@@ -55,8 +55,8 @@ abstract class CenterServiceDialog(
         }
         // Null data leaves the name blank.
         findViewById<TextView>(R.id.tv_name).text = data?.name
-        // A null data or remark is printed as the word null after the label.
-        findViewById<TextView>(R.id.tv_region).text = "负责区域: ${data?.remark}"
+        // A null data or remark leaves the region blank after the label.
+        findViewById<TextView>(R.id.tv_region).text = "负责区域: ${data?.remark ?: ""}"
         findViewById<TextView>(R.id.tv_save).setOnClickListener {
             onClickListener?.onSaveClick()
             this.dismiss()
