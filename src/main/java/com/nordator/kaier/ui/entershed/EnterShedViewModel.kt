@@ -10,6 +10,7 @@ import com.nordator.kaier.model.response.EnterShedPhoto
 import com.nordator.kaier.model.response.EnterShedPhotoResponse
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -66,8 +67,7 @@ class EnterShedViewModel(val enterShedRepository: EnterShedRepository) : BaseVie
                 when (photoResult) {
                     is KResult.Success -> {
                         // If data is null, let yields null and the LiveData value becomes null.
-                        // Observers must accept a null state; the same holds for a null error
-                        // message.
+                        // Observers must accept a null state.
                         _uiState.value = photoResult.data?.let {
                             // The caller's requestCode is sent back with the URL so it can tell
                             // which request this upload belongs to.
@@ -77,9 +77,7 @@ class EnterShedViewModel(val enterShedRepository: EnterShedRepository) : BaseVie
                     }
 
                     is KResult.Error -> {
-                        _uiState.value = photoResult.exception.message?.let {
-                            EnterShedUi(message = it)
-                        }
+                        _uiState.value = EnterShedUi(message = photoResult.exception.message ?: photoResult.exception.toString())
                     }
                 }
             }
@@ -169,13 +167,15 @@ class EnterShedViewModel(val enterShedRepository: EnterShedRepository) : BaseVie
      * alone.
      */
     private var currentWaitPage = 1
+    private var waitJob: Job? = null
     fun getEnterShedPhotoList(refresh: Boolean) {
         // Reset before launching, so this request asks for page 1 and counting starts at zero.
         if (refresh) {
+            waitJob?.cancel()
             currentWaitPage = 1
             waitCount = 0
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        waitJob = viewModelScope.launch(Dispatchers.IO) {
             val params = LinkedHashMap<String, Any>()
             //1:待审核
             params["checkStatus"] = 1
@@ -186,23 +186,21 @@ class EnterShedViewModel(val enterShedRepository: EnterShedRepository) : BaseVie
                 when (photoResult) {
                     is KResult.Success -> {
                         photoResult.data?.let {
-                            _uiState.value = EnterShedUi(
-                                enterShedPhotoResponse = it,
-                                isRefresh = refresh
-                            )
                             // The page advances and the count grows only on success, so a failed
                             // load retries the same page. Example: total 25 in pages of 10, 10 and
-                            // 5 gives counts 10, 20, 25; after the third page the end flag follows
-                            // the list state.
+                            // 5 gives counts 10, 20, 25; the third page's state carries the end
+                            // flag.
                             currentWaitPage++
                             waitCount += it.list.size
                             // Kotlin prefers the overload that needs no default argument, so a
                             // one-argument call such as getEnterShedPhotoList(true) always reaches
                             // the pending-list method (status 1), never this one. Pass keyword to
                             // get the rejected list.
-                            if (waitCount != 0 && waitCount >= it.total) {
-                                _uiState.value = EnterShedUi(showEnd = true)
-                            }
+                            _uiState.value = EnterShedUi(
+                                enterShedPhotoResponse = it,
+                                isRefresh = refresh,
+                                showEnd = waitCount != 0 && waitCount >= it.total
+                            )
                         }
                     }
 
@@ -215,12 +213,14 @@ class EnterShedViewModel(val enterShedRepository: EnterShedRepository) : BaseVie
     }
 
     private var currentRejectPage = 1
+    private var rejectJob: Job? = null
     fun getEnterShedPhotoList(refresh: Boolean, keyword: String? = "") {
         if (refresh) {
+            rejectJob?.cancel()
             currentRejectPage = 1
             rejectcount = 0
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        rejectJob = viewModelScope.launch(Dispatchers.IO) {
             val params = LinkedHashMap<String, Any>()
             //3:审核不通过
             params["checkStatus"] = 3
@@ -235,15 +235,13 @@ class EnterShedViewModel(val enterShedRepository: EnterShedRepository) : BaseVie
                 when (photoResult) {
                     is KResult.Success -> {
                         photoResult.data?.let {
-                            _uiState.value = EnterShedUi(
-                                enterShedPhotoResponse = it,
-                                isRefresh = refresh
-                            )
                             currentRejectPage++
                             rejectcount += it.list.size
-                            if (rejectcount != 0 && rejectcount >= it.total) {
-                                _uiState.value = EnterShedUi(showEnd = true)
-                            }
+                            _uiState.value = EnterShedUi(
+                                enterShedPhotoResponse = it,
+                                isRefresh = refresh,
+                                showEnd = rejectcount != 0 && rejectcount >= it.total
+                            )
                         }
                     }
 
