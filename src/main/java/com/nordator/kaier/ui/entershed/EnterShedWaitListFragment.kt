@@ -150,9 +150,7 @@ class EnterShedWaitListFragment :
                     // A refresh replaces the rows; a load-more appends to them.
                     if (it.isRefresh) {
                         replaceData(response.list)
-                        if (response.list.isNotEmpty()) {
-                            matchRefreshLayout.setEnableLoadMore(true)
-                        }
+                        matchRefreshLayout.setEnableLoadMore(response.list.isNotEmpty())
                     } else {
                         addData(response.list)
                     }
