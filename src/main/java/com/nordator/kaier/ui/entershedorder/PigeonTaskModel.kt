@@ -10,6 +10,7 @@ import com.nordator.kaier.model.response.LastBatchResponse
 import com.nordator.kaier.model.response.PigeonTaskResponse
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -26,6 +27,7 @@ class PigeonTaskModel(val repository: PigeonTaskRepository) : BaseViewModel() {
     private val _submitUiState = MutableLiveData<SubmitUi>()
     private val _showMoreUiState = MutableLiveData<ShowMoreUi>()
     private val _listBatchUiState = MutableLiveData<ListBatchUi>()
+    private var listBatchJob: Job? = null
 
     /**
      * These getters return the mutable LiveData itself, so callers can also set values on it.
@@ -121,9 +123,9 @@ class PigeonTaskModel(val repository: PigeonTaskRepository) : BaseViewModel() {
      * 获取批次号列表
      */
     fun listBatchNo(id: Int, keyword: String) {
-        // Each call launches its own coroutine, so results for earlier keywords can arrive after
-        // later ones and overwrite them.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Each call cancels the previous request, so only the latest keyword's result is shown.
+        listBatchJob?.cancel()
+        listBatchJob = viewModelScope.launch(Dispatchers.IO) {
             val map: MutableMap<String, Any> = mutableMapOf()
             map["id"] = id
             map["keyword"] = keyword
@@ -158,16 +160,13 @@ class PigeonTaskModel(val repository: PigeonTaskRepository) : BaseViewModel() {
             withContext(Dispatchers.Main) {
                 when (result) {
                     is KResult.Success -> {
-                        // Success only requires non-null data. Its content is ignored, and any new
+                        // Any success counts as submitted. Its data is ignored, and any new
                         // SubmitUi has showLoading false, which ends the loading state.
-                        _submitUiState.value = result.data?.let {
-                            SubmitUi(submit = true)
-                        }
+                        _submitUiState.value = SubmitUi(submit = true)
                     }
                     is KResult.Error -> {
-                        _submitUiState.value = result.exception.message?.let {
-                            SubmitUi(message = it)
-                        }
+                        _submitUiState.value =
+                            SubmitUi(message = result.exception.message ?: result.exception.toString())
                     }
                 }
             }
