@@ -40,6 +40,17 @@ public class SpeechRecognizer {
         return 0;
     }
 
+    /** Stops listening: what is said next reaches no listener of this recognizer. */
+    public void cancel() {
+        if (listening == this) listening = null;
+    }
+
+    public boolean destroy() {
+        cancel();
+        listener = null;
+        return true;
+    }
+
     /** The user says text: the recognizer that is listening (or the next one to start) hears it. Call on the main thread. */
     public static void speak(String text) {
         if (listening != null) listening.deliver(text);

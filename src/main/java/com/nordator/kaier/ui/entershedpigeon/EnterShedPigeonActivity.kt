@@ -243,6 +243,7 @@ class EnterShedPigeonActivity : BaseVMActivity() {
         }
 
         override fun onError(speechError: SpeechError) {
+            recognizeString.setLength(0)
         }
 
 
@@ -379,6 +380,8 @@ class EnterShedPigeonActivity : BaseVMActivity() {
     }
 
     private fun showFeatherDialog(list: List<ColorResponse>, ringNum: String, currentColor: String) {
+        featherDialog?.dismiss()
+        featherDialog = null
         if (featherDialog == null) {
             featherDialog = object : BottomListFeatherDialog<ColorResponse>(this, list, ringNum,
                 currentColor,
@@ -686,5 +689,8 @@ class EnterShedPigeonActivity : BaseVMActivity() {
         featherDialog = null
         teamDialog?.dismiss()
         teamDialog = null
+        mIat?.cancel()
+        mIat?.destroy()
+        mIat = null
     }
 }
