@@ -300,7 +300,7 @@ class FeedbackActivity : BaseVMActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The dialog is hidden on destroy so it does not outlive the activity's window.
-        commonConfirmDialog?.hide()
+        // The dialog is dismissed on destroy so it does not outlive the activity's window.
+        commonConfirmDialog?.dismiss()
     }
 }
