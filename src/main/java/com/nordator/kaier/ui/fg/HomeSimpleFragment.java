@@ -405,6 +405,7 @@ public class HomeSimpleFragment extends KaierBaseFg {
                             }
 
                         } else {
+                            mediaAdapter.loadMoreFail();
                             toast(baseBean.getMessage());
                         }
 
@@ -413,6 +414,7 @@ public class HomeSimpleFragment extends KaierBaseFg {
                     @Override
                     public void onFail(String msg) {
                         hideLoading();
+                        mediaAdapter.loadMoreFail();
                         toast(msg);
                     }
                 });
