@@ -29,6 +29,7 @@ import com.nordator.kaier.ui.adapter.LiveAdapter;
 
 import flexible.xd.android_base.network.rtfhttp.Transformer;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -55,6 +56,7 @@ public class LiveListFragment extends KaierBaseFg implements LiveContract.View {
     @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
     private int mType = 1;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected int layoutId() {
@@ -108,6 +110,7 @@ public class LiveListFragment extends KaierBaseFg implements LiveContract.View {
             public void onRefresh() {
                 // Resetting to page 1 makes updateData replace the list and reread the page count.
                 mLives.clear();
+                mAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getLiveList();
             }
@@ -165,6 +168,7 @@ public class LiveListFragment extends KaierBaseFg implements LiveContract.View {
                 .subscribe(new KaierObserver<BaseBean>() {
                     @Override
                     public void doOnSubscribe(Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -193,5 +197,11 @@ public class LiveListFragment extends KaierBaseFg implements LiveContract.View {
                         toast(e);
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 }
