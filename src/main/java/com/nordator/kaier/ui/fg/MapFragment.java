@@ -181,6 +181,7 @@ public class MapFragment extends KaierBaseFg {
         // Location updates stop and the location layer is turned off before the MapView is
         // destroyed.
         mLocationClient.stop();
+        mSearch.destroy();
         mBaiduMap.setMyLocationEnabled(false);
         bdMap.onDestroy();
     }
