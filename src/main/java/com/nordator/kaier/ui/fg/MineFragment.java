@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.nordator.kaier.R;
 import com.nordator.kaier.app.BaseBean;
 import com.nordator.kaier.app.Config;
@@ -327,7 +328,17 @@ public class MineFragment extends KaierBaseFg {
      * on success the raw text is passed on to ScanSeeActivity.
      */
     private void goAgentAction(String result) {
-        RtfUtils.getRtf().scanVisitInfo(JSON.parseObject(result).getInnerMap())
+        JSONObject json;
+        try {
+            json = JSON.parseObject(result);
+        } catch (RuntimeException e) {
+            json = null;
+        }
+        if (json == null) {
+            toast("二维码无效！");
+            return;
+        }
+        RtfUtils.getRtf().scanVisitInfo(json.getInnerMap())
                 .compose(Transformer.schedule())
                 .subscribe(new KaierObserver<BaseBean>() {
                     @Override
@@ -358,10 +369,12 @@ public class MineFragment extends KaierBaseFg {
 
     /**
      * Types 1 and 4 show the manager section, 2 the proxy section, and 3 the vip section. Any
-     * other value leaves visibility unchanged. Type 4 also hides the scan entry and its divider,
-     * and no case sets them visible again, so they stay hidden for the life of this view.
+     * other value leaves the sections unchanged. Type 4 also hides the scan entry and its divider,
+     * which are shown again first, so a later role does not keep them hidden.
      */
     private void changeRoleView(int mineViewType) {
+        llSee.setVisibility(View.VISIBLE);
+        viewSee.setVisibility(View.VISIBLE);
         switch (mineViewType) {
             case 1:
                 llVip.setVisibility(View.GONE);
