@@ -29,6 +29,7 @@ import com.nordator.kaier.util.KaierUtils;
 
 import flexible.xd.android_base.network.rtfhttp.Transformer;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -52,6 +53,7 @@ public class NoticeListFragment extends KaierBaseFg implements LiveContract.View
      */
     private int mPage, mPageCount;
     private LivePresenter mPresenter;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected int layoutId() {
@@ -113,6 +115,7 @@ public class NoticeListFragment extends KaierBaseFg implements LiveContract.View
             public void onRefresh() {
                 // Resetting to page 1 makes the reply replace the list and refresh the page count.
                 mNoticeList.clear();
+                mAdapter.notifyDataSetChanged();
                 mPage = 1;
                 getNoticeList();
             }
@@ -148,6 +151,7 @@ public class NoticeListFragment extends KaierBaseFg implements LiveContract.View
 
             @Override
             public void doOnSubscribe(Disposable d) {
+                mDisposables.add(d);
             }
 
             @Override
@@ -188,6 +192,7 @@ public class NoticeListFragment extends KaierBaseFg implements LiveContract.View
 
             @Override
             public void doOnSubscribe(Disposable d) {
+                mDisposables.add(d);
             }
 
             @Override
@@ -201,5 +206,11 @@ public class NoticeListFragment extends KaierBaseFg implements LiveContract.View
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 }
