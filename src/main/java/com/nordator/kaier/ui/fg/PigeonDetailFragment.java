@@ -105,9 +105,10 @@ public class PigeonDetailFragment extends KaierBaseFg {
             tvSex.setText(param.getSex());
             etBirth.setText(param.getBirthTime());
             etBirthAddress.setText(param.getBirthAddresName());
-            // A null id shows an empty match. Any other id is used directly as an index into
-            // matchArray.
-            tvMatch.setText(param.getGamePlanInfoId() == null ? "" : matchArray[param.getGamePlanInfoId()]);
+            // A null or out-of-range id shows an empty match. Any other id is used directly as an
+            // index into matchArray.
+            Integer planId = param.getGamePlanInfoId();
+            tvMatch.setText(planId == null || planId < 0 || planId >= matchArray.length ? "" : matchArray[planId]);
             // The ring number is expected as three parts joined by "-". "A-12-345" fills "12" and
             // "345". Any other shape leaves both fields empty.
             String[] arr = param.getRingNum().split("-");
