@@ -95,6 +95,10 @@ public class PigeonNewsFragment extends KaierBaseFg {
     protected void initEvent() {
         // Going back to page 1 makes the reply replace the list and close the refresh header.
         srlRefresh.setOnRefreshListener(refreshLayout -> {
+            if (TextUtils.isEmpty(data)) {
+                srlRefresh.finishRefresh();
+                return;
+            }
             page = 1;
             param.put(KaierUtils.PAGE_KEY, page);
             getData();
@@ -116,6 +120,8 @@ public class PigeonNewsFragment extends KaierBaseFg {
             @Override
             public void onFail(String msg) {
                 hideLoading();
+                srlRefresh.finishRefresh();
+                dataAdapter.loadMoreFail();
                 toast(msg);
             }
 
@@ -127,6 +133,8 @@ public class PigeonNewsFragment extends KaierBaseFg {
             public void onSuccess(BaseBean bean) {
                 hideLoading();
                 if (bean.getCode() != 1) {
+                    srlRefresh.finishRefresh();
+                    dataAdapter.loadMoreFail();
                     toast(bean.getMessage());
                 } else {
                     PigeonNewsBean data = JSON.parseObject(bean.getData().toString(), PigeonNewsBean.class);
