@@ -138,6 +138,7 @@ public class RecommendFragment extends KaierBaseFg {
                     }
                 } else {
                     toast(baseBean.getMessage());
+                    mediaAdapter.loadMoreFail();
                 }
             }
 
@@ -146,6 +147,7 @@ public class RecommendFragment extends KaierBaseFg {
                 // page stays as it is, so a later load requests the same page again.
                 hideLoading();
                 toast(msg);
+                mediaAdapter.loadMoreFail();
             }
         });
     }
