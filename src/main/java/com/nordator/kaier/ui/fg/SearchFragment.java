@@ -287,6 +287,7 @@ public class SearchFragment extends KaierBaseFg {
                         page++;
                     }
                 } else {
+                    matchAdapter.loadMoreFail();
                     toast(baseBean.getMessage());
                 }
             }
@@ -294,6 +295,7 @@ public class SearchFragment extends KaierBaseFg {
             @Override
             public void onFail(String msg) {
                 hideLoading();
+                matchAdapter.loadMoreFail();
                 toast(msg);
             }
         });
@@ -329,6 +331,7 @@ public class SearchFragment extends KaierBaseFg {
                         tvMatchName.setText(groupList.get(0).getName());
                         getData();
                     } else {
+                        param.remove("gameInfoId");
                         matchList.clear();
                         matchAdapter.notifyDataSetChanged();
                     }
