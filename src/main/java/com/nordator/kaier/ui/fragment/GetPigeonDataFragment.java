@@ -120,6 +120,7 @@ public class GetPigeonDataFragment extends KaierBaseFg {
                     @Override
                     public void onFail(String message) {
                         hideLoading();
+                        srlRefresh.finishRefresh();
                         toast(message);
                     }
 
@@ -127,6 +128,7 @@ public class GetPigeonDataFragment extends KaierBaseFg {
                     public void onSuccess(BaseBean data) {
                         hideLoading();
                         if (data.getCode() != 1) {
+                            srlRefresh.finishRefresh();
                             toast(data.getMessage());
                             return;
                         }
@@ -136,7 +138,7 @@ public class GetPigeonDataFragment extends KaierBaseFg {
                         dataList.clear();
                         dataList.addAll(newDataList);
                         dataAdapter.notifyDataSetChanged();
-                        // Only a successful load ends the refresh indicator.
+                        // Every load ends the refresh indicator, whether it succeeds or not.
                         srlRefresh.finishRefresh();
                     }
 
