@@ -121,6 +121,7 @@ public class GetPigeonOwnerFragment extends KaierBaseFg {
                     @Override
                     public void onFail(String message) {
                         hideLoading();
+                        srlRefresh.finishRefresh();
                         toast(message);
                     }
 
@@ -129,6 +130,7 @@ public class GetPigeonOwnerFragment extends KaierBaseFg {
                         hideLoading();
                         if (data.getCode() != 1) {
                             toast(data.getMessage());
+                            srlRefresh.finishRefresh();
                             return;
                         }
                         List<GetPigeonBean> newDataList = JSON.parseArray(data.getData().toString(), GetPigeonBean.class);
@@ -136,7 +138,7 @@ public class GetPigeonOwnerFragment extends KaierBaseFg {
                         dataList.clear();
                         dataList.addAll(newDataList);
                         dataAdapter.notifyDataSetChanged();
-                        // The refresh indicator stops only after a successful load.
+                        // The refresh indicator stops after every load, successful or not.
                         srlRefresh.finishRefresh();
                     }
 
