@@ -122,6 +122,9 @@ public class HomeListFragment extends KaierBaseFg {
                 hideLoading();
                 if (baseBean.getCode() != 1) {
                     toast(baseBean.getMessage());
+                    if (page != 1) {
+                        mediaAdapter.loadMoreFail();
+                    }
                     return;
                 }
                 NewsBean newsBean = JSON.parseObject(baseBean.getData().toString(), NewsBean.class);
@@ -151,6 +154,9 @@ public class HomeListFragment extends KaierBaseFg {
             public void onFail(String error) {
                 hideLoading();
                 toast(error);
+                if (page != 1) {
+                    mediaAdapter.loadMoreFail();
+                }
             }
         });
 
