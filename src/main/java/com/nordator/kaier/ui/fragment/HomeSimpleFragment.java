@@ -396,6 +396,7 @@ public class HomeSimpleFragment extends KaierBaseFg {
                         // is shown, and the list is untouched.
                         if (bean.getCode() != 1) {
                             toast(bean.getMessage());
+                            mediaAdapter.loadMoreFail();
                             return;
                         }
                         NewsBean newsBean = JSON.parseObject(bean.getData().toString(), NewsBean.class);
@@ -431,6 +432,7 @@ public class HomeSimpleFragment extends KaierBaseFg {
                     public void onFail(String msg) {
                         hideLoading();
                         toast(msg);
+                        mediaAdapter.loadMoreFail();
                     }
                 });
 
