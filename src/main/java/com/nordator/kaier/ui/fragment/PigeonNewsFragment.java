@@ -112,6 +112,11 @@ public class PigeonNewsFragment extends KaierBaseFg {
              @Override
              public void onFail(String msg) {
                  hideLoading();
+                 if (page == 1) {
+                     srlRefresh.finishRefresh();
+                 } else {
+                     dataAdapter.loadMoreFail();
+                 }
                  toast(msg);
              }
 
@@ -142,6 +147,11 @@ public class PigeonNewsFragment extends KaierBaseFg {
 
                      }
                  }else {
+                     if (page == 1) {
+                         srlRefresh.finishRefresh();
+                     } else {
+                         dataAdapter.loadMoreFail();
+                     }
                      toast(bean.getMessage());
                  }
              }
