@@ -100,6 +100,7 @@ public class RecommendFragment extends KaierBaseFg {
             @Override
             public void onFail(String msg) {
                 hideLoading();
+                mediaAdapter.loadMoreFail();
                 toast(msg);
             }
 
@@ -131,6 +132,7 @@ public class RecommendFragment extends KaierBaseFg {
 
                     }
                 }else {
+                    mediaAdapter.loadMoreFail();
                     toast(bean.getMessage());
                 }
             }
