@@ -262,6 +262,7 @@ public class HomeFragment extends KaierBaseFg {
                     public void onFail(String message) {
                         hideLoading();
                         toast(message);
+                        srlRefresh.finishLoadMore();
                     }
 
                     @Override
@@ -271,6 +272,7 @@ public class HomeFragment extends KaierBaseFg {
                         // banner and page stay as they were.
                         if (data.getCode() != 1) {
                             toast(data.getMessage());
+                            srlRefresh.finishLoadMore();
                             return;
                         }
                         NewsBean newsBean = JSON.parseObject(data.getData().toString(), NewsBean.class);
