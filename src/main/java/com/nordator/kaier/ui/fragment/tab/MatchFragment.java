@@ -64,6 +64,7 @@ public class MatchFragment extends KaierBaseFg {
     private List<NewsBean.RecordsBean> matchList;
     private NewMatchAdapter matchAdapter;
     private int page = 1;
+    private int matchRequest;
 
     @Override
     protected void initView() {
@@ -186,6 +187,7 @@ public class MatchFragment extends KaierBaseFg {
         // Resetting page to 1 makes onSuccess replace the list instead of appending to the
         // previous tab's items.
         page = 1;
+        matchRequest++;
         param.put(KaierUtils.PAGE_KEY,page);
         param.put("status",status);
         getData();
@@ -196,6 +198,7 @@ public class MatchFragment extends KaierBaseFg {
      * appended to it.
      */
     private void getData() {
+        final int request = matchRequest;
         RtfUtils.getRtf().matchList(param).compose(Transformer.schedule()).subscribe(new KaierObserver<BaseBean>() {
             @Override
             public void doOnSubscribe(Disposable d) {
@@ -206,14 +209,18 @@ public class MatchFragment extends KaierBaseFg {
             public void onFail(String error) {
                 hideLoading();
                 toast(error);
+                if (request == matchRequest) matchAdapter.loadMoreFail();
             }
 
             @Override
             public void onSuccess(BaseBean baseBean) {
                 hideLoading();
+                if (request != matchRequest) {
+                    return;
+                }
                 // A response with a code other than 1 is only shown as a toast. The list and page
                 // stay unchanged.
-                if(baseBean.getCode()  != 1){toast(baseBean.getMessage());return;}
+                if(baseBean.getCode()  != 1){toast(baseBean.getMessage());matchAdapter.loadMoreFail();return;}
                 NewsBean newsBean = JSON.parseObject(baseBean.getData().toString(), NewsBean.class);
                 List<NewsBean.RecordsBean> records = newsBean.getRecords();
                 if(page == 1){
