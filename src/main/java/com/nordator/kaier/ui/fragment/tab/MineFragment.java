@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.nordator.kaier.R;
 import com.nordator.kaier.app.BaseBean;
 import com.nordator.kaier.app.Config;
@@ -350,7 +351,17 @@ public class MineFragment extends KaierBaseFg {
 
         // The scanned text must be a JSON object, because its top-level fields become the request
         // parameters. Text that is not JSON fails here, before any request is sent.
-        RtfUtils.getRtf().scanVisitInfo(JSON.parseObject(result).getInnerMap())
+        JSONObject json;
+        try {
+            json = JSON.parseObject(result);
+        } catch (RuntimeException e) {
+            json = null;
+        }
+        if (json == null) {
+            toast("无效的二维码");
+            return;
+        }
+        RtfUtils.getRtf().scanVisitInfo(json.getInnerMap())
                 .compose(Transformer.schedule())
                 .subscribe(new KaierObserver<BaseBean>() {
                     @Override
@@ -390,8 +401,14 @@ public class MineFragment extends KaierBaseFg {
      */
     private void changeRoleView(int position) {
         // Only mine view types 1 to 4 are handled, and any other value leaves every section as it
-        // was. Each case sets the three section containers, but the rows hidden in cases 4 and 1
-        // are never made visible again anywhere in this fragment.
+        // was. Each case sets the three section containers, and the rows hidden in cases 4 and 1
+        // are made visible again first, so a previous role does not leave them hidden.
+        llSee.setVisibility(View.VISIBLE);
+        viewSee.setVisibility(View.VISIBLE);
+        llManageTemp.setVisibility(View.VISIBLE);
+        viewManageTemp.setVisibility(View.VISIBLE);
+        llManagePigeon.setVisibility(View.VISIBLE);
+        viewManagePigeon.setVisibility(View.VISIBLE);
         switch (position) {
             case 4:
                 llVip.setVisibility(View.GONE);
