@@ -353,6 +353,7 @@ public class ResultSearchFragment extends KaierBaseFg {
                                 tvMatchName.setText(groupList.get(0).getName());
                                 getData(true);
                             } else {
+                                param.remove("gameInfoId");
                                 matchList.clear();
                                 matchAdapter.notifyDataSetChanged();
                             }
