@@ -11,6 +11,7 @@ import com.nordator.kaier.model.response.BannerResponseBean
 import com.nordator.kaier.model.response.HomeResponse
 import com.nordator.kaier.model.response.SelectpageResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -39,6 +40,8 @@ class HomeViewModel(private val homeRepository: HomeRepository) :
      * This is the main/current page for our api calls
      */
     private var currentPage: Int = 1
+
+    private var newsJob: Job? = null
 
 
     fun getHomeInit() {
@@ -82,7 +85,8 @@ class HomeViewModel(private val homeRepository: HomeRepository) :
     }
 
     fun getLatestNewsList(isRefresh: Boolean = false) {
-        viewModelScope.launch(Dispatchers.IO) {
+        if (isRefresh) newsJob?.cancel()
+        newsJob = viewModelScope.launch(Dispatchers.IO) {
             // A refresh restarts paging from the first page and clears the running count.
             if (isRefresh) {
                 currentPage = 1
@@ -101,17 +105,13 @@ class HomeViewModel(private val homeRepository: HomeRepository) :
                         // The page advances only after a successful load, so a failed page is
                         // requested again with the same number.
                         ++currentPage
-                        emitArticleUiState(showSuccess = it, isRefresh = isRefresh, hideLoading = true)
                         count += it.list.size
                         // Shows the end view once the loaded items reach the server total. For
                         // example, with a total of 25 and a page size of 10, the third page brings
                         // count to 25. A count of 0 never shows the end view, even when the total
-                        // is 0.
-                        if (count != 0 && count >= it.total) {
-                            // This is a second emission after the list. It carries no data, so the
-                            // observer must keep the rows it already received.
-                            emitArticleUiState(showEnd = true, hideLoading = true)
-                        }
+                        // is 0. The end flag rides with the page, so a late observer gets both.
+                        val end = count != 0 && count >= it.total
+                        emitArticleUiState(showSuccess = it, isRefresh = isRefresh, showEnd = end, hideLoading = true)
                     }
                 }
                 is KResult.Error -> {
