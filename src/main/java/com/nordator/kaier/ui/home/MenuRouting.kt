@@ -16,7 +16,7 @@ internal suspend fun HomeFragment.openMenuRouter(bean: MenuBean?) {
         val uri = bean?.router?.let {
             UdeskUtil.addUserParams(it)
         }
-        val url = uri.toString()
+        val url = uri?.toString() ?: return
         // Navigation needs the UI thread, while this suspend function may run elsewhere.
         withContext(Dispatchers.Main) {
             Router.navigateTo(requireContext(), url)
