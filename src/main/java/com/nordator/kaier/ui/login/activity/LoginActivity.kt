@@ -219,7 +219,7 @@ class LoginActivity : BaseVMActivity() {
             pwdType = 1
             ivSeePwd.setImageResource(R.mipmap.icon_hide_pwd)
             etPassword.inputType =
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         }
     }
 
