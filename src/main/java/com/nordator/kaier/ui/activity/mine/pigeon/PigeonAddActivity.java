@@ -202,8 +202,9 @@ public class PigeonAddActivity extends KaierToolBarActivity {
         tvSex.setText(param.getSex());
         etBirth.setText(param.getBirthTime());
         etBirthAddress.setText(param.getBirthAddresName());
-        // A null id shows blank. An id outside 0..2 throws from the array lookup.
-        tvMatch.setText(param.getGamePlanInfoId() == null ? "" : matchArray[param.getGamePlanInfoId().intValue()]);
+        // A null id or one outside 0..2 shows blank.
+        Integer planId = param.getGamePlanInfoId();
+        tvMatch.setText(planId == null || planId < 0 || planId >= matchArray.length ? "" : matchArray[planId]);
         // Only the land ring fields are filled, and only when the ring splits into exactly three
         // dash-separated parts. For example, "2020-01-123456" fills "01" and "123456".
         String[] ringNum = param.getRingNum().split("-");
