@@ -332,12 +332,12 @@ public class KaierUtils {
     }
 
     /**
-     * Only null entries are skipped; each id is copied as returned by getId.
+     * Null entries and entries without an id (the add tile) are skipped.
      */
     public static List<Integer> convertImgIdList(List<ImageVo> images) {
         List<Integer> depotImgs = new ArrayList<>();
         for (ImageVo img : images) {
-            if (img == null)
+            if (img == null || img.getId() == null)
                 continue;
             depotImgs.add(img.getId());
         }
