@@ -30,6 +30,7 @@ public class PopupUtils {
             public void onDismiss() {
                 WindowManager.LayoutParams lp = context.getWindow().getAttributes();
                 lp.alpha = 1f;
+                context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 context.getWindow().setAttributes(lp);
             }
         });
