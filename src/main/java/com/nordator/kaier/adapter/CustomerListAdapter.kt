@@ -10,7 +10,6 @@ class CustomerListAdapter constructor(layoutId: Int = R.layout.item_customer_lis
     BaseBindAdapter<CustomerService>(layoutId,br) {
     override fun convert(helper: BindViewHolder, item: CustomerService) {
         super.convert(helper, item)
-        // If remark is null, the string template inserts the text "null".
-        helper.setText(R.id.name,item.name).setText(R.id.phone,item.contact).setText(R.id.areas,"负责区域: ${item.remark}")
+        helper.setText(R.id.name,item.name).setText(R.id.phone,item.contact).setText(R.id.areas,"负责区域: ${item.remark ?: ""}")
     }
 }
