@@ -133,10 +133,7 @@ class EnterShedRejectedListFragment :
                 rejectStateListAdapter.apply {
                     if (it.isRefresh) {
                         replaceData(list)
-                        // An empty refresh never turns load-more back off.
-                        if (list.isNotEmpty()) {
-                            matchRefreshLayout.setEnableLoadMore(true)
-                        }
+                        matchRefreshLayout.setEnableLoadMore(list.isNotEmpty())
                     } else
                         addData(list)
                 }
