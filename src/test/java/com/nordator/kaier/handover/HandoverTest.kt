@@ -204,6 +204,10 @@ class HandoverTest : AppTest() {
         assertEquals("粤", province.text.toString())
         waitFor("empty") { rows(list.page<ProxyListFragment>()).none { texts(it).contains("陈接鸽") } }
         province.performClick()
+        topDialog()!!.findViewById<View>(R.id.title_text).performClick()
+        assertEquals("全国", province.text.toString())
+        province.performClick()
+        dialogRow("粤")
         dialogRow("闽").performClick()
         val r2 = row(list.page<ProxyListFragment>(), "陈接鸽")
         while (nextStarted() != null) Unit
