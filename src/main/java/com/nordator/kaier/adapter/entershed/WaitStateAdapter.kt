@@ -14,8 +14,9 @@ class WaitStateAdapter(layoutId: Int = R.layout.item_enter_shed_wait) :
             helper.setText(R.id.timeTv, item.uploadTime)
             val img1 = helper.getView<ImageView>(R.id.image1)
             val img2 = helper.getView<ImageView>(R.id.image2)
-            // Each image loads only when its list has an entry; otherwise the recycled view keeps
-            // its earlier image.
+            img1.setImageDrawable(null)
+            img2.setImageDrawable(null)
+            // Each image loads only when its list has an entry; otherwise the view stays empty.
             if (item.recListImgs.isNullOrEmpty().not()) {
                 GlideUtil.loadUrl(
                     mContext,
