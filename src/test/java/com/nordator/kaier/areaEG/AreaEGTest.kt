@@ -3,6 +3,7 @@ package com.nordator.kaier.areaEG
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -148,6 +149,9 @@ class AreaEGTest : AppTest() {
         click(submit, R.id.confirmTv)
         waitFor("submitted") { submit.isFinishing }
         assertEquals(600.0, mine("specifies").single()["shouldAmt"].asDouble, 0.001)
+        // back on the groups, the taken ones show checked and locked
+        val taken = item(start(groups.javaClass, Intent(groups.intent)), R.id.rv_data, 0).findViewById<RecyclerView>(R.id.rv_position)
+        row(taken, 1).findViewById<CheckBox>(R.id.cb_check).let { assertTrue(it.isChecked && !it.isEnabled) }
         val again = start(checks.javaClass, Intent(checks.intent))
         item(again, R.id.recyclerView, 0).performClick()
         val detail = follow("SpecifyListDetailActivity")
