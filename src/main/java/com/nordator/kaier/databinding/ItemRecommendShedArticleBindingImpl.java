@@ -92,7 +92,7 @@ public class ItemRecommendShedArticleBindingImpl extends ItemRecommendShedArticl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if (mArticleRecord != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, mArticleRecord.getTitle());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, mArticleRecord != null ? mArticleRecord.getTitle() : null);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
