@@ -86,7 +86,7 @@ public class ItemGameListInShedBindingImpl extends ItemGameListInShedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if (mGameInfo != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, mGameInfo.getName());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, mGameInfo != null ? mGameInfo.getName() : null);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
