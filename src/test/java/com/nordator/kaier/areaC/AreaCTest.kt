@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import kotlinx.coroutines.runBlocking
 import com.nordator.kaier.model.repository.MineRepository
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -128,6 +129,12 @@ class AreaCTest : AppTest() {
         shows(follow(BreedCenterActivity::class.java), "种鸽配对要点")
         route(main, Router.ROUTE_PUBLIC_WELFARE)
         shows(follow(WelfareFootprintActivity::class.java), "助学公益行")
+    }
+
+    @Test fun c6_breedPageThatArrivesWhileStoppedIsShownOnReturn() {
+        val c = Robolectric.buildActivity(BreedCenterActivity::class.java).create()
+        settle()
+        shows(c.start().resume().visible().get(), "种鸽配对要点")
     }
 
     @Test fun c8_hotToolOpensItsRoute() {
