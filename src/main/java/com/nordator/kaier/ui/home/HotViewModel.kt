@@ -51,20 +51,18 @@ class HotViewModel constructor(private val hotRepository: HotRepository) :
                 if (result is KResult.Success) {
                     result.data?.let { articleList ->
                         currentPage++
-                        emitArticleUiState(
-                            isRefresh = isRefresh,
-                            showSuccess = articleList,
-                            hideLoading = true
-                        )
-                        // The count is updated after the page is emitted, so the end state arrives
-                        // as a second emission with no data.
+                        // The count is updated before the page is emitted, so the end state
+                        // arrives with the page's data.
                         count += articleList.list.size
                         // Paging ends once the loaded items reach the total. With 10 items per
                         // page and a total of 25, it ends after the third page (10+10+5). The
                         // count != 0 check keeps an empty result from signalling the end.
-                        if (count != 0 && count >= articleList.total) {
-                            emitArticleUiState(showEnd = true, hideLoading = true)
-                        }
+                        emitArticleUiState(
+                            isRefresh = isRefresh,
+                            showSuccess = articleList,
+                            showEnd = count != 0 && count >= articleList.total,
+                            hideLoading = true
+                        )
                     }
                 } else if (result is KResult.Error) {
                     // An error leaves currentPage unchanged, so the next call retries the same
