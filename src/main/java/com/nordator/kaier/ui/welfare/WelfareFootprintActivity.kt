@@ -92,7 +92,7 @@ class WelfareFootprintActivity : BaseVMActivity() {
                     }
                 }
             }
-            // showEnd arrives as its own state right after the last page's data state.
+            // showEnd arrives with the last page's data.
             if (ui.showEnd) findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
             // hideLoading defaults to true, so every state, including errors, stops both the
             // refresh and load-more spinners.

@@ -42,17 +42,13 @@ class WelfareViewModel(private val welfareRepository: WelfareRepository) : BaseV
                     is KResult.Success -> {
                         val welfareResponse = result.data
                         welfareResponse?.let {
-                            // Data is posted before the end check so the last page still reaches
-                            // the list.
-                            _uiState.value =
-                                WelfareUi(isRefresh = refresh, welfareResponse = it)
                             // The page advances only on success, so a failed load-more requests
                             // the same page again.
                             count += it.list.size
                             currentPage++
-                            if (count != 0 && count >= it.total!!) {
-                                _uiState.value = WelfareUi(showEnd = true)
-                            }
+                            // The last page carries the end flag, so it still reaches the list.
+                            _uiState.value = WelfareUi(isRefresh = refresh, welfareResponse = it,
+                                showEnd = count != 0 && count >= it.total!!)
                         }
 
                     }
