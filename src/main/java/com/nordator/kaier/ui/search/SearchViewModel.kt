@@ -45,17 +45,15 @@ class SearchViewModel(
                             // The page number only advances on a successful, non-null page, so
                             // after an error the same page is requested again.
                             pageNum++
+                            count += this.list.size
+                            // The end marker rides with the page's data; count != 0 keeps an
+                            // empty first page from being reported as the end.
                             emitSearchUiState(
                                 data = this,
+                                showEnd = count != 0 && count >= this.total,
                                 isRefresh = refresh,
                                 hideLoading = true,
                             )
-                            count += this.list.size
-                            // The end marker is a second, separate emission with no data; count !=
-                            // 0 keeps an empty first page from being reported as the end.
-                            if (count != 0 && count >= this.total) {
-                                emitSearchUiState(showEnd = true, hideLoading = true)
-                            }
                         }
 
                     }
