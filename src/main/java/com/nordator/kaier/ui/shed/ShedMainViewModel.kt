@@ -75,12 +75,10 @@ class ShedMainViewModel(private val shedRepository: ShedMainRepository) : BaseVi
                             // The page advances only when data arrives, so a failed or empty
                             // response requests the same page again.
                             currentPage++
-                            _uiState.value = ShedMainUi(isRefresh = refresh, shedNews = it.list)
                             count += it.list.size
-                            // every article has been loaded
-                            if (count != 0 && count >= it.total) {
-                                _uiState.value = ShedMainUi(showEnd = true)
-                            }
+                            // every article has been loaded: the page itself carries the end flag
+                            _uiState.value = ShedMainUi(isRefresh = refresh, shedNews = it.list,
+                                showEnd = count != 0 && count >= it.total)
                         }
                     }
                     is KResult.Error -> {
