@@ -62,17 +62,15 @@ class ProxyViewModel(private val agentRepository: AgentRepository) : BaseViewMod
                             // The page advances only on a successful response with data, so an
                             // error or null data requests the same page again next time.
                             currentPage++
+                            count += it.list.size
+                            // all records loaded: the page itself tells the UI there is nothing
+                            // more to page in
                             _uiState.value = AgentUi(
                                 agentMemberList = it.list,
                                 isRefresh = refresh,
+                                showEnd = count != 0 && count >= it.total,
                                 hideLoading = true
                             )
-                            count += it.list.size
-                            // all records loaded: tell the UI there is nothing more to page in
-                            if (count != 0 && count >= it.total)
-                                // This second emission carries no records. An observer that was
-                                // inactive during both assignments receives only this one.
-                                _uiState.value = AgentUi(showEnd = true, hideLoading = true)
                         }
                     }
                     is KResult.Error -> {
