@@ -88,8 +88,8 @@ class MessageListActivity : BaseVMActivity() {
             if (it.message != null) {
                 showToast(this,it.message)
             }
-            // showEnd arrives as a separate state right after the page that reached the total, so
-            // the footer switches to no-more-data after those items are added.
+            // showEnd arrives with the page that reached the total, so the footer switches to
+            // no-more-data after those items are added.
             if (it.showEnd) {
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
             }

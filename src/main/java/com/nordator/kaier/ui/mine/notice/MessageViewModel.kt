@@ -54,20 +54,16 @@ class MessageViewModel(
                             // The page advances only on a successful, non-null result, so a failed
                             // page is requested again next time.
                             currentPage += 1
-                            _uiState.value = MessageUi(
-                                isRefresh = refresh,
-                                hideLoading = true,
-                                messageList = data.records
-                            )
                             count += data.records.size
                             // count sums every record loaded since the last refresh; e.g. total 25
                             // in pages of 10, 10 and 5 reaches 25 and ends paging. A zero count
-                            // never emits the end marker.
-                            if (count != 0 && count >= data.total) {
-                                // Set right after the list state on the main thread; an active
-                                // observer sees both, an inactive one only this last value.
-                                _uiState.value = MessageUi(showEnd = true, hideLoading = true)
-                            }
+                            // never sets the end marker, which rides with the page.
+                            _uiState.value = MessageUi(
+                                isRefresh = refresh,
+                                hideLoading = true,
+                                showEnd = count != 0 && count >= data.total,
+                                messageList = data.records
+                            )
                         }
 
                     }
