@@ -63,15 +63,10 @@ class MessageModel(val repository: MyMessageRepository) : BaseViewModel() {
                         // The page only advances on success, so a failed request is retried with
                         // the same page number on the next call.
                         currentPage++
-                      _messageTypeUiState.value = MessageTypeUi(isRefresh = refresh, hideLoading = true, list = it.list)
                         currentCount += it.list.size
-                        // every item has been loaded
-                        if (currentCount != 0 && currentCount >= it.total) {
-                          // This second post replaces the page state with list null and isRefresh
-                          // at its default of true, so observers must already have consumed the
-                          // list posted just before.
-                          _messageTypeUiState.value = MessageTypeUi(hideLoading = true, showEnd = true)
-                        }
+                        // every item has been loaded: the page itself carries the end flag
+                      _messageTypeUiState.value = MessageTypeUi(isRefresh = refresh, hideLoading = true, list = it.list,
+                          showEnd = currentCount != 0 && currentCount >= it.total)
                     }
                 } else if (response is KResult.Error) {
                     _messageTypeUiState.value = MessageTypeUi(message = response.exception.message, hideLoading = true)
