@@ -40,15 +40,10 @@ class MemberViewModel(private val memberRepository: MemberRepository) : BaseView
                             // The page advances only on a non-null success, so after an error the
                             // next call asks for the same page again.
                             currentPage += 1
-                            _uiState.value = MemberUi(memberList = it.records, isRefresh = refresh, hideLoading = true)
                             count += it.records.size
-                            // 没有更多数据
-                            if (count != 0 && count >= it.total) {
-                                // This second value is set right after the page. Active observers
-                                // get both, but an inactive observer only sees this one, which has
-                                // no records.
-                                _uiState.value = MemberUi(showEnd = true, hideLoading = true)
-                            }
+                            // 没有更多数据: the page itself carries the end flag
+                            _uiState.value = MemberUi(memberList = it.records, isRefresh = refresh, hideLoading = true,
+                                showEnd = count != 0 && count >= it.total)
                         }
                     }
 
