@@ -33,21 +33,14 @@ internal class LevelViewModelGetListBookedMember(
                         // The page advances only on a non-null success, so a failed request
                         // retries the same page.
                         viewModel.currentPage++
-                        viewModel._uiState.value =
-                            LevelUi(isRefresh = isRefresh, showLoading = false, hideRefresh = true, bookedMemberResponse = it)
                         // Running total of loaded records, e.g. pages of 10, 10 and 5 with total
                         // 25 reach 25.
                         viewModel.count += it.list.size
-                        // With nothing loaded, the no-more-data state is skipped even when total
-                        // is 0.
-                        if (viewModel.count == 0) return@withContext
-                        // All records of the list have been loaded
-                        if (viewModel.count >= it.total) {
-                            // This overwrites the list state just set, so observers may see both
-                            // in turn.
-                            viewModel._uiState.value =
-                                LevelUi(showEnd = true, showLoading = false, hideRefresh = true)
-                        }
+                        // All records of the list have been loaded: the page's own state carries
+                        // the end. With nothing loaded, the end is not shown even when total is 0.
+                        viewModel._uiState.value =
+                            LevelUi(isRefresh = isRefresh, showLoading = false, hideRefresh = true, bookedMemberResponse = it,
+                                showEnd = viewModel.count != 0 && viewModel.count >= it.total)
 
                     }
                 }
