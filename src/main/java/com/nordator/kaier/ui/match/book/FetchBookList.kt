@@ -44,13 +44,11 @@ suspend fun MatchBookViewModel.fetchBookList(
                 // The page advances only on success, so a failed request asks for the same page
                 // again.
                 this@fetchBookList.currentPage ++
-                _bookList.value = MatchBookViewModel.BookList(bookResponse = data, isRefresh = isRefresh)
                 this@fetchBookList.count += list.size
-                // For example, total 25 reached after lists of 20 and 5 publishes a second value
-                // that marks the end. The count check keeps an empty total-0 result from doing so.
-                if (this@fetchBookList.count != 0 && this@fetchBookList.count >= data.total) {
-                    _bookList.value = MatchBookViewModel.BookList(showEnd = true)
-                }
+                // For example, total 25 reached after lists of 20 and 5 marks the page as the end.
+                // The count check keeps an empty total-0 result from doing so.
+                val end = this@fetchBookList.count != 0 && this@fetchBookList.count >= data.total
+                _bookList.value = MatchBookViewModel.BookList(bookResponse = data, isRefresh = isRefresh, showEnd = end)
             }
             is KResult.Error -> {
                 val message = result.exception.message
