@@ -120,19 +120,15 @@ class GroupViewModel(
                         // The page advances only when data arrives, so after an error or null data
                         // the next call requests the same page again.
                         currentPage1++
+                        count1 += it.list.size
                         _stateUi.value =
                             GroupUi(
                                 groupBookList = it.list,
                                 showLoading = false,
-                                isRefresh = isRefresh
+                                isRefresh = isRefresh,
+                                // all items loaded: the page itself carries the end
+                                showEnd = count1 != 0 && count1 >= it.total
                             )
-                        count1 += it.list.size
-                        // all items loaded
-                        if (count1 != 0 && count1 >= it.total) {
-                            // This emission replaces the list state just set, so observers see the
-                            // page first and then a state with only showEnd set.
-                            _stateUi.value = GroupUi(showEnd = true)
-                        }
                     }
                 } else if (result is KResult.Error) {
                     _stateUi.value = GroupUi(result.exception.message, showLoading = false)
