@@ -42,18 +42,14 @@ class GameViewModel(private val gameRepository: GameRepository) : BaseViewModel(
                             // same page is requested again.
                             gamePage++
                             count += it.list.size
-                            emitUiState(
-                                isRefresh = isRefresh,
-                                gameInfoList = (result.data as GameListResponse?)?.list
-                            )
                             // The count != 0 check keeps an empty result with total 0 from showing
                             // the end marker. With total 45 and 20 per page, count reaches 45 on
-                            // the third page and the end is shown.
-                            if (count != 0 && count >= it.total) {
-                                // This emits a second state right after the list, with isRefresh
-                                // false and no list.
-                                emitUiState(showEnd = true)
-                            }
+                            // the third page and the end is shown with that page.
+                            emitUiState(
+                                isRefresh = isRefresh,
+                                showEnd = count != 0 && count >= it.total,
+                                gameInfoList = (result.data as GameListResponse?)?.list
+                            )
                         }
                     }
                     is KResult.Error -> emitUiState(showError = result.exception.message)
