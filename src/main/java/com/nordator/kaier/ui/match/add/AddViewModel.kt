@@ -255,19 +255,14 @@ class AddViewModel constructor(
                         // The page only advances after a successful, non-null response, so a
                         // failed call requests the same page again next time.
                         currentPage1++
-                        _uiState.value = AddUi(addBook = it, isRefresh = isRefresh)
                         // 记录当前已加载的个数与总个数比较，决定底部刷新状态显示
                         count1 += it.list.size
                         // Marks the end of the list once the loaded count reaches the server's
                         // total. The non-zero check keeps an empty first page from being flagged
                         // as the end. For example, with 25 items in total and pages of 10, the
-                        // counts go 10, 20, 25, and the end is shown after the third page.
-                        if (count1 != 0 && count1 >= it.total) {
-                            // This is posted right after the addBook state. setValue delivers it
-                            // to observers at once, so the end flag arrives as a separate AddUi
-                            // with no list attached.
-                            _uiState.value = AddUi(showEnd = true)
-                        }
+                        // counts go 10, 20, 25, and the end is shown with the third page.
+                        _uiState.value = AddUi(addBook = it, isRefresh = isRefresh,
+                            showEnd = count1 != 0 && count1 >= it.total)
                     }
                     is KResult.Error -> _uiState.value =
                         AddUi(result.exception.message)
