@@ -75,24 +75,19 @@ class MyPigeonViewModel(private val pigeonRepository: PigeonRepository) : BaseVi
                         // failed or empty response makes the next call request the same page
                         // again.
                         pigeonListPage++
+                        // Example: with a total of 45 and pages of 20, the counts after each page
+                        // are 20, 40 and 45. Only the third page carries showEnd.
+                        pigeonCount += it.records.size
+                        // The nonzero check keeps an empty first page with a total of 0 from being
+                        // reported as the end.
                         _uiState.value =
                             PigeonUi(
                                 pigeonRecordList = it.records,
                                 isRefresh = refresh,
                                 pigeonNum = it.total,
+                                showEnd = pigeonCount != 0 && pigeonCount >= it.total,
                                 hideLoading = true
                             )
-                        // Example: with a total of 45 and pages of 20, the counts after each page
-                        // are 20, 40 and 45. Only the third page triggers showEnd.
-                        pigeonCount += it.records.size
-                        // The nonzero check keeps an empty first page with a total of 0 from being
-                        // reported as the end.
-                        if (pigeonCount != 0 && pigeonCount >= it.total) {
-                            // This is a second emission straight after the list. An observer that
-                            // is not active at this moment sees only this latest value, not the
-                            // list.
-                            _uiState.value = PigeonUi(showEnd = true, hideLoading = true)
-                        }
                     }
                 } else if (result is KResult.Error) {
                     _uiState.value =
@@ -121,16 +116,14 @@ class MyPigeonViewModel(private val pigeonRepository: PigeonRepository) : BaseVi
                 if (result is KResult.Success) {
                     result.data?.let {
                         newsListPage++
+                        newsCount += it.records.size
                         _uiState.value =
                             PigeonUi(
                                 newsList = result.data?.records,
                                 isRefresh = refresh,
+                                showEnd = newsCount != 0 && newsCount >= it.total,
                                 hideLoading = true
                             )
-                        newsCount += it.records.size
-                        if (newsCount != 0 && newsCount >= it.total) {
-                            uiState.value = PigeonUi(showEnd = true, hideLoading = true)
-                        }
                     }
                 } else if (result is KResult.Error) {
                     _uiState.value =
