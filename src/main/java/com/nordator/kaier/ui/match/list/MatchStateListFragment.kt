@@ -76,8 +76,7 @@ class MatchStateListFragment :
                     matchListAdapter.addData(data.list)
                 }
             }
-            // The end-of-data flag arrives as its own state, emitted right after the success state
-            // for the same page.
+            // The end-of-data flag arrives with the last page, after which it is applied.
             if (it.showEnd) {
                 binding.matchRefreshLayout.finishLoadMoreWithNoMoreData()
             }

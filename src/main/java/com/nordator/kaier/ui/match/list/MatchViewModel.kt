@@ -42,14 +42,12 @@ class MatchViewModel(
                             // The page advances only on a successful, non-null response, so a
                             // failed load-more retries the same page.
                             currentPage++
-                            emitMatchUiState(isRefresh = isRefresh, showSuccess = it, hideLoading = true)
                             count += it.list.size
                             // With total 25 and pages of 10, 10 and 5, count reaches 25 on the
-                            // third page and the end state follows. An empty first page leaves
-                            // count at 0 and emits no end state.
-                            if (count != 0 && count >= it.total) {
-                                emitMatchUiState(showEnd = true, hideLoading = true)
-                            }
+                            // third page, which carries the end flag. An empty first page leaves
+                            // count at 0 and marks no end.
+                            emitMatchUiState(isRefresh = isRefresh, showSuccess = it,
+                                showEnd = count != 0 && count >= it.total, hideLoading = true)
                         }
                     }
                     is KResult.Error -> {
