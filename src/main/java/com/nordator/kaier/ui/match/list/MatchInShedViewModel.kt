@@ -44,14 +44,12 @@ class MatchInShedViewModel(private val matchRepository: MatchRepository): BaseVi
                             // The page advances only on a successful response with data, so after
                             // an error the same page is requested again.
                             currentPage++
-                            emitMatchUiState(showSuccess = it, isRefresh = isRefresh, hideLoading = true)
                             count += it.list.size
                             // count sums rows across pages. With total 25 and pages of 10, 10 and
-                            // 5, the end state follows the third page. An empty first result
+                            // 5, the third page carries the end flag. An empty first result
                             // (count 0) never signals the end.
-                            if (count != 0 && count >= it.total) {
-                                emitMatchUiState(showEnd = true, hideLoading = true)
-                            }
+                            emitMatchUiState(showSuccess = it, isRefresh = isRefresh,
+                                showEnd = count != 0 && count >= it.total, hideLoading = true)
                         }
                     }
                     is KResult.Error -> {
