@@ -329,22 +329,18 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
                             // response leaves currentPage1 unchanged, so the next call asks for
                             // the same page again.
                             currentPage1++
+                            count1 += response.list.size
+                            // The end flag is set on the same EliteUi as the list. On refresh,
+                            // count1 starts at 0; with pages of 20, 20 and 5 and total 45, it
+                            // reaches 45 on the third page, which is marked as the end. The
+                            // count1 != 0 check keeps an empty first page with total 0 from it.
                             //分页设置
                             _uiState.value= EliteUi(
                                 isRefresh = isRefresh,
                                 showLoading = false,
+                                showEnd = count1 != 0 && count1>= response.total,
                                 etliteBook = result.data
                             )
-
-                            count1 += response.list.size
-                            // noMore is posted as a second, separate EliteUi after the list one,
-                            // so observers get two emissions. On refresh, count1 starts at 0; with
-                            // pages of 20, 20 and 5 and total 45, it reaches 45 on the third page
-                            // and noMore fires. The count1 != 0 check keeps an empty first page
-                            // with total 0 from reporting noMore.
-                            if (count1 != 0 && count1>= response.total) {
-                                _uiState.value=EliteUi(showEnd = true)
-                            }
 
 
                         }
