@@ -55,20 +55,14 @@ class AwardViewModel(private val awardRepository: AwardRepository) : BaseViewMod
                         // page.
                         gamePage++
                         count += list.size
-                        emitUiState(
-                            isRefresh = isRefresh,
-                            awardInfoList = result.data?.list?.toMutableList(),
-                        )
                         // A page that is empty while total is 0 never marks the end, because of
                         // the count != 0 check. For example, with a page size of 10 and a total of
-                        // 25, the end is marked after the third page, when count reaches 25.
-                        if (count != 0
-                            && count >= total
-                        ) {
-                            // This is a second, separate state that carries no list, so observers
-                            // see the page data first and then the end flag.
-                            emitUiState(showEnd = true)
-                        }
+                        // 25, the third page is marked as the end, when count reaches 25.
+                        emitUiState(
+                            isRefresh = isRefresh,
+                            showEnd = count != 0 && count >= total,
+                            awardInfoList = result.data?.list?.toMutableList(),
+                        )
                     }
 
                     is KResult.Error -> emitUiState(showError = result.exception.message)
