@@ -47,16 +47,12 @@ class BreedListViewModel(private val noticeRepository: NoticeRepository) : BaseV
                             // The page only advances when data arrives, so after an error the next
                             // call fetches the same page again.
                             currentPage++
-                            noticeUiState(showSuccess = it, isRefresh = isRefresh, hideLoading = true)
                             count += it.list.size
                             // With pages of 10 and total 25, the third page brings count to 25 and
                             // marks the end. The count != 0 guard keeps an empty first result from
                             // showing the end state.
-                            if (count != 0 && count >= it.total) {
-                                // This second state replaces the success state, so the latest
-                                // value carries showEnd but no showSuccess.
-                                noticeUiState(showEnd = true, hideLoading = true)
-                            }
+                            noticeUiState(showSuccess = it, isRefresh = isRefresh,
+                                showEnd = count != 0 && count >= it.total, hideLoading = true)
                         }
                     }
                     is KResult.Error -> {
