@@ -37,23 +37,17 @@ class ShedListViewModel(private val noticeRepository: NoticeRepository) : BaseVi
                         // requests the same page again.
                         result.data?.let { res ->
                             currentPage++
-                            noticeUiState(
-                                showLoading = false,
-                                showSuccess = res,
-                                showEnd = false,
-                                isRefresh = isRefresh,
-                                hideLoading = true
-                            )
                             count += res.list.size
                             // Count 0 never marks the end, so an empty result with total 0 shows
                             // no end state. With total 25 and pages of 10, 10 and 5, count reaches
                             // 25 on the third page.
-                            if (count != 0 && count >= res.total) {
-                                // This is a second emission after the success state, carrying no
-                                // data, so an observer sees the page first and then the end
-                                // marker.
-                                noticeUiState( showEnd = true, hideLoading = true)
-                            }
+                            noticeUiState(
+                                showLoading = false,
+                                showSuccess = res,
+                                showEnd = count != 0 && count >= res.total,
+                                isRefresh = isRefresh,
+                                hideLoading = true
+                            )
                         }
                     }
                 }
