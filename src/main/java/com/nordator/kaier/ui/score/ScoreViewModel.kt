@@ -87,16 +87,12 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
                             // The page advances only on a non-null success; an error leaves it
                             // unchanged, so the next call asks for the same page again.
                             currentPage++
-                            emitUiState(showSuccess = it.list.toMutableList(), isRefresh = isRefresh)
                             count += it.list.size
                             // Example: total 25 with pages of 10, 10 and 5 gives counts 10, 20,
-                            // 25, and the end is emitted only after the third. The count != 0
+                            // 25, and only the third is marked as the end. The count != 0
                             // check keeps an empty result from being reported as the end.
-                            if (count != 0 && count >= it.total) {
-                                // Sent as a separate snapshot after the list, so it carries no
-                                // list and its isRefresh is false.
-                                emitUiState(showEnd = true)
-                            }
+                            emitUiState(showSuccess = it.list.toMutableList(), isRefresh = isRefresh,
+                                showEnd = count != 0 && count >= it.total)
                         }
                     }
 
@@ -132,11 +128,9 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
                         val bean = it.data
                         bean?.let {
                             currentPage1++
-                            emitUiState(pigeonList = it.list.toMutableList(), isRefresh = isRefresh)
                             count1 += it.list.size
-                            if (count1 != 0 && count1 >= it.total) {
-                                emitUiState(showEnd = true)
-                            }
+                            emitUiState(pigeonList = it.list.toMutableList(), isRefresh = isRefresh,
+                                showEnd = count1 != 0 && count1 >= it.total)
                         }
                     }
 
