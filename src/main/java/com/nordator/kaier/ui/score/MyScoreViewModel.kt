@@ -53,19 +53,13 @@ class MyScoreViewModel(private val allScoreRepository: AllScoreRepository) :
                             // The page advances only when a non-null result arrives, so a failed
                             // or empty response retries the same page on the next call.
                             currentPage++
-                            noticeUiState(showSuccess = this, isRefresh = isRefresh, hideLoading = true)
 
                             count += list.size
                             // With a total of 45 and pages of 20, count reaches 20, 40 and then
-                            // 45, so the third page posts the end state. A zero count never does,
+                            // 45, so the third page carries the end flag. A zero count never does,
                             // even when the total is 0.
-                            if (count != 0 && count >= total) {
-
-                                // This is a second, separate state. It carries no list, so
-                                // observers must keep rows from the earlier success state.
-                                noticeUiState(showEnd = true, hideLoading = true)
-
-                            }
+                            noticeUiState(showSuccess = this, isRefresh = isRefresh,
+                                showEnd = count != 0 && count >= total, hideLoading = true)
 
                         }
                     }
