@@ -51,25 +51,16 @@ class AllScoreViewModel(
                         // The page advances only when data arrives, so after an error the next
                         // call asks for the same page again.
                         currentPage++
-                        noticeUiState(
-                            isRefresh = isRefresh,
-                            showSuccess = it,
-                            hideLoading = true
-                        )
                         // Items are summed across pages. For example, with pages of 20 and a total
                         // of 45, the third page brings count to 45 and the end is signalled.
                         count += it.list.size
-                        // An empty result never signals the end.
-                        if (count != 0) {
-                            if (count >= it.total) {
-                                // This second emission replaces the success state with one that
-                                // carries no data.
-                                noticeUiState(
-                                    showEnd = true,
-                                    hideLoading = true
-                                )
-                            }
-                        }
+                        noticeUiState(
+                            isRefresh = isRefresh,
+                            showSuccess = it,
+                            // An empty result never signals the end.
+                            showEnd = count != 0 && count >= it.total,
+                            hideLoading = true
+                        )
                     }
                 } else if (response is KResult.Error) {
                     noticeUiState(
