@@ -64,18 +64,14 @@ class ExhibitionViewModel(private val exhibitionRepository: ExhibitonRepository)
                 when (result) {
                     is KResult.Success -> {
                         result.data?.let {
-                            _uiState.value =
-                                ExhibitionUi(exhibitionResponse = it, isRefresh = isRefresh)
                             // The page advances only after a successful non-null response, so a
                             // failed load asks for the same page next time.
                             currentPage++
                             count += it.list.size
-                            // Every item has been loaded: signal the end of the list
-                            if (count != 0 && count>=it.total)
-                                // Replaces the list state set just above. Active observers get
-                                // both values in turn, but an inactive observer sees only this one
-                                // when it resumes, without the last page.
-                                _uiState.value=ExhibitionUi(showEnd=true)
+                            // Every item has been loaded: the state with the last page also
+                            // signals the end of the list
+                            _uiState.value = ExhibitionUi(exhibitionResponse = it,
+                                isRefresh = isRefresh, showEnd = count != 0 && count>=it.total)
                         }
                     }
                     is KResult.Error -> {
