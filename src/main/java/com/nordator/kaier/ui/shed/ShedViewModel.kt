@@ -89,21 +89,16 @@ fun getAllShedList(){
                        // The page only advances when data arrived. After an error the same page is
                        // asked for again on the next load.
                        currentPage+=1
-                       _uiState.value = ShedUi(
-                           enterShedList = bean.records,
-                           isRefresh = refresh,
-                           hideLoading = true
-                       )
                        // This is a running total across pages. For example, after pages of 20 and
                        // 20 it is 40, and the end is shown once it reaches bean.total.
                        currentCount+=bean.records.size
-                       //判断是否有更多
-                       if (currentCount!=0&&currentCount >= bean.total) {
-                           _uiState.value = ShedUi(
-                               showEnd=true,
-                               hideLoading=true,
-                           )
-                       }
+                       _uiState.value = ShedUi(
+                           enterShedList = bean.records,
+                           isRefresh = refresh,
+                           //判断是否有更多
+                           showEnd = currentCount!=0&&currentCount >= bean.total,
+                           hideLoading = true
+                       )
                    }
 
                } else if (list is KResult.Error) {
