@@ -170,6 +170,12 @@ fun Fragment.showLoadingExt(message: String = "") {
  */
 private var loadingDialog: Dialog? = null
 
+/** Dismisses the loading dialog unless its activity is already destroyed, and drops the reference. */
+private fun releaseLoadingDialog() {
+    if (loadingDialog?.ownerActivity?.isDestroyed == false) loadingDialog?.dismiss()
+    loadingDialog = null
+}
+
 /**
  * 关闭对话框
  *
@@ -178,8 +184,7 @@ fun Activity.dismissLoadingExt() {
     // A finishing or destroyed activity dismisses the dialog at once, without the minimum
     // display time.
     if (isFinishing || isDestroyed) {
-        if (loadingDialog?.ownerActivity?.isDestroyed == false) loadingDialog?.dismiss()
-        loadingDialog = null
+        releaseLoadingDialog()
         return
     }
     // Waits out the rest of the minimum display time: shown 300 ms ago means dismissing after 1000
@@ -187,9 +192,7 @@ fun Activity.dismissLoadingExt() {
     if (System.currentTimeMillis() - showTime < showLoadingTime) {
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                if (loadingDialog?.ownerActivity?.isDestroyed == false) loadingDialog?.dismiss()
-                loadingDialog = null
-
+                releaseLoadingDialog()
             }
         }, showLoadingTime - (System.currentTimeMillis() - showTime))
     } else {
@@ -201,21 +204,17 @@ fun Activity.dismissLoadingExt() {
 fun Fragment.dismissLoadingExt() {
     // A detached or departing fragment dismisses the dialog at once, as the activity version does.
     if (!isAdded || isRemoving) {
-        if (loadingDialog?.ownerActivity?.isDestroyed == false) loadingDialog?.dismiss()
-        loadingDialog = null
+        releaseLoadingDialog()
         return
     }
     if (activity?.isFinishing == true || activity?.isDestroyed == true) {
-        if (loadingDialog?.ownerActivity?.isDestroyed == false) loadingDialog?.dismiss()
-        loadingDialog = null
+        releaseLoadingDialog()
         return
     }
     if (System.currentTimeMillis() - showTime < showLoadingTime) {
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                if (loadingDialog?.ownerActivity?.isDestroyed == false) loadingDialog?.dismiss()
-                loadingDialog = null
-
+                releaseLoadingDialog()
             }
         }, showLoadingTime - (System.currentTimeMillis() - showTime))
     } else {

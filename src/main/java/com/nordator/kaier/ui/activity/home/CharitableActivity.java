@@ -145,15 +145,7 @@ public class CharitableActivity extends KaierToolBarActivity {
                         // A response code other than 1 is treated as an error: its message is
                         // shown and nothing changes.
                         if (response.getCode() != 1) {
-                            toast(response.getMessage());
-                            if (requestPage != page) {
-                                return;
-                            }
-                            if (requestPage == 1) {
-                                srlRefresh.finishRefresh();
-                            } else {
-                                dataAdapter.loadMoreFail();
-                            }
+                            onFail(response.getMessage());
                             return;
                         }
                         NewsBean newsBean = JSON.parseObject(response.getData().toString(), NewsBean.class);
