@@ -216,7 +216,7 @@ class MainActivity : BaseVMActivity(), LifecycleObserver {
         // The non-null assertion relies on initView filling tabs with at least two defaults before
         // initUIComponents runs. With five tabs the limit is 4, so every page stays alive; with
         // the two default tabs it is 1.
-        binding.mainViewpager.offscreenPageLimit = tabs!!.size - 1
+        binding.mainViewpager.offscreenPageLimit = (tabs!!.size - 1).coerceAtLeast(1)
         binding.mainViewpager.adapter = object : FragmentStateAdapter(this) {
             // The pager always has five pages, whatever the tabs say. Page indexes are fixed to
             // menu items (home 0, auction 1, match 2, notice 3, mine 4), and tabs that aren't
@@ -382,6 +382,9 @@ class MainActivity : BaseVMActivity(), LifecycleObserver {
 
     override fun onDestroy() {
         super.onDestroy()
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        // Without its observer no later ON_STOP closes the socket, so it is closed here.
+        onBackground()
         dialog?.dismiss()
     }
 
