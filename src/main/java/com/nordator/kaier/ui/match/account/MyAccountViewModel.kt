@@ -183,18 +183,16 @@ class MyAccountViewModel(private val accountRepository: AccountRepository) : Bas
                 when (result) {
                     is KResult.Success -> {
                         // requestCode is echoed back as uploadRequest so the observer can tell
-                        // which upload this result answers. If data is null, a null state is
-                        // posted instead of an AccountUI.
-                        _uiState.value = result.data?.let {
-                            AccountUI(uploadRequest = requestCode, upload = it)
-                        }
+                        // which upload this result answers. If data is null, upload is left null
+                        // in the AccountUI.
+                        _uiState.value =
+                            AccountUI(uploadRequest = requestCode, upload = result.data)
                     }
 
                     is KResult.Error -> {
-                        // An error whose message is null also posts a null state, not an
-                        // AccountUI.
-                        _uiState.value =
-                            result.exception.message?.let { AccountUI(message = it) }
+                        // An error whose message is null still posts an AccountUI, with a null
+                        // message.
+                        _uiState.value = AccountUI(message = result.exception.message)
                     }
                 }
             }
