@@ -262,7 +262,7 @@ class MyAwardAccountActivity : BaseVMActivity() {
                             list.add(id)
                         }
                         addressCodeString = list
-                        addressString = "${province?.name}${city?.name}${district?.name}"
+                        addressString = "${province?.name ?: ""}${city?.name ?: ""}${district?.name ?: ""}"
                         findViewById<TextView>(R.id.bankAddressTv).text = addressString
                     }
 
