@@ -205,7 +205,7 @@ class MyReturnAccountActivity : BaseVMActivity() {
                             city?.let { temp.add(it.id) }
                             district?.let { temp.add(it.id) }
                             addressCodeString = temp
-                            addressString = "${province?.name}${city?.name}${district?.name}"
+                            addressString = "${province?.name.orEmpty()}${city?.name.orEmpty()}${district?.name.orEmpty()}"
                             bankAddressTv.text = addressString
 
                         }
