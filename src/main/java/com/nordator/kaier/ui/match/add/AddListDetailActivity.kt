@@ -101,7 +101,7 @@ class AddListDetailActivity : BaseVMActivity() {
                 findViewById<TextView>(R.id.tvVipName).text = matchList.memberInfo?.memberName
                 findViewById<TextView>(R.id.tvVipPhone).text = matchList.memberInfo?.mobile
                 findViewById<TextView>(R.id.tvMoney).text =
-                    "￥" + matchList.payInfo?.let { it.shouldAmt.formatDouble() }
+                    matchList.payInfo?.let { "￥" + it.shouldAmt.formatDouble() }
                 findViewById<TextView>(R.id.tvRemark).text = matchList.payInfo?.remark
                 // Status values other than 1, 2 and 3 (or a missing payInfo) leave the status text
                 // and reason row as they were.
