@@ -188,14 +188,14 @@ class AddViewModel constructor(
             withContext(Dispatchers.Main) {
                 when (result) {
                     is KResult.Success ->
-                        _uiState.value = result.data?.let {
+                        _uiState.value = result.data.let {
                             AddUi(
                                 upload = it,
                                 uploadRequest = requestCode
                             )
                         }
                     is KResult.Error ->
-                        _uiState.value = result.exception.message?.let {
+                        _uiState.value = result.exception.message.let {
                             AddUi(it)
                         }
                 }
