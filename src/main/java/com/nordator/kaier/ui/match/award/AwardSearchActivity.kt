@@ -241,7 +241,7 @@ class AwardSearchActivity : BaseVMActivity() {
                         replaceData(it)
                         // Only a non-empty first page turns paging on; an empty result leaves the
                         // empty view with no footer.
-                        if (it.isNotEmpty()) findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(true)
+                        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(it.isNotEmpty())
                     }
                 } else {
                     adapter.addData(it)
