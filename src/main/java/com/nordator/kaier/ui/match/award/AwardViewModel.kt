@@ -9,6 +9,7 @@ import com.nordator.kaier.model.repository.AwardRepository
 import com.nordator.kaier.model.response.AwardData
 import com.nordator.kaier.model.response.AwardGames
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -22,6 +23,10 @@ class AwardViewModel(private val awardRepository: AwardRepository) : BaseViewMod
 
     private var count = 0
 
+    private var pigeonJob: Job? = null
+
+    private var refreshing = false // a refresh's result is still to come
+
     /**
      * 获取赛鸽
      */
@@ -31,13 +36,18 @@ class AwardViewModel(private val awardRepository: AwardRepository) : BaseViewMod
         finalGameId: Int,
         type: Int
     ) {
+        // A load-more during a refresh is dropped, as it would add to the old list; the refresh's
+        // result ends its footer too.
+        if (!isRefresh && refreshing) return
         uiState.value = AwardUi(showLoading = true) // 显示load弹窗
+        pigeonJob?.cancel()
         // This reset has to happen before the coroutine reads gamePage.
         if (isRefresh) {
             gamePage = 1
             count = 0
+            refreshing = true
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        pigeonJob = viewModelScope.launch(Dispatchers.IO) {
             val params = mutableMapOf<String, Any>()
             params["keyword"] = keyword
             params["finalGameId"] = finalGameId
@@ -49,6 +59,7 @@ class AwardViewModel(private val awardRepository: AwardRepository) : BaseViewMod
             }
             // emitUiState uses setValue, which must run on the main thread.
             withContext(Dispatchers.Main) {
+                refreshing = false
                 when (result) {
                     is KResult.Success -> result.data?.run {
                         // The page only advances on success, so a failed request retries the same
