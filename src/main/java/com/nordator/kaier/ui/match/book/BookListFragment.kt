@@ -31,6 +31,7 @@ class BookListFragment :
     private val matchViewModel: MatchBookViewModel by viewModel()
     private var matchRulesId = 0
     private var key = ""
+    private var searchedKey = ""
 
     override fun initView() {
         // Without arguments or without the ID key, matchRulesId stays 0, since getInt also returns
@@ -104,11 +105,12 @@ class BookListFragment :
     }
 
     private fun loadMore() {
-        matchViewModel.getBookList(false, matchRulesId, key)
+        matchViewModel.getBookList(false, matchRulesId, searchedKey)
     }
 
     fun refresh() {
-        matchViewModel.getBookList(true, matchRulesId, key)
+        searchedKey = key
+        matchViewModel.getBookList(true, matchRulesId, searchedKey)
     }
 
     override fun startObserve() {
@@ -119,9 +121,7 @@ class BookListFragment :
                 if (it.isRefresh) {
                     // A refresh swaps the whole list, while a later page is appended below.
                     matchListAdapter.replaceData(res.list)
-                    if (res.list.isNotEmpty()) {
-                        matchRefreshLayout.setEnableLoadMore(true)
-                    }
+                    matchRefreshLayout.setEnableLoadMore(res.list.isNotEmpty())
                 } else {
                     matchListAdapter.addData(res.list)
                 }
