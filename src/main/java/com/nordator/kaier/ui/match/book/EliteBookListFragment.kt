@@ -29,6 +29,8 @@ class EliteBookListFragment : BaseVMFragment<FragmentMatchEliteBookListBinding>(
 
     private var key = ""
 
+    private var typedKey = ""
+
     companion object {
         const val ID = "ID"
     }
@@ -51,8 +53,8 @@ class EliteBookListFragment : BaseVMFragment<FragmentMatchEliteBookListBinding>(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Only stores the text; a new query is sent on the IME search action or a
-                // pull-to-refresh, but load-more also sends whatever text is typed at that moment.
-                key = s.toString()
+                // pull-to-refresh, and load-more keeps the query of the last refresh.
+                typedKey = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -115,6 +117,7 @@ class EliteBookListFragment : BaseVMFragment<FragmentMatchEliteBookListBinding>(
 
     fun refresh() {
         //刷新
+        key = typedKey
         matchViewModel.getBookList(true, matchRulesId, key, true)
     }
 
