@@ -230,6 +230,7 @@ class RacesTest : AppTest() {
         bookedMember("13900000601", 33)
         val a = open(tapOnDetail(32), MatchBookActivity::class.java)
         waitFor("init") { a.v<TextView>(R.id.matchNameTv).text == "2026翔云公棚秋季赛" }
+        assertEquals("福建省福州市", a.v<TextView>(R.id.adressTv).text.toString())
         drainStarted()
         tapDialog(R.id.tv_common_confirm_with_title_right)
         val h = open(nextStarted(), MatchBookHistoryActivity::class.java)

@@ -708,6 +708,9 @@ class MatchBookActivity : BaseVMActivity() {
                 }
                 if (!TextUtils.isEmpty(matchBookInit.area)) {
                     adressTv.setText(matchBookInit.area)
+                    if (TextUtils.isEmpty(matchBookData?.area)) {
+                        matchBookData?.area = adressTv.text.toString()
+                    }
                 }
                 if (!TextUtils.isEmpty(matchBookInit.mobile)) {
                     matchBookData?.mobile = matchBookInit.mobile
