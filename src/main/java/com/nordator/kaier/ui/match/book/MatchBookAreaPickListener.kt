@@ -20,7 +20,7 @@ class MatchBookAreaPickListener(private val activity: MatchBookActivity) :
         }
 
         // Names join without a separator, e.g. "Guangdong" + "Shenzhen" gives "GuangdongShenzhen".
-        val area = "${province?.name}${city?.name}"
+        val area = "${province?.name ?: ""}${city?.name ?: ""}"
         activity.matchBookData?.area = area
         activity.findViewById<TextView>(R.id.adressTv).text = area
 
