@@ -21,7 +21,7 @@ class MatchBookRecAreaPickListener(private val activity: MatchBookActivity) :
         }
         // Names are joined with no separator to form the full receiving area shown in
         // shoppingAddressTv.
-        val area = "${province?.name}${city?.name}${district?.name}"
+        val area = "${province?.name ?: ""}${city?.name ?: ""}${district?.name ?: ""}"
         activity.matchBookData?.recArea = area
         activity.findViewById<TextView>(R.id.shoppingAddressTv).text = area
 
