@@ -183,6 +183,8 @@ class RacesTest : AppTest() {
         // race 32 has a leg (so a prize account) but no competitions or visits of its own
         assertEquals(listOf("报名", "收款账户"), rows(a.v(R.id.payRecyclerView)).flatMap { texts(it) })
         rowWith(a.v(R.id.scheduleRecyclerView), "秋季赛 决赛400公里")
+        shadowOf(a).clickMenuItem(android.R.id.home)
+        assertTrue(a.isFinishing)
     }
 
     @Test

@@ -602,7 +602,7 @@ class MatchDetailActivity : BaseVMActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             //返回icon
-            R.id.home -> {
+            android.R.id.home -> {
                 onBackPressed()
             }
             R.id.rules -> {
