@@ -311,6 +311,9 @@ class MatchEliteBookActivity : BaseVMActivity() {
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 showToast(this@MatchEliteBookActivity, "保存失败")
             }
         })
