@@ -194,7 +194,7 @@ class RacesTest : AppTest() {
         drainStarted()
         shadowOf(d).clickMenuItem(R.id.rules)
         val a = open(nextStarted(), MatchRulesActivity::class.java)
-        assertTrue(shadowOf(a.v<android.webkit.WebView>(R.id.webView)).lastLoadData.data.contains("报名费800元"))
+        assertTrue(shadowOf(a.v<android.webkit.WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains("报名费800元"))
     }
 
     @Test

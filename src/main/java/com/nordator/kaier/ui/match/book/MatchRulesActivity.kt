@@ -43,7 +43,7 @@ class MatchRulesActivity : BaseActivity() {
     override fun initData() {
         matchRules?.apply {
             // The rules arrive as raw HTML and are shown as-is, decoded as UTF-8.
-            findViewById<X5WebView>(R.id.webView).loadData(this, "text/html;charset=UTF-8", "UTF-8")
+            findViewById<X5WebView>(R.id.webView).loadDataWithBaseURL(null, this, "text/html", "UTF-8", null)
         }
 
     }
