@@ -49,6 +49,7 @@ class EliteSubmitActivity : BaseVMActivity() {
     private var pigeonNum: Int = 0
     private var orderAmount: Double = 0.0
     private var mShouldAmount: Double = 0.0
+    private var mAmountLoaded: Boolean = false
 
     private val uploadImageAdapter: UploadImageAdapter by lazy {
         UploadImageAdapter(this)
@@ -120,6 +121,10 @@ class EliteSubmitActivity : BaseVMActivity() {
             finish()
             return
         }
+        // The amount due is only known once the deposit has arrived.
+        if (!mAmountLoaded) {
+            return
+        }
         // 图片校验
         if (uploadImageAdapter.getAllImageString().isEmpty()) {
             // A transfer voucher is demanded only while some amount is still due, so an order
@@ -177,6 +182,7 @@ class EliteSubmitActivity : BaseVMActivity() {
                 // Amount still due after the deposit, never below zero. For example, an order of
                 // 500 with a deposit of 200 leaves 300, and a deposit of 600 leaves 0.
                 mShouldAmount = (orderAmount - money).coerceAtLeast(0.0)
+                mAmountLoaded = true
                 findViewById<TextView>(R.id.tv_order_amount_left).text = "￥${mShouldAmount.formatDouble()}"
             }
             // 账户列表
