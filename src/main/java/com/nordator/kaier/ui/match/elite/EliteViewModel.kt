@@ -9,6 +9,7 @@ import com.nordator.kaier.model.repository.EliteRepository
 import com.nordator.kaier.model.request.EliteCommitRequest
 import com.nordator.kaier.getProxyParams
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -190,7 +191,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
                                 upload = it,
                                 uploadRequest = requestCode
                             )
-                        }
+                        } ?: EliteUi()
                     }
 
                     is KResult.Error -> {
@@ -200,7 +201,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
                             EliteUi(
                                 message = it
                             )
-                        }
+                        } ?: EliteUi()
 
                     }
                 }
@@ -292,12 +293,14 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
      */
     private var currentPage1 = 1
     private var count1 = 1
+    private var bookListJob: Job? = null
     fun getBookList(showLoading:Boolean = false,isRefresh:Boolean = false,key:String,gameClassicId:Int?){
         // This is set synchronously on the caller's thread, because LiveData.value must be set on
         // the main thread. Call this from the main thread.
         _uiState.value = EliteUi(showLoading = showLoading)
 
-        viewModelScope.launch(Dispatchers.IO) {
+        if (isRefresh) bookListJob?.cancel()
+        bookListJob = viewModelScope.launch(Dispatchers.IO) {
 
             // The reset runs inside the coroutine before the map is built, so a refresh always
             // sends current = 1.
