@@ -168,6 +168,7 @@ class EntrancePhotoActivity : BaseVMActivity() {
                     videoView?.startVideo()
                 }else{
                     imgIndex=position
+                    pictureSize = (0 until awardAdapter.itemCount).count { awardAdapter.getItemViewType(it) != 1 }
                     // Shows a 1-based count: imgIndex 2 with pictureSize 5 reads "图片 3/5".
                     findViewById<TextView>(R.id.pictureTv).text = "图片 ${imgIndex+1 }/$pictureSize"
                     findViewById<TextView>(R.id.pictureTv).background=getDrawable(R.drawable.shape_red_rectange_radius_15)
@@ -205,8 +206,8 @@ class EntrancePhotoActivity : BaseVMActivity() {
             // Steps one page forward; stepping past the last item puts the position back to
             // itemCount - 1 without scrolling.
             currentpPosition+=1
-            if(currentpPosition==awardAdapter.itemCount){
-                currentpPosition=awardAdapter.itemCount-1
+            if(currentpPosition>=awardAdapter.itemCount){
+                currentpPosition=maxOf(awardAdapter.itemCount-1, 0)
                 return@setOnClickListener
             }
             findViewById<RecyclerView>(R.id.recyclerView).smoothScrollToPosition(currentpPosition)
