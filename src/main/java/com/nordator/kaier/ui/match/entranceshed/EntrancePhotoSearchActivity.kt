@@ -158,11 +158,12 @@ class EntrancePhotoSearchActivity: BaseVMActivity() {
     }
 
     override fun startObserve() {
+       val restored = awardViewModel.uiState.value
        awardViewModel.uiState.observe(this) {
+           // The refresh header is closed on every state. When a list arrives the adapter's data is
+           // replaced as a whole, not appended.
+           findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
            it.entranceList?.let {
-               // The refresh header is closed only when a list arrives. The adapter's data is then
-               // replaced as a whole, not appended.
-               findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                adapter.replaceData(it)
 
            }
@@ -170,7 +171,8 @@ class EntrancePhotoSearchActivity: BaseVMActivity() {
 
            // This completes the getPhotoView request from the item click, opening the same preview
            // screen with the URL the view model returned.
-           it.imgUrl?.let {
+           // A state already held before this observer was added is not opened again.
+           if (it !== restored) it.imgUrl?.let {
                Router.navigateTo(this,Router.ROUTE_ENTER_SHED_PHOTO_USER_PREVIEW, mapOf(
                    "IMAGE_URL" to it
                ))
