@@ -10,22 +10,26 @@ import com.nordator.kaier.model.repository.GameRepository
 import com.nordator.kaier.model.response.GameListResponse
 import com.nordator.kaier.model.response.GameRecord
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class GameViewModel(private val gameRepository: GameRepository) : BaseViewModel() {
     var gamePage: Int = 1
     var count = 0
+    private var gameJob: Job? = null
 
     private val _gameUiState = MutableLiveData<GameUiModel>()
     val gameUiState: LiveData<GameUiModel> get() = _gameUiState
 
     fun getGameList(isRefresh: Boolean, keyword: String) {
+        if (!isRefresh && gameJob?.isActive == true) return
         if (isRefresh) {
+            gameJob?.cancel()
             gamePage = 1
             count = 0
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        gameJob = viewModelScope.launch(Dispatchers.IO) {
             val param = mutableMapOf<String,Any>()
             param["keyword"] = keyword
             param["current"] = gamePage
