@@ -23,7 +23,7 @@ class GroupViewModel(
     val statUi: MutableLiveData<GroupUi>
         get() = _stateUi
     private var currentPage1 = 1
-    private var count1 = 1
+    private var count1 = 0
 
     /**
      * Every emission is a new instance, so any field not passed falls back to its default rather
