@@ -114,6 +114,8 @@ class GroupEntryDetailActivity : BaseVMActivity() {
             val position = findViewById<ViewPager2>(R.id.viewPager).currentItem
             val findFragmentByTag =
                 supportFragmentManager.findFragmentByTag("f$position") as GroupFragment?
+            allShowList.clear()
+            availableOverPigeons.clear()
             findFragmentByTag?.let {
                 val groupAdapter = it.groupAdapter
                 groupAdapter?.let { groupadapter ->
@@ -128,9 +130,10 @@ class GroupEntryDetailActivity : BaseVMActivity() {
 
 
             }
-            // Precondition: upDateUI has already set responseList. The tab position indexes it the
+            // Nothing happens until upDateUI has set responseList. The tab position indexes it the
             // same way it indexes titleList.
-            availableOverPigeons.addAll(responseList!![position].availablePigeons)
+            val items = responseList ?: return@setOnClickListener
+            availableOverPigeons.addAll(items[position].availablePigeons)
             // Removes every pigeon already placed in a group on this tab, matched by ring number.
             // For example, available A, B, C with B grouped leaves A, C for the picker.
             if (allShowList.size > 0) {
