@@ -189,20 +189,23 @@ class LevelViewModel(internal val levelRepository: LevelRepository) :
     fun getListBookedMember(isRefresh: Boolean = true, itemId: Int, index: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             // A refresh starts paging again from the first page
-            if (isRefresh) {
-                currentPage = 1
+            val page = withContext(Dispatchers.Main) {
+                if (isRefresh) {
+                    currentPage = 1
+                }
+                currentPage
             }
             val map = getProxyParams()
             map["itemId"] = itemId
             // The page is read after the optional reset, so a refresh always sends page 1.
-            map["page"] = currentPage
+            map["page"] = page
             val response = levelRepository.getListBookedMember(map)
             withContext(Dispatchers.Main) {
                 if (response is KResult.Success) {
                     // currentIndex and the page counter change only after a success, so they
                     // always describe the last page actually delivered to the observer.
                     currentIndex = index
-                    currentPage++
+                    currentPage = page + 1
                     _uiState.value = LevelUi(bookedMemberResponse = response.data, isRefresh = isRefresh)
                 } else if (response is KResult.Error) {
                     _uiState.value = LevelUi(message = response.exception.message)
