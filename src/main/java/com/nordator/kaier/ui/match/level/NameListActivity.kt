@@ -135,8 +135,9 @@ class NameListActivity : BaseVMActivity() {
 
 
         refreshLayout.setOnRefreshListener {
-            // This needs an entry in itemIdList for the current page.
-            refresh(itemIdList[viewPager.currentItem].id)
+            // Refresh runs only when itemIdList has an entry for the current page.
+            val item = itemIdList.getOrNull(viewPager.currentItem)
+            if (item != null) refresh(item.id) else refreshLayout.finishRefresh()
 
         }
 
