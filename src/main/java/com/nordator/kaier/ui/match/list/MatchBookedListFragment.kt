@@ -134,6 +134,9 @@ class MatchBookedListFragment :
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                     // 图片加载清除时的回调
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     showToast("保存失败")
                 }
             })
@@ -162,6 +165,7 @@ class MatchBookedListFragment :
         // bookings are not left on screen.
         if(!isLogin){
             matchBookedListAdapter.clear()
+            view?.findViewById<SmartRefreshLayout>(R.id.matchRefreshLayout)?.finishRefresh()
             return
         }
         matchViewModel.getBookedMatchList()
