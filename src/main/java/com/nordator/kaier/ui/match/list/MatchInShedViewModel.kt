@@ -9,6 +9,7 @@ import com.nordator.kaier.model.constant.Config
 import com.nordator.kaier.model.repository.MatchRepository
 import com.nordator.kaier.model.response.MatchListResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -20,11 +21,13 @@ class MatchInShedViewModel(private val matchRepository: MatchRepository): BaseVi
 
     private var count = 0
     private var currentPage = 1
+    private var loadJob: Job? = null
 
     fun getMatchList(isRefresh: Boolean = true, shedId: Int?) {
         // Without a shed there is nothing to request, and no state is emitted.
         if (null == shedId) return
-        viewModelScope.launch(Dispatchers.IO) {
+        if (isRefresh) loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // A refresh restarts paging and the loaded count before the request is built.
             if (isRefresh) {
                 currentPage = 1
@@ -35,7 +38,7 @@ class MatchInShedViewModel(private val matchRepository: MatchRepository): BaseVi
                 put("current", currentPage)
                 put("pageSize", Config.PAGE_SIZE)
             }
-            val response = matchRepository.getMatchInShedList(request)
+            val response = withContext(Dispatchers.IO) { matchRepository.getMatchInShedList(request) }
             // LiveData values are set on the main thread
             withContext(Dispatchers.Main) {
                 when (response) {
