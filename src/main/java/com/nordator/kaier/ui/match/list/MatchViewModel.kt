@@ -9,6 +9,7 @@ import com.nordator.kaier.model.constant.Config
 import com.nordator.kaier.model.repository.MatchRepository
 import com.nordator.kaier.model.response.MatchListResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -20,9 +21,13 @@ class MatchViewModel(
     val uiState: LiveData<MatchUiModel> get() = _uiState
     private var count = 0
     private var currentPage = 1
+    private var loadJob: Job? = null
 
     fun getMatchList(isRefresh: Boolean = true) {
-        viewModelScope.launch(Dispatchers.IO) {
+        if (isRefresh) {
+            loadJob?.cancel()
+        }
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             if (isRefresh) {
                 // A refresh restarts paging, so the loaded count is rebuilt from the first page.
                 currentPage = 1
