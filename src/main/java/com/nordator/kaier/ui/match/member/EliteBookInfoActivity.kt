@@ -68,7 +68,7 @@ class EliteBookInfoActivity : BaseVMActivity() {
     }
 
     override fun initView() {
-        setSupportActionBar(findViewById<MaterialToolbar>(R.id.mToolbar))
+        setSupportActionBar(binding.root.findViewById<MaterialToolbar>(R.id.mToolbar))
         binding.title = Title(ResourceUtil.getString(R.string.string_elite_booked_info),R.drawable.ic_arrow_back_black){
             onBackPressed()
         }
