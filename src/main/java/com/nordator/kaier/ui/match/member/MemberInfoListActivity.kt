@@ -43,7 +43,7 @@ class MemberInfoListActivity : BaseVMActivity() {
     }
 
     override fun initView() {
-        setSupportActionBar(findViewById<MaterialToolbar>(R.id.mToolbar))
+        setSupportActionBar(binding.root.findViewById<MaterialToolbar>(R.id.mToolbar))
         binding.title = Title(
             getNameStringByBaseId(baseShedId),
             R.drawable.ic_arrow_back_black,
