@@ -17,6 +17,7 @@ import com.nordator.kaier.model.response.PigeonRecord
 import com.nordator.kaier.widget.city.bean.ProvinceBean
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -37,6 +38,7 @@ class MyPigeonViewModel(private val pigeonRepository: PigeonRepository) : BaseVi
     private var newsListPage = 1
     private var pigeonCount = 0
     private var newsCount = 0
+    private var pigeonListJob: Job? = null
 
     private val _infoState = MutableLiveData<PigeonInfo>()
     private val _collectState = MutableLiveData<CollectPigeonUi>()
@@ -52,13 +54,14 @@ class MyPigeonViewModel(private val pigeonRepository: PigeonRepository) : BaseVi
         get() = _uiState
 
     fun getPigeonList(refresh: Boolean, sysUserId: Int, baseShedId: Int) {
-        // The reset runs inside the coroutine, so it takes effect only when this request starts,
-        // not when the method is called.
-        viewModelScope.launch(Dispatchers.IO) {
-            if (refresh) {
-                pigeonListPage = 1
-                pigeonCount = 0
-            }
+        // A refresh cancels any list request still in flight and resets the counters before the
+        // new request starts.
+        if (refresh) {
+            pigeonListJob?.cancel()
+            pigeonListPage = 1
+            pigeonCount = 0
+        }
+        pigeonListJob = viewModelScope.launch(Dispatchers.IO) {
             val param = LinkedHashMap<String, Any>()
             param["sysUserId"] = sysUserId
             param["baseShedId"] = baseShedId
@@ -151,13 +154,15 @@ class MyPigeonViewModel(private val pigeonRepository: PigeonRepository) : BaseVi
      */
     fun getDisTrict() {
         viewModelScope.launch(Dispatchers.IO) {
-            // Only success is handled here. An error result posts nothing, so observers get no
-            // message.
+            // An error result posts its message to observers.
             pigeonRepository.getDistricts().run {
                 withContext(Dispatchers.Main) {
                     if (this@run is KResult.Success) {
                         _collectState.value =
                             CollectPigeonUi(cityList = this@run.data)
+                    } else if (this@run is KResult.Error) {
+                        _collectState.value =
+                            CollectPigeonUi(message = this@run.exception.message)
                     }
                 }
             }
@@ -221,14 +226,13 @@ class MyPigeonViewModel(private val pigeonRepository: PigeonRepository) : BaseVi
             ).run {
                 withContext(Dispatchers.Main) {
                     if (this@run is KResult.Success) {
-                        // If the data is null, the posted state is null itself, not an empty
-                        // CollectPigeonUi.
+                        // If the data is null, the posted state still carries the request code.
                         _collectState.value =
-                            this@run.data?.let { CollectPigeonUi(upload = it, uploadRequest = requestCode) }
+                            CollectPigeonUi(upload = this@run.data, uploadRequest = requestCode)
                     } else if (this@run is KResult.Error) {
-                        // Likewise, an error without a message posts null.
+                        // An error without a message still posts a state.
                         _collectState.value =
-                            this@run.exception.message?.let { CollectPigeonUi(message = it) }
+                            CollectPigeonUi(message = this@run.exception.message)
                     }
                 }
             }
