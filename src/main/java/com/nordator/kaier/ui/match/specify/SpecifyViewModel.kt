@@ -93,22 +93,19 @@ class SpecifyViewModel(private val specifyRepository: SpecifyRepository) : BaseV
             withContext(Dispatchers.Main) {
                 when (result) {
                     is KResult.Success -> {
-                        // If the upload succeeds with null data, the state itself becomes null, so
-                        // observers must accept a null value.
-                        _uiState.value = result.data?.let {
+                        // If the upload succeeds with null data, the state still carries the
+                        // request code, with upload left null.
+                        _uiState.value =
                             // requestCode is passed back unchanged so the observer can tell which
                             // upload request this result answers.
-                            SpecifyUi(uploadRequest = requestCode, upload = it)
-                        }
+                            SpecifyUi(uploadRequest = requestCode, upload = result.data)
                     }
                     is KResult.Error -> {
-                        // An error without a message also sets the state to null instead of a
-                        // message.
-                        _uiState.value = result.exception.message?.let {
+                        // An error without a message still sets a state, with message left null.
+                        _uiState.value =
                             SpecifyUi(
-                                message = it
+                                message = result.exception.message
                             )
-                        }
                     }
                 }
             }
