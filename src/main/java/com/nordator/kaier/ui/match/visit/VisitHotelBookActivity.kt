@@ -145,6 +145,7 @@ class VisitHotelBookActivity : BaseVMActivity() {
             when(checkId){
                 R.id.accommodation_yes -> {
                     visitSceneRequest.needHotel = 1
+                    findViewById<LinearLayout>(R.id.hotelBottomLayout).visibility = View.VISIBLE
                     visitSceneRequest.persons?.let {
                         hotelAdapter.replaceData(it)
                     }
@@ -204,7 +205,7 @@ class VisitHotelBookActivity : BaseVMActivity() {
     private fun getFormatTime(time:String?):Long?{
         try {
             val calendar = Calendar.getInstance()
-            calendar.timeZone = TimeZone.getTimeZone("Asia/Shanghai")
+            calendar.timeZone = TimeZone.getTimeZone("UTC")
             val formatTime = time?.split("-")
             // Null input, a blank string or a value without exactly three dash-separated parts
             // gives null, and the picker then opens on its own default day.
