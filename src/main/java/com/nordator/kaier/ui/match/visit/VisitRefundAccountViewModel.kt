@@ -105,7 +105,10 @@ class VisitRefundAccountViewModel(private val mRepository: VisitRefundAccountRep
             val result = mRepository.visitRefundDetail(params)
             withContext(Dispatchers.Main) {
                 if (result is KResult.Success) {
-                    val userInfo = result.data ?: return@withContext
+                    val userInfo = result.data ?: run {
+                        _refundRecord.value = RefundRecordUi()
+                        return@withContext
+                    }
                     _refundRecord.value = RefundRecordUi(detail = userInfo)
                 } else if (result is KResult.Error) {
                     _refundRecord.value = RefundRecordUi(message = result.exception.message)
