@@ -270,7 +270,9 @@ class VisitViewModel(internal val visitRepository: VisitRepository) : BaseViewMo
                 .zip(visitRepository.getVisitCommitInfoFlow(map)) { hotel, commit ->
                     VisitUi(
                         hotelInfoResponse = (hotel as? KResult.Success)?.data,
-                        visitCommitInfo = (commit as? KResult.Success)?.data
+                        visitCommitInfo = (commit as? KResult.Success)?.data,
+                        message = (hotel as? KResult.Error)?.exception?.message
+                            ?: (commit as? KResult.Error)?.exception?.message
                     )
                 }
                 .flowOn(Dispatchers.Default)
