@@ -9,6 +9,7 @@ import com.nordator.kaier.model.repository.MyMessageRepository
 import com.nordator.kaier.model.response.MessageData
 import com.nordator.kaier.model.response.MyMessageBean
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,6 +26,7 @@ class MessageModel(val repository: MyMessageRepository) : BaseViewModel() {
 
     private var currentPage = 1
     private var currentCount = 0
+    private var pageJob: Job? = null
 
     fun myMessageTypes() {
         _myMessageUiState.value = MyMessageUi(showLoading = true)
@@ -48,13 +50,15 @@ class MessageModel(val repository: MyMessageRepository) : BaseViewModel() {
     fun getMessageTypeList(refresh: Boolean, type: Int) {
         // Resetting both counters restarts paging from page 1 and clears the end-of-list count.
         if (refresh){
+            pageJob?.cancel()
             currentPage = 1
             currentCount = 0
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        val page = currentPage
+        pageJob = viewModelScope.launch(Dispatchers.IO) {
             val params = LinkedHashMap<String, Any>()
             params["pageSize"] = Config.PAGE_SIZE
-            params["current"] = currentPage
+            params["current"] = page
             params["type"] = type
             val response = repository.getMessageTypeList(params)
             withContext(Dispatchers.Main) {
