@@ -61,7 +61,7 @@ class   MessageTypeActivity : BaseVMActivity() {
             setOnRefreshListener { refresh() }
             setRefreshFooter(ClassicsFooter(context))
             setOnLoadMoreListener { loadMore() }
-            setEnableLoadMore(false)
+            setEnableLoadMore(true)
         }
         binding.recyclerView.adapter = messageTypeAdapter
         messageTypeAdapter.setEmptyView(R.layout.empty_view,binding.recyclerView)
@@ -119,12 +119,12 @@ class   MessageTypeActivity : BaseVMActivity() {
 
             cleanUiState.observe(this@MessageTypeActivity){ uiState ->
                 uiState?.message?.let { msg -> showToast(msg) }
-                if (uiState.showLoading){
+                if (uiState?.showLoading == true){
                     showLoadingExt()
                 }else{
                     dismissLoadingExt()
                 }
-                if (uiState.clean){
+                if (uiState?.clean == true){
                     refresh()
                 }
             }
