@@ -63,7 +63,7 @@ class MyMessageActivity: BaseVMActivity() {
                 }
                 // The loading dialog follows every emission, so any state with showLoading false
                 // dismisses it.
-                if (uiState.showLoading){
+                if (uiState?.showLoading == true){
                     showLoadingExt()
                 }else{
                     dismissLoadingExt()
