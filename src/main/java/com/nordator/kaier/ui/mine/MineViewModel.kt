@@ -64,18 +64,18 @@ class MineViewModel(val mineRepository: MineRepository) :
             withContext(Dispatchers.Main) {
                 when (result) {
                     is KResult.Success -> {
-                        // A missing season value posts a null state
+                        // A missing season value posts a state with no season result set
                         _uiState.value =
                             result.data?.let {
                                 UserData(
                                     checkSeason = it,
 
                                     )
-                            }
+                            } ?: UserData()
                     }
 
                     is KResult.Error -> _uiState.value =
-                        result.exception.message?.let { UserData(errorMessage = it) }
+                        UserData(errorMessage = result.exception.message)
                 }
 
             }
