@@ -67,7 +67,7 @@ class AboutViewModel(private val aboutRepository: AboutRepository) : BaseViewMod
                                 AboutUi(
                                     qrCode = it
                                 )
-                            }
+                            } ?: AboutUi()
                     }
                     is KResult.Error -> {
                         _uiState.value =
