@@ -100,6 +100,9 @@ class RecommendActivity : BaseActivity() {
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
                             showToast(this@RecommendActivity, "保存失败")
                         }
 
