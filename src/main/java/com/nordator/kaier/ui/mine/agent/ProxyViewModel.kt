@@ -27,11 +27,11 @@ class ProxyViewModel(private val agentRepository: AgentRepository) : BaseViewMod
             withContext(Dispatchers.Main) {
                 when (result) {
                     is KResult.Success -> {
-                        _uiState.value = AgentUi(agentShedList = result.data)
+                        _uiState.value = AgentUi(agentShedList = result.data, hideLoading = true)
 
                     }
                     is KResult.Error -> {
-                        _uiState.value = AgentUi(message = result.exception.message)
+                        _uiState.value = AgentUi(message = result.exception.message, hideLoading = true)
                     }
                 }
             }
