@@ -147,6 +147,9 @@ class IdentifyActivity: BaseVMActivity() {
             if (it.identifySetSuccess) {
                 showToast(this, R.string.string_submit_success)
             }
+            if (!it.message.isNullOrEmpty()) {
+                showToast(this, it.message)
+            }
             if (it.updateUserInfo) {
                 finish()
             }
