@@ -115,9 +115,9 @@ class IdentifyViewModel(private val identifyRepository: IdentifyRepository) : Ba
             withContext(Dispatchers.Main) {
                 when (result) {
                     is KResult.Success -> {
-                        _uiState.value = result.data?.let { IdentifyUi(upload = it,uploadRequest = requestCode) }
+                        _uiState.value = IdentifyUi(upload = result.data,uploadRequest = requestCode)
                     }
-                    is KResult.Error ->_uiState.value = result.exception.message?.let { IdentifyUi(message = it) }
+                    is KResult.Error ->_uiState.value = IdentifyUi(message = result.exception.message)
                 }
             }
         }
