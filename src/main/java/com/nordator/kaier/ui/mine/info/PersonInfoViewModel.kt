@@ -77,7 +77,7 @@ class PersonInfoViewModel(private val personInfoRepository: PersonInfoRepository
                         }
                     }
                     is KResult.Error -> {
-                        _uiState.value = result.exception.message?.let { PersonUi(errorMessage = it) }
+                        _uiState.value = PersonUi(errorMessage = result.exception.message)
                     }
                 }
             }
