@@ -264,7 +264,7 @@ class AddEditAccountActivity : BaseVMActivity() {
                         }
                         // 保存选中的地址 id 和名称,并显示名称
                         addressCodeString = addressIdList
-                        addressString = "${province?.name}${city?.name}${district?.name}"
+                        addressString = "${province?.name.orEmpty()}${city?.name.orEmpty()}${district?.name.orEmpty()}"
                         findViewById<TextView>(R.id.bankAddressTv).text = addressString
                     }
 
