@@ -67,7 +67,9 @@ class AddEditAccountViewModel(private val accountRepository: MyAccountRepository
                         uiState.value = AccountUI(cityList = result.data)
                     }
                 }
-                else -> Unit
+                is KResult.Error -> withContext(Dispatchers.Main) {
+                    uiState.value = AccountUI(message = result.exception.message)
+                }
             }
         }
     }
@@ -88,11 +90,11 @@ class AddEditAccountViewModel(private val accountRepository: MyAccountRepository
             when (val result = accountRepository.uploadIdImage(body)) {
                 is KResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        uiState.value = result.data?.let { AccountUI(uploadIdImage = it) }
+                        uiState.value = AccountUI(uploadIdImage = result.data)
                     }
                 }
                 is KResult.Error -> withContext(Dispatchers.Main) {
-                    uiState.value = result.exception.message?.let { AccountUI(message = it) }
+                    uiState.value = AccountUI(message = result.exception.message)
                 }
             }
         }
@@ -108,11 +110,11 @@ class AddEditAccountViewModel(private val accountRepository: MyAccountRepository
             when (val result = accountRepository.uploadBankImage(body)) {
                 is KResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        uiState.value = result.data?.let { AccountUI(uploadBankImage = it) }
+                        uiState.value = AccountUI(uploadBankImage = result.data)
                     }
                 }
                 is KResult.Error -> withContext(Dispatchers.Main) {
-                    uiState.value = result.exception.message?.let { AccountUI(message = it) }
+                    uiState.value = AccountUI(message = result.exception.message)
                 }
             }
         }
