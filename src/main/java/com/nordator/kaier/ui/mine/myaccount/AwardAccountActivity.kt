@@ -121,6 +121,7 @@ class AwardAccountActivity : BaseVMActivity() {
 
     private fun submit() {
         // Takes the id of the checked item. The click handler keeps at most one item checked.
+        accountId = null
         refundAccountAdapter.data.forEach {
             if (it.checked) {
                 accountId = it.id
