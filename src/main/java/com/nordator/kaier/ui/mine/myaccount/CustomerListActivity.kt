@@ -38,7 +38,7 @@ class CustomerListActivity : BaseVMActivity() {
     }
     private val viewModel: CustomerViewModel by viewModel()
     override fun initView() {
-        setSupportActionBar(findViewById<MaterialToolbar>(R.id.mToolbar))
+        setSupportActionBar(binding.root.findViewById<MaterialToolbar>(R.id.mToolbar))
         binding.title = Title(
             ResourceUtil.getString(R.string.contact_customer_service),
             R.drawable.ic_arrow_back_black
@@ -100,8 +100,12 @@ class CustomerListActivity : BaseVMActivity() {
                     }
                 }
 
-                // Glide calls this when the request is cleared. The failure toast appears only
-                // when a placeholder drawable is passed in.
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    showToast(this@CustomerListActivity, "保存失败")
+                }
+
+                // Glide calls this when the request is cleared. Here the failure toast appears
+                // only when a placeholder drawable is passed in.
                 override fun onLoadCleared(placeholder: Drawable?) {
                     placeholder?.let{
                         showToast(this@CustomerListActivity, "保存失败")
