@@ -9,6 +9,7 @@ import com.nordator.kaier.model.constant.Config
 import com.nordator.kaier.model.repository.NoticeRepository
 import com.nordator.kaier.model.response.NoticesResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -17,9 +18,11 @@ class ShedListViewModel(private val noticeRepository: NoticeRepository) : BaseVi
     val uiState: LiveData<ShedUiModel> get() = _uiState
     private var currentPage = 1
     private var count = 0
+    private var loadJob: Job? = null
 
     fun getShedDynamics(isRefresh: Boolean = true) {
-        viewModelScope.launch(Dispatchers.IO) {
+        if (isRefresh) loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             if (isRefresh) {
                 // Refresh restarts paging before the request parameters are built.
                 currentPage = 1
@@ -28,7 +31,7 @@ class ShedListViewModel(private val noticeRepository: NoticeRepository) : BaseVi
             val params = mutableMapOf<String, Any?>()
             params["current"] = currentPage
             params["pageSize"] = Config.PAGE_SIZE
-            when (val result = noticeRepository.getShedDynamics(params)) {
+            when (val result = withContext(Dispatchers.IO) { noticeRepository.getShedDynamics(params) }) {
                 is KResult.Success -> {
                     // LiveData value must be set on the main thread, and the counters are changed
                     // only here.
