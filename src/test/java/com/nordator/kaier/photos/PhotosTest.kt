@@ -289,5 +289,6 @@ class PhotosTest : AppTest() {
             assertEquals("无法识别的二维码类型: $code", latestToast())
             assertEquals(null, nextStarted())
         }
+        waitFor("scans again") { DefaultCameraScan.scan("hello") }
     }
 }

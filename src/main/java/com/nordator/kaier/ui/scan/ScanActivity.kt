@@ -62,6 +62,10 @@ class ScanActivity : BaseActivity(), CameraScan.OnScanResultCallback {
             }
             // Navigation happens only when the visit result carries an id; otherwise only a
             // message, if any, is shown.
+            // Without a visit id there is no navigation, so scanning is allowed again.
+            if (it.visitScanResult?.id == null) {
+                mCameraScan?.setAnalyzeImage(true)
+            }
             it.visitScanResult?.let { result ->
                 result.id?.let { id ->
                     Router.navigateTo(this@ScanActivity, Router.ROUTE_OFFLINE_VISIT_REGISTER, mapOf(
@@ -97,12 +101,14 @@ class ScanActivity : BaseActivity(), CameraScan.OnScanResultCallback {
                 }
                 
                 else -> {
+                    // Runs after the stop below, so another code can be scanned.
+                    window.decorView.post { mCameraScan?.setAnalyzeImage(true) }
                     showToast(this, "无法识别的二维码类型: $qrContent")
                 }
             }
         }
-        // Analysis stops after every callback, recognised code or not, so repeated frames of the
-        // same code do not fire again.
+        // Analysis stops after every callback so repeated frames of the same code do not fire
+        // again; it restarts for an unrecognised code or a visit result without an id.
         mCameraScan?.setAnalyzeImage(false)
         // isContinuousScan is never set to true here, so false is always returned.
         return isContinuousScan
