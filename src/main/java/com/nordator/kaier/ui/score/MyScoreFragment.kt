@@ -104,9 +104,10 @@ class MyScoreFragment : BaseVMFragment<FragmentMyScoreBinding>(R.layout.fragment
      */
     fun refresh() {
         // When logged out, the list is cleared and no request is made. No uiState arrives, so
-        // nothing here stops the refresh indicator.
+        // the refresh indicator is stopped here.
         if(!isLogin){
             mineScoreAdapter.clear()
+            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
             return
         }
         if (scheduleBean != null && rulesId != null){
@@ -115,6 +116,8 @@ class MyScoreFragment : BaseVMFragment<FragmentMyScoreBinding>(R.layout.fragment
             viewModel.getMyScore(rulesId!!, scheduleBean!!.id, key, true)
             viewModel.getMyScoreSummary(rulesId!!, scheduleBean!!.id)
 
+        } else {
+            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
         }
 
     }
