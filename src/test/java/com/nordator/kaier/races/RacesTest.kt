@@ -18,6 +18,7 @@ import com.nordator.kaier.model.bean.MatchBookData
 import com.nordator.kaier.model.bean.ModifyBookData
 import com.nordator.kaier.model.response.GameRecord
 import com.nordator.kaier.model.repository.MatchRepository
+import com.nordator.kaier.ui.login.activity.LoginActivity
 import com.nordator.kaier.ui.main.MainActivity
 import com.nordator.kaier.ui.match.book.*
 import com.nordator.kaier.ui.match.list.MatchListActivity
@@ -347,6 +348,21 @@ class RacesTest : AppTest() {
         a.v<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitFor("my summary") { all(a.root(), R.id.tv_collectNum).any { (it as TextView).text == "3" } }
         waitFor("my scores") { lists().any { rv -> rows(rv).any { texts(it).contains("2026-13-0012301") } && rows(rv).none { texts(it).contains("2026-13-0045601") } } }
+    }
+
+    @Test
+    fun d14_myTabOpensOnceTheUserLoggedInAndCameBack() {
+        val d = start(MatchDetailActivity::class.java, match(31))
+        drainStarted()
+        rowWith(d.v(R.id.scheduleRecyclerView), "春季赛 预赛100公里").performClick()
+        val c = Robolectric.buildActivity(ScoreInfo2Activity::class.java, nextStarted()).setup()
+        val tabs = c.get().v<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(1)!!.select()
+        assertEquals(LoginActivity::class.java.name, nextStarted()?.component?.className)
+        loginAs()
+        c.pause().resume()
+        tabs.getTabAt(1)!!.select()
+        assertEquals(1, tabs.selectedTabPosition)
     }
 
     @Test

@@ -137,6 +137,7 @@ class ScoreInfo2Activity : BaseVMActivity() {
 
     override fun onResume() {
         super.onResume()
+        checkLoginState()
         // The callback is built once, registered on each resume and removed on pause, so it is
         // never registered twice.
         if (mOnPageChangeCallback == null) {
