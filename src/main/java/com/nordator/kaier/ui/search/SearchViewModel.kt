@@ -9,6 +9,7 @@ import com.nordator.kaier.model.constant.Config
 import com.nordator.kaier.model.repository.SearchRepository
 import com.nordator.kaier.model.response.SelectpageResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -22,8 +23,11 @@ class SearchViewModel(
     var pageNum = 1 // 页码，记录当前的页数
     var count = 0 // 记录当前总数
 
+    private var searchJob: Job? = null
+
     fun search(refresh: Boolean, title: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // A refresh restarts paging from page 1 and resets the running total before the
             // request is built.
             if (refresh) {
@@ -34,7 +38,7 @@ class SearchViewModel(
             param["pageSize"] = Config.PAGE_SIZE
             param["current"] = pageNum
             param["title"] = title
-            val result = searchRepository.getSearch(param)
+            val result = withContext(Dispatchers.IO) { searchRepository.getSearch(param) }
             // LiveData.value may only be set on the main thread, so results are switched back from
             // IO before emitting.
             withContext(Dispatchers.Main) {
