@@ -152,10 +152,14 @@ fun getAllShedList(){
         viewModelScope.launch(Dispatchers.IO) {
             val bean=shedRepository.getDistricts()
            withContext(Dispatchers.Main){
-               // Only a success posts a state. An Error result emits nothing.
+               // A success posts the city list. An Error result posts its message.
                if (bean is KResult.Success) {
                    _uiState.value = ShedUi(
                        cityList = bean.data
+                   )
+               } else if (bean is KResult.Error) {
+                   _uiState.value = ShedUi(
+                       message = bean.exception.message
                    )
                }
 
@@ -182,10 +186,14 @@ fun getAllShedList(){
             val map = mutableMapOf<String, RequestBody>()
             map["id"] = pigeonId.toString().toRequestBody("text/plain".toMediaTypeOrNull())
             map["sysUserId"] = userId.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-            // Kotlin's toString on a null Int gives the text "null", and that text is sent. The
+            // The id field is left out of the form when it is null. The
             // same applies to agentId below.
-            map["baseShedId"] = baseShedId.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-            map["agentId"] = agentId.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+            if (baseShedId != null) {
+                map["baseShedId"] = baseShedId.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+            }
+            if (agentId != null) {
+                map["agentId"] = agentId.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+            }
             // The color field is left out of the form entirely when no code is chosen.
             if (featherColorCode != null) {
                 map["color"] = featherColorCode.toRequestBody("text/plain".toMediaTypeOrNull())
