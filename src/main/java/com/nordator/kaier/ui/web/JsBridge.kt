@@ -198,7 +198,9 @@ class JsBridge {
             val shareData = parseShareData(data)
             performWeChatShare(shareData)
         } catch (e: Exception) {
-            // 异常静默处理
+            LogUtil.INSTANCE.e("微信分享异常: ${e.message}")
+            val errorResponse = """{"code": -1, "msg": "分享异常: ${e.message}"}"""
+            EventBus.getDefault().post(CallWebMethodEvent(callbackName, errorResponse))
         }
     }
 
@@ -207,7 +209,7 @@ class JsBridge {
             Gson().fromJson(paymentDataStr, PaymentData::class.java)
         } catch (e: Exception) {
             LogUtil.INSTANCE.e("解析支付数据失败: ${e.message}")
-            PaymentData()
+            throw e
         }
     }
 
