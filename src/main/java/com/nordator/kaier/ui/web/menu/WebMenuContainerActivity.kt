@@ -137,7 +137,7 @@ class WebMenuContainerActivity : BaseActivity() {
                     Config.MENU6_TAB1, Config.MENU6_TAB2,
                     Config.MENU6_TAB3, Config.MENU6_TAB4,
                     Config.MENU6_TAB5, Config.MENU6_TAB6,
-                    Config.MENU6_TAB7,Config.MENU6_TAB7,
+                    Config.MENU6_TAB7,
                     Config.MENU6_TAB8,Config.MENU6_TAB9
                 )
                 findViewById<X5WebView>(R.id.webView).loadUrl(urlList[0])
