@@ -24,6 +24,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,6 +38,7 @@ class GuidActivity : BaseVMActivity() {
         GuidAdapter()
     }
     private var mDisposable: Disposable? = null
+    private var mJob: Job? = null
 
     override fun initView() {
         window.decorView?.apply {
@@ -73,14 +75,13 @@ class GuidActivity : BaseVMActivity() {
 
     private fun setData() {
         launchScreen?.let { launchScreen ->
-            CoroutineScope(Dispatchers.Main).launch {
-                // An empty image list ends the coroutine here, before the adapter or the jump text
-                // change.
-                val first = launchScreen.launchImages.getOrNull(0) ?: return@launch
-                val imagePath = first.downloadImage(this@GuidActivity)
+            mJob = CoroutineScope(Dispatchers.Main).launch {
+                // An empty image list skips the download and goes on to the main screen below.
+                val first = launchScreen.launchImages.getOrNull(0)
+                val imagePath = first?.downloadImage(this@GuidActivity)
                 // When the download returns null, the first item keeps whatever imagePath it
                 // already had.
-                if (imagePath != null) {
+                if (first != null && imagePath != null) {
                     first.imagePath = imagePath
                 }
 
@@ -141,6 +142,7 @@ class GuidActivity : BaseVMActivity() {
         // Disposing stops the countdown, so goMain is not called again after the activity is
         // destroyed.
         mDisposable?.dispose()
+        mJob?.cancel()
     }
 
     /**
