@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class GuidViewModel(private val guidRepository: GuidRepository) : BaseViewModel() {
     /**
-     * Every value emitted here holds either the launch screen response or the error message, never
+     * Every value emitted here holds the launch screen response, the error message, or neither, never
      * both.
      */
     data class GuidUi(
@@ -21,7 +21,7 @@ class GuidViewModel(private val guidRepository: GuidRepository) : BaseViewModel(
         val launchScreenResponse: LaunchScreenResponse? =null
     )
     /**
-     * Every value emitted here holds either the config response or the error message, never both.
+     * Every value emitted here holds the config response, the error message, or neither, never both.
      */
     data class GlobalUi(
         val message:String? = null,
@@ -42,10 +42,10 @@ class GuidViewModel(private val guidRepository: GuidRepository) : BaseViewModel(
 
             // LiveData is updated on the main thread
             withContext(Dispatchers.Main) {
-                // A successful call with null data leaves globalConfig unchanged, so observers
-                // only hear about a non-null response or an error.
+                // A successful call with null data emits a GlobalUi with neither field set, so
+                // observers always hear about the outcome.
                 when (globalResultResult) {
-                    is KResult.Success -> if (globalResultResult.data != null) _globalConfig.setValue(
+                    is KResult.Success -> _globalConfig.setValue(
                             GlobalUi(
                                 globalResponse = globalResultResult.data,message = null
                             )
@@ -64,10 +64,10 @@ class GuidViewModel(private val guidRepository: GuidRepository) : BaseViewModel(
 
             // LiveData is updated on the main thread
             withContext(Dispatchers.Main) {
-                // Same rule as loadGlobalConfig: a null launch screen emits nothing, and an error
-                // emits a GuidUi without a response.
+                // Same rule as loadGlobalConfig: a null launch screen emits a GuidUi with neither
+                // field set, and an error emits a GuidUi without a response.
                 when (globalResultResult) {
-                    is KResult.Success -> if (globalResultResult.data != null) _guidUi.setValue(
+                    is KResult.Success -> _guidUi.setValue(
                         GuidUi(
                             launchScreenResponse = globalResultResult.data,message = null
                         )
