@@ -78,8 +78,9 @@ class WelcomeActivity : BaseVMActivity() {
             guidUi.observe(this@WelcomeActivity) {
                 if (it.message != null) {
                     goMain()
+                } else {
+                    postGo(it.launchScreenResponse)
                 }
-                postGo(it.launchScreenResponse)
             }
         }
     }
