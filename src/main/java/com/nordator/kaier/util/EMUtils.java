@@ -43,7 +43,7 @@ public class EMUtils {
 
                     @Override
                     public void onFail(String msg) {
-
+                        listener.fail();
                     }
                 });
     }
