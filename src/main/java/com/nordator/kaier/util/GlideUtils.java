@@ -46,6 +46,7 @@ public class GlideUtils {
         if (!TextUtils.isEmpty(url)) {
             GlideApp.with(KaierApp.getApp())
                     .load(url)
+                    .apply(options)
                     .error(R.mipmap.ic_launcher)
                     .circleCrop()
                     .into(view);
