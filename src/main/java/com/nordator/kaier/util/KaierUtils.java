@@ -176,7 +176,8 @@ public class KaierUtils {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false);
         rv_img.setLayoutManager(gridLayoutManager);
         adapter.bindToRecyclerView(rv_img);
-        GlideUtils.getRequest().load(img).fitCenter().into(iv_img);
+        if (!vos.isEmpty())
+            GlideUtils.getRequest().load(vos.get(0).getUrl()).fitCenter().into(iv_img);
         iv_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
