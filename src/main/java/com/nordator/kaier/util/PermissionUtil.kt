@@ -3,6 +3,7 @@ package com.nordator.kaier.util
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.provider.Settings
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -50,9 +51,8 @@ object PermissionUtil {
                     } else if (!permission.shouldShowRequestPermissionRationale) { //当程序第一次请求权限的时候，用户拒绝了,shouldShowRequestPermissionRationale 为true,第二次请求，弹出不再询问，shouldShowRequestPermissionRationale 为false
                         // Reached when permission is denied and no rationale should be shown,
                         // where asking again brings up no system prompt.
-                        // ACTION_APPLICATION_SETTINGS opens the general application settings
-                        // screen, not this app's own page.
-                        activity.startActivity(Intent(Settings.ACTION_APPLICATION_SETTINGS))
+                        // ACTION_APPLICATION_DETAILS_SETTINGS opens this app's own settings page.
+                        activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null)))
                     }
                 }
 
