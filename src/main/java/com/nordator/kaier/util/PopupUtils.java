@@ -40,7 +40,7 @@ public class PopupUtils {
         lp.alpha = 0.4f;
         context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         context.getWindow().setAttributes(lp);
-        menuPopw.showAtLocation(layout, Gravity.BOTTOM, 0, 0);
+        menuPopw.showAtLocation(context.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         return menuPopw;
     }
 }
