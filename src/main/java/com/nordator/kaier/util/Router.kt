@@ -345,7 +345,7 @@ object Router {
             uri.queryParameterNames?.forEach { key ->
                 uri.getQueryParameter(key)?.let { value ->
                     // 尝试转换为 Int/Long，失败则保留 String
-                    params[key] = value.toIntOrNull() ?: value.toLongOrNull() ?: value
+                    params.getOrPut(key) { value.toIntOrNull() ?: value.toLongOrNull() ?: value }
                 }
             }
 
