@@ -51,7 +51,7 @@ public class UserKeeper {
         }
         Intent intent=new Intent(activity, MainActivity.class);
         //清除任务栈中的activity
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Stored data is cleared before MainActivity starts, so the new screen sees a logged-out
         // state.
         clearAll();
