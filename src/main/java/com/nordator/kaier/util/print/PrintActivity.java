@@ -88,8 +88,8 @@ public class PrintActivity extends KaierToolBarActivity{
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableBtIntent, 2);
         }
-        // Bonded devices are read at once, without waiting for the enable request (request code 2)
-        // to return.
+        // Bonded devices are read at once; onActivityResult reads them again once the enable
+        // request (request code 2) returns.
         Set<BluetoothDevice> pairedDevices = adapter.getBondedDevices();
 
         if (pairedDevices.size() > 0) {
@@ -99,6 +99,16 @@ public class PrintActivity extends KaierToolBarActivity{
             return true;
         }
         return false;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2 && resultCode == RESULT_OK) {
+            dataList.clear();
+            initBluetooth();
+            dataAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
