@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import java.math.BigInteger;
+
 import com.nordator.kaier.R;
 
 import flexible.xd.android_base.utils.ToastUtil;
@@ -70,7 +72,7 @@ public class AddAndReduceView extends LinearLayout implements View.OnClickListen
                 // Values above maxNum are clamped. The setText below re-enters this watcher with
                 // maxNum, which takes the normal path and notifies, so the listener also fires a
                 // second time here.
-                if (Integer.parseInt(s.toString()) > maxNum) {
+                if (new BigInteger(s.toString()).compareTo(BigInteger.valueOf(maxNum)) > 0) {
                     ToastUtil.showShort("目前已选择最大数量");
                     num = maxNum;
                     tvNum.setText(maxNum + "");
