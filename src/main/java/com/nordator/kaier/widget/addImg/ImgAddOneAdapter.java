@@ -23,6 +23,7 @@ public class ImgAddOneAdapter extends BaseQuickAdapter<ImageVo, BaseViewHolder> 
     protected void convert(BaseViewHolder helper, ImageVo item) {
 
         ImageView iv_img =helper.getView(R.id.iv_img);
+        iv_img.setVisibility(View.VISIBLE);
         // The last item is the "add image" button
         if (helper.getBindingAdapterPosition()!=getData().size()-1){
             helper.setVisible(R.id.iv_delete,true);
