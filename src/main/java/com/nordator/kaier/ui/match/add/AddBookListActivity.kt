@@ -118,12 +118,9 @@ class AddBookListActivity : BaseVMActivity() {
 
             uiState.addBook?.apply {
                 findViewById<TextView>(R.id.toatalNum).text = "已报名羽数：${this.total}"
-                // A refresh with an empty list still clears the adapter, but it does not switch
-                // load more back off.
+                // A refresh with an empty list clears the adapter and switches load more off.
                 if (uiState.isRefresh) {
-                    if (this.list.isNotEmpty()) {
-                        findViewById<SmartRefreshLayout>(R.id.matchRefreshLayout).setEnableLoadMore(true)
-                    }
+                    findViewById<SmartRefreshLayout>(R.id.matchRefreshLayout).setEnableLoadMore(this.list.isNotEmpty())
                     addBookListAdapter.replaceData(this.list)
                 } else {
                     addBookListAdapter.addData(this.list)
