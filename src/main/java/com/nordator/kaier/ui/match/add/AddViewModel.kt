@@ -17,6 +17,7 @@ import com.nordator.kaier.model.response.AddGameResponse
 import com.nordator.kaier.model.response.MatchAccountRecord
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -36,6 +37,8 @@ class AddViewModel constructor(
     private var currentPage = 1
     private var currentPage1 = 1
     private var count1 = 1
+    private var bookJob: Job? = null
+    private var refreshing = false // a refresh's result is still to come
 
     /**
      * 已获取的参赛鸽详情，报名赛事
@@ -229,8 +232,13 @@ class AddViewModel constructor(
         gameExtraId: Int?,
 
         ) {
+        // A load-more during a refresh is dropped, as it would add to the old list; a new request
+        // cancels the earlier one, which would move the page and count after a reset.
+        if (!isRefresh && refreshing) return
+        if (isRefresh) refreshing = true
         _uiState.value = AddUi(showLoading = showLoading)
-        viewModelScope.launch(Dispatchers.IO) {
+        bookJob?.cancel()
+        bookJob = viewModelScope.launch(Dispatchers.IO) {
 
             // 重新请求
             if (isRefresh) {
@@ -250,6 +258,7 @@ class AddViewModel constructor(
             }
             val result = addRepository.getBookList(params)
             withContext(Dispatchers.Main) {
+                refreshing = false
                 when (result) {
                     is KResult.Success -> result?.data?.let {
                         // The page only advances after a successful, non-null response, so a
