@@ -106,6 +106,13 @@ class AreaATest : AppTest() {
     }
 
     @Test
+    fun aConfigWithOneTabStillOpensMain() {
+        globalData = """{"globalConfig":{"version":"1","tabBtn":[{"id":1,"name":"首页","code":"home","router":""}]}}"""
+        val main = start(MainActivity::class.java)
+        assertEquals(0, main.requireViewById<ViewPager2>(R.id.mainViewpager).currentItem)
+    }
+
+    @Test
     fun backTwiceExitsMain() {
         val main = start(MainActivity::class.java)
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
