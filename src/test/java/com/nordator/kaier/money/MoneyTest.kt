@@ -324,4 +324,13 @@ class MoneyTest : AppTest() {
         waitFor("saved account shown") { again.findViewById<TextView>(R.id.nameEt).text.toString() == "赵六" }
         assertFalse(again.findViewById<View>(R.id.nameEt).isEnabled)
     }
+
+    @Test
+    fun g8_aCityWithoutDistrictsGivesAnAddressOfProvinceAndCity() {
+        loginAs(OTHER)
+        server.rows("districts").first()["cityList"].asJsonArray[0].asJsonObject.remove("cityList") // 福州市
+        val acc = start(MyAwardAccountActivity::class.java, raceMenu(31, "收款账户"))
+        pickRegion(acc, R.id.bankAddressTv, "福建省", "福州市")
+        assertEquals("福建省福州市", acc.findViewById<TextView>(R.id.bankAddressTv).text.toString())
+    }
 }
