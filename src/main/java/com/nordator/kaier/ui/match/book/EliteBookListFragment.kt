@@ -130,9 +130,7 @@ class EliteBookListFragment : BaseVMFragment<FragmentMatchEliteBookListBinding>(
                     if (it.isRefresh) {
                         // A refresh replaces all rows; a load-more appends to them.
                         matchListAdapter.replaceData(list.list)
-                        if (list.list.isNotEmpty()) {
-                            matchRefreshLayout.setEnableLoadMore(true)
-                        }
+                        matchRefreshLayout.setEnableLoadMore(list.list.isNotEmpty())
                     } else {
                         matchListAdapter.addData(list.list)
                     }
