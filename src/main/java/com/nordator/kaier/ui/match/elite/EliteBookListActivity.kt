@@ -38,6 +38,7 @@ class EliteBookListActivity : BaseVMActivity() {
     private val visitViewModel by viewModel<EliteViewModel>()
 
     private var key = ""
+    private var searchedKey = ""
     private var matchRulesId: Int? = null
 
 
@@ -118,11 +119,12 @@ class EliteBookListActivity : BaseVMActivity() {
     }
 
     private fun loadMore(){
-        visitViewModel.getBookList(true,isRefresh = false,key = key,gameClassicId = matchRulesId)
+        visitViewModel.getBookList(true,isRefresh = false,key = searchedKey,gameClassicId = matchRulesId)
     }
 
      fun refresh(){
-        visitViewModel.getBookList(true,isRefresh = true,key = key,gameClassicId = matchRulesId)
+        searchedKey = key
+        visitViewModel.getBookList(true,isRefresh = true,key = searchedKey,gameClassicId = matchRulesId)
     }
 
     override fun startObserve() {
