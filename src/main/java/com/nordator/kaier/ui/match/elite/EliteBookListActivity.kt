@@ -133,9 +133,7 @@ class EliteBookListActivity : BaseVMActivity() {
                 findViewById<TextView>(R.id.toatalNum).text = "已确认羽数：${total}"
                 // A refresh replaces the adapter data; a load-more appends to it.
                 if (state.isRefresh) {
-                    if (list.isNotEmpty()) {
-                        findViewById<SmartRefreshLayout>(R.id.matchRefreshLayout).setEnableLoadMore(true)
-                    }
+                    findViewById<SmartRefreshLayout>(R.id.matchRefreshLayout).setEnableLoadMore(list.isNotEmpty())
                     eliteBookListAdapter.replaceData(list)
                 } else {
                     eliteBookListAdapter.addData(list)
