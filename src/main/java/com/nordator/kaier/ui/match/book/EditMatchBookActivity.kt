@@ -560,7 +560,7 @@ class EditMatchBookActivity : BaseVMActivity() {
                                     city: CityBean?,
                                     district: DistrictBean?
                             ) {
-                                val address = "${province?.name}${city?.name}"
+                                val address = "${province?.name ?: ""}${city?.name ?: ""}"
                                 modifyBookData.apply {
                                     // Only non-null picks are added, so the list may hold fewer
                                     // than two ids.
@@ -608,7 +608,7 @@ class EditMatchBookActivity : BaseVMActivity() {
                                     city: CityBean?,
                                     district: DistrictBean?
                             ) {
-                                val address = "${province?.name}${city?.name}${district?.name}"
+                                val address = "${province?.name ?: ""}${city?.name ?: ""}${district?.name ?: ""}"
                                 modifyBookData.apply {
                                     // Only non-null picks are added, so the list may hold zero to
                                     // three ids.

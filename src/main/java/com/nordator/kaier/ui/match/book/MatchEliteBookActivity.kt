@@ -384,7 +384,7 @@ class MatchEliteBookActivity : BaseVMActivity() {
                             city?.let { ids.add(it.id) }
 
                             // Shows province and city only; the district is not used.
-                            adressTv.text = "${province?.name}${city?.name}"
+                            adressTv.text = "${province?.name ?: ""}${city?.name ?: ""}"
                         }
 
                         override fun onCancel() {
