@@ -23,6 +23,7 @@ import com.nordator.kaier.model.response.ModifyDetailResponse
 import com.nordator.kaier.model.response.SubmitResponse
 import com.nordator.kaier.widget.city.bean.ProvinceBean
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -540,6 +541,7 @@ class MatchBookViewModel(
         }
     }
 
+    private var bookListJob: Job? = null
     /**
      * 加载预约表
      * @param isRefresh 是否刷新
@@ -552,7 +554,8 @@ class MatchBookViewModel(
         memberName: String = "",
         isElite: Boolean = false,
     ) {
-        viewModelScope.launch(Dispatchers.IO) { fetchBookList(isRefresh, isElite, matchRulesId, memberName) }
+        if (isRefresh) bookListJob?.cancel()
+        bookListJob = viewModelScope.launch(Dispatchers.IO) { fetchBookList(isRefresh, isElite, matchRulesId, memberName) }
     }
 
     /**
