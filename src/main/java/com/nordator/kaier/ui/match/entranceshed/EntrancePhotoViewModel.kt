@@ -32,9 +32,8 @@ class EntrancePhotoViewModel(private val entrancePhotoRepository: EntrancePhotoR
             withContext(Dispatchers.Main) {
                 when (result) {
                     is KResult.Success -> {
-                        // A success with null data emits nothing, so observers keep the previous
-                        // state.
-                        result.data?.let { emitUiState(entranceList = result.data) }
+                        // A success with null data still emits, so the refresh header is closed.
+                        emitUiState(entranceList = result.data)
                     }
 
                     is KResult.Error -> {
