@@ -265,7 +265,11 @@ class AreaEGTest : AppTest() {
         click(entries, R.id.tv_add)
         val createIntent = nextStarted()!!
         assertEquals(GroupEntryDetailActivity::class.java.name, createIntent.component!!.className)
-        val createCtl = Robolectric.buildActivity(GroupEntryDetailActivity::class.java, createIntent).setup()
+        // add tapped before the screen's items have arrived does nothing
+        val createCtl = synchronized(server) {
+            Robolectric.buildActivity(GroupEntryDetailActivity::class.java, createIntent).setup().also { click(it.get(), R.id.tv_add) }
+        }
+        assertEquals(null, nextStarted())
         val create = createCtl.get()
         shows(create, "春季赛 多项赛", "单羽组", "二羽组")
         click(create, R.id.tv_pay_detail)
