@@ -40,6 +40,7 @@ import com.nordator.kaier.ui.prew.ImagePreDownloadActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -244,7 +245,8 @@ class PhotosTest : AppTest() {
         photos.performClick()
         val intent = nextStarted()!!
         assertEquals(EntrancePhotoSearchActivity::class.java.name, intent.component?.className)
-        val search = start(EntrancePhotoSearchActivity::class.java, intent)
+        val searchCtl = Robolectric.buildActivity(EntrancePhotoSearchActivity::class.java, intent).setup()
+        val search = searchCtl.get()
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("my pigeons") { rows(list).size == 3 }
         search.findViewById<TextView>(R.id.etKey).text = "0012302"
@@ -258,6 +260,10 @@ class PhotosTest : AppTest() {
         assertEquals(ImagePreDownloadActivity::class.java.name, preview!!.component?.className)
         assertTrue(preview!!.getStringExtra("IMAGE_URL")!!.endsWith("/files/pigeon62.png"))
         start(ImagePreDownloadActivity::class.java, preview)
+        // turning the phone opens the preview no second time
+        searchCtl.recreate()
+        settle()
+        assertEquals(null, nextStarted())
     }
 
     @Test
