@@ -33,6 +33,7 @@ import com.nordator.kaier.util.Router
 import com.zhihu.matisse.ui.MatisseActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -173,6 +174,12 @@ class RacesTest : AppTest() {
         nextStarted()!!.let { assertEquals(MatchDetailActivity::class.java.name, it.component!!.className); assertEquals(31, it.getIntExtra("MATCH_ID", 0)) }
         rowWith(rv, "2026翔云公棚春季赛").findViewById<View>(R.id.ll_sever).performClick()
         waitFor("service dialog") { shownDialog(R.id.tv_phone) != null }
+        tapDialog(R.id.tv_save)
+        waitFor("saved") { toastShown("保存成功") }
+        // leaving the screen after a good save tells of no failure
+        a.recreate()
+        settle()
+        assertFalse(toastShown("保存失败"))
     }
 
     @Test
