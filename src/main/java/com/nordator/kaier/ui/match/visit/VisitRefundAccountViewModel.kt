@@ -65,9 +65,11 @@ class VisitRefundAccountViewModel(private val mRepository: VisitRefundAccountRep
             // the request runs on IO.
             withContext(Dispatchers.Main) {
                 if (response is KResult.Success) {
-                    // A success with null data returns without posting, so observers keep the
-                    // loading state set before the launch.
-                    val data = response.data ?: return@withContext
+                    // A success with null data still posts a state, which ends the loading.
+                    val data = response.data ?: run {
+                        _refundAccount.value = RefundAccountUi()
+                        return@withContext
+                    }
                     _refundAccount.value = RefundAccountUi(list = data)
                 } else if (response is KResult.Error) {
                     _refundAccount.value = RefundAccountUi(message = response.exception.message)
