@@ -45,7 +45,7 @@ class MatchBookHistoryInfoActivity : BaseVMActivity() {
     }
 
     override fun initView() {
-        setSupportActionBar(findViewById<MaterialToolbar>(R.id.mToolbar))
+        setSupportActionBar(binding.root.findViewById<MaterialToolbar>(R.id.mToolbar))
         binding.title =
             Title(ResourceUtil.getString(R.string.string_history_warn_text2), R.drawable.ic_arrow_back_black) {
                 onBackPressed()
