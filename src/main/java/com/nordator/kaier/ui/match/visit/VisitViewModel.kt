@@ -81,14 +81,13 @@ class VisitViewModel(internal val visitRepository: VisitRepository) : BaseViewMo
             withContext(Dispatchers.Main) {
                 when (result) {
                     is KResult.Success -> {
-                        // A success with null data sets the state to null rather than leaving it
-                        // unchanged. requestCode is passed back as updateItem.
-                        _uiState.value = result.data?.let { VisitUi(uploadTaskId = it, updateItem = requestCode) }
+                        // A success with null data still posts a state. requestCode is passed back
+                        // as updateItem.
+                        _uiState.value = VisitUi(uploadTaskId = result.data, updateItem = requestCode)
                     }
                     is KResult.Error -> {
-                        // An error whose message is null also publishes null, so observers must
-                        // accept a null state.
-                        _uiState.value = result.exception.message?.let { VisitUi(errToast = it) }
+                        // An error whose message is null still posts a state.
+                        _uiState.value = VisitUi(errToast = result.exception.message)
                     }
                 }
             }
