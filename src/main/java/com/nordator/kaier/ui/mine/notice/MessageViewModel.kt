@@ -64,6 +64,8 @@ class MessageViewModel(
                                 showEnd = count != 0 && count >= data.total,
                                 messageList = data.records
                             )
+                        } else {
+                            _uiState.value = MessageUi(isRefresh = refresh, hideLoading = true)
                         }
 
                     }
