@@ -61,7 +61,7 @@ class AllScoreViewModel(
                             showEnd = count != 0 && count >= it.total,
                             hideLoading = true
                         )
-                    }
+                    } ?: noticeUiState(isRefresh = isRefresh, hideLoading = true)
                 } else if (response is KResult.Error) {
                     noticeUiState(
                         showError = response.exception.message,

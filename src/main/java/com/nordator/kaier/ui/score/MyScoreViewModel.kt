@@ -61,7 +61,7 @@ class MyScoreViewModel(private val allScoreRepository: AllScoreRepository) :
                             noticeUiState(showSuccess = this, isRefresh = isRefresh,
                                 showEnd = count != 0 && count >= total, hideLoading = true)
 
-                        }
+                        } ?: noticeUiState(isRefresh = isRefresh, hideLoading = true)
                     }
                     is KResult.Error -> {
 

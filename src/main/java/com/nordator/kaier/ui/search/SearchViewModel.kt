@@ -58,7 +58,7 @@ class SearchViewModel(
                                 isRefresh = refresh,
                                 hideLoading = true,
                             )
-                        }
+                        } ?: emitSearchUiState(isRefresh = refresh, hideLoading = true)
 
                     }
                     is KResult.Error -> {

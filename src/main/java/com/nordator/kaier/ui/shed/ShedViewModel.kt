@@ -99,6 +99,8 @@ fun getAllShedList(){
                            showEnd = currentCount!=0&&currentCount >= bean.total,
                            hideLoading = true
                        )
+                   } else {
+                       _uiState.value = ShedUi(isRefresh = refresh, hideLoading = true)
                    }
 
                } else if (list is KResult.Error) {

@@ -53,7 +53,7 @@ class BreedListViewModel(private val noticeRepository: NoticeRepository) : BaseV
                             // showing the end state.
                             noticeUiState(showSuccess = it, isRefresh = isRefresh,
                                 showEnd = count != 0 && count >= it.total, hideLoading = true)
-                        }
+                        } ?: noticeUiState(isRefresh = isRefresh, hideLoading = true)
                     }
                     is KResult.Error -> {
                         noticeUiState(showError = result.exception.message, hideLoading = true)

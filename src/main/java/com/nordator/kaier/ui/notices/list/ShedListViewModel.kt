@@ -51,7 +51,7 @@ class ShedListViewModel(private val noticeRepository: NoticeRepository) : BaseVi
                                 isRefresh = isRefresh,
                                 hideLoading = true
                             )
-                        }
+                        } ?: noticeUiState(isRefresh = isRefresh, hideLoading = true)
                     }
                 }
                 is KResult.Error -> {
