@@ -9,6 +9,7 @@ import com.nordator.kaier.model.constant.Config
 import com.nordator.kaier.model.repository.AllScoreRepository
 import com.nordator.kaier.model.response.ScoreListResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -29,9 +30,11 @@ class AllScoreViewModel(
     val uiState: LiveData<AllScoreModel> = _uiState
     private var currentPage = 1
     private var count = 0
+    private var loadJob: Job? = null
 
     fun getAllScore(gameId: Int, keyword: String, isRefresh: Boolean = true) {
-        viewModelScope.launch(Dispatchers.IO) {
+        if (isRefresh) loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // A refresh restarts paging from page 1.
             if (isRefresh) {
                 currentPage = 1
@@ -42,7 +45,7 @@ class AllScoreViewModel(
             param["pageSize"] = Config.PAGE_SIZE
             param["gameId"] = gameId
             param["keyword"] = keyword
-            val response = allScoreRepository.getAllScore(param)
+            val response = withContext(Dispatchers.IO) { allScoreRepository.getAllScore(param) }
             // LiveData.value may only be set on the main thread, so results are posted from here
             // rather than from the IO dispatcher.
             withContext(Dispatchers.Main) {

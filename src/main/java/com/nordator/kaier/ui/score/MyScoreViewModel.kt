@@ -11,6 +11,7 @@ import com.nordator.kaier.model.repository.AllScoreRepository
 import com.nordator.kaier.model.response.ScoreListResponse
 import com.nordator.kaier.model.response.ScoreSummaryResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,10 +26,12 @@ class MyScoreViewModel(private val allScoreRepository: AllScoreRepository) :
     private var currentPage = 1
 
     private var count = 0
+    private var loadJob: Job? = null
 
 
     fun getMyScore(rulesId: Int, gameId: Int, keyword: String, isRefresh: Boolean = true) {
-        viewModelScope.launch(Dispatchers.IO) {
+        if (isRefresh) loadJob?.cancel()
+        loadJob = viewModelScope.launch {
 
             // The reset happens before the page number goes into the request.
             if (isRefresh) {
@@ -43,7 +46,7 @@ class MyScoreViewModel(private val allScoreRepository: AllScoreRepository) :
             map["gameId"] = gameId
             map["rulesId"] = rulesId
             map["ringNum"] = keyword
-            val result = allScoreRepository.getMyScore(map)
+            val result = withContext(Dispatchers.IO) { allScoreRepository.getMyScore(map) }
 
             // LiveData.setValue must run on the main thread.
             withContext(Dispatchers.Main) {

@@ -11,6 +11,7 @@ import com.nordator.kaier.model.response.CollectPigeon
 import com.nordator.kaier.model.response.ScoreBean
 import com.nordator.kaier.model.response.ScoreSumBean
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -31,6 +32,7 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
      */
     private var currentPage: Int = 1
     private var count: Int = 0
+    private var loadJob: Job? = null
 
     private val _uiState: MutableLiveData<ScoreUiModel> = MutableLiveData()
     val uiState: LiveData<ScoreUiModel> get() = _uiState
@@ -38,6 +40,7 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
     // Paging state for the collected pigeon list
     private var currentPage1:Int = 1
     private var count1:Int = 0
+    private var loadJob1: Job? = null
     fun getScoreSum(gameId:Int?){
         viewModelScope.launch(Dispatchers.IO) {
             val map = mutableMapOf<String, Any>()
@@ -65,7 +68,8 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
         // Emitted on the caller's thread before the request starts, replacing any earlier error or
         // end state.
         emitUiState(showLoading = showLoading)
-        viewModelScope.launch(Dispatchers.IO) {
+        if (isRefresh) loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Resetting before the map is built makes a refresh always request page 1.
             if (isRefresh) {
                 currentPage = 1
@@ -78,7 +82,7 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
             gameId?.let {
                 map["gameId"] = gameId
             }
-            val it = scoreRepository.getMyScoreList(map)
+            val it = withContext(Dispatchers.IO) { scoreRepository.getMyScoreList(map) }
             withContext(Dispatchers.Main) {
                 when (it) {
                     is KResult.Success -> {
@@ -109,7 +113,8 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
 
     fun getCollectPigeon(showLoading: Boolean = false, isRefresh: Boolean = false,key:String,gameId:Int?) {
         emitUiState(showLoading = showLoading)
-        viewModelScope.launch(Dispatchers.IO) {
+        if (isRefresh) loadJob1?.cancel()
+        loadJob1 = viewModelScope.launch {
             if (isRefresh) {
                 currentPage1 = 1
                 count1 = 0
@@ -121,7 +126,7 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
             gameId?.let {
                 map["gameId"] = gameId
             }
-            val it = scoreRepository.getCollectPigeon(map)
+            val it = withContext(Dispatchers.IO) { scoreRepository.getCollectPigeon(map) }
             withContext(Dispatchers.Main) {
                 when (it) {
                     is KResult.Success -> {

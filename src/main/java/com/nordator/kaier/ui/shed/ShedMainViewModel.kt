@@ -9,6 +9,7 @@ import com.nordator.kaier.model.repository.ShedMainRepository
 import com.nordator.kaier.model.response.SelectRecord
 import com.nordator.kaier.model.response.ShedInfoResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,7 @@ class ShedMainViewModel(private val shedRepository: ShedMainRepository) : BaseVi
     private var currentPage = 1
 
     private var count = 0
+    private var loadJob: Job? = null
 
     fun getShedInfo(shedId: Int?) {
         shedId ?: return
@@ -60,8 +62,9 @@ class ShedMainViewModel(private val shedRepository: ShedMainRepository) : BaseVi
         if (refresh) {
             currentPage = 1
             count = 0
+            loadJob?.cancel()
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             val params = mutableMapOf<String, Any?>()
             params["shedId"] = shedId
             params["current"] = currentPage

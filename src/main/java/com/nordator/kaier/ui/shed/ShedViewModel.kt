@@ -13,6 +13,7 @@ import com.nordator.kaier.model.response.EnterShedInfoResponse
 import com.nordator.kaier.model.response.EnterShedRecord
 import com.nordator.kaier.widget.city.bean.ProvinceBean
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -67,14 +68,16 @@ fun getAllShedList(){
 }
     private var currentCount = 0
     private var currentPage=1
+    private var loadJob: Job? = null
     fun getEnterShedList(refresh: Boolean, liveStatus: Int,selectKey:String) {
-        // The counters are reset here, before the request starts. Loads running at the same time
-        // share the same page and count.
+        // The counters are reset here, before the request starts. A refresh cancels a load still
+        // running, so its stale page is not added.
         if (refresh){
             currentPage=1
             currentCount=0
+            loadJob?.cancel()
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             val params = mutableMapOf<String, Any>()
             params["pageSize"] = Config.PAGE_SIZE
             params["current"] = currentPage

@@ -8,6 +8,7 @@ import com.nordator.kaier.model.constant.Config
 import com.nordator.kaier.model.repository.MessageRepository
 import com.nordator.kaier.model.response.MessageRecord
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -27,12 +28,15 @@ class MessageViewModel(
 
     private var count = 0
 
+    private var loadJob: Job? = null
+
     private val _uiState = MutableLiveData<MessageUi>()
 
     val uiState: MutableLiveData<MessageUi>  get() = _uiState
 
     fun getMessageList(refresh: Boolean) {
-        viewModelScope.launch(Dispatchers.IO) {
+        if (refresh) loadJob?.cancel()
+        loadJob = viewModelScope.launch {
 
             // A refresh restarts from page 1 and clears the running count before the request
             // parameters are built.
@@ -44,7 +48,7 @@ class MessageViewModel(
             params["current"] = currentPage
             params["pageSize"] = Config.PAGE_SIZE
 
-            val result = repository.getMessageList(params)
+            val result = withContext(Dispatchers.IO) { repository.getMessageList(params) }
 
             withContext(Dispatchers.Main) {
                 when(result) {

@@ -9,6 +9,7 @@ import com.nordator.kaier.model.constant.Config
 import com.nordator.kaier.model.repository.NoticeRepository
 import com.nordator.kaier.model.response.NoticesResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,12 +22,14 @@ class BreedListViewModel(private val noticeRepository: NoticeRepository) : BaseV
     var count = 0
     
     private var currentPage: Int = 1
+    private var loadJob: Job? = null
     
     private val _uiState = MutableLiveData<BreedUiModel>()
     val uiState: LiveData<BreedUiModel> get() = _uiState
     
     fun getIndustryNews(isRefresh: Boolean = true) {
-        viewModelScope.launch(Dispatchers.IO) {
+        if (isRefresh) loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             if (isRefresh) {
                 // The reset happens before the params are built, so a refresh always asks for page
                 // 1.
@@ -37,7 +40,7 @@ class BreedListViewModel(private val noticeRepository: NoticeRepository) : BaseV
                 put("current", currentPage)
                 put("pageSize", Config.PAGE_SIZE)
             }
-            val result = noticeRepository.getIndustryNews(params)
+            val result = withContext(Dispatchers.IO) { noticeRepository.getIndustryNews(params) }
             // LiveData.setValue must run on the main thread, so results are published from Main
             // rather than IO.
             withContext(Dispatchers.Main) {
