@@ -11,6 +11,9 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -41,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
 
 class AreaATest : AppTest() {
 
@@ -103,6 +107,21 @@ class AreaATest : AppTest() {
         tab(R.id.profile)
         assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
         assertEquals(0, pager.currentItem)
+    }
+
+    /** A launch screen answered with no data, or failing, leads on to main, which opens once. */
+    @Test
+    fun noLaunchScreenOpensMainOnce() {
+        isAgree = true
+        val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server) as JsonObject
+        for (launch in listOf(JsonNull.INSTANCE, JsonPrimitive("down"))) {
+            db.add("launch", launch)
+            val welcome = start(WelcomeActivity::class.java)
+            waitFor("main") { welcome.isFinishing }
+            settle()
+            assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+            assertNull(nextStarted())
+        }
     }
 
     @Test
