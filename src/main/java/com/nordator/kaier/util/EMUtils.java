@@ -69,6 +69,7 @@ public class EMUtils {
             @Override
             public void onError(int code, String message) {
                 LogUtils.e(message);
+                listener.fail();
             }
         });
     }
