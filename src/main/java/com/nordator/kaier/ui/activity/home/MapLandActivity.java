@@ -350,7 +350,7 @@ public class MapLandActivity extends KaierToolBarActivity {
         popWindow.setAnimationStyle(R.anim.slide_in_bottom);
 
         //在底部显示
-        popWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     private void addMark(List<GetPigeonBean> beanList) {

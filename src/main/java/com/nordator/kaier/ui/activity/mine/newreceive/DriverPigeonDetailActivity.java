@@ -525,7 +525,7 @@ public class DriverPigeonDetailActivity extends KaierToolBarActivity {
         window.setOutsideTouchable(true);
         window.setTouchable(true);
         window.setAnimationStyle(R.anim.slide_in_bottom);
-        window.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        window.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     private void submit() {

@@ -479,6 +479,6 @@ public class VisitBaseDetailFinishActivity extends KaierToolBarActivity {
         window.setOutsideTouchable(true);
         window.setTouchable(true);
         window.setAnimationStyle(R.anim.slide_in_bottom);
-        window.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        window.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 }
