@@ -38,6 +38,10 @@ class RouterTest : AppTest() {
         val web = nextStarted()!!
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)
         assertEquals(url, web.getStringExtra(WebViewActivity.URL))
+
+        val withUrlParam = "http://127.0.0.1/go?url=http://127.0.0.1/other"
+        Router.navigateTo(from, withUrlParam)
+        assertEquals(withUrlParam, nextStarted()!!.getStringExtra(WebViewActivity.URL))
     }
 
     @Test
