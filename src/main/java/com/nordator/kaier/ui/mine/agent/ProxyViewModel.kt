@@ -10,6 +10,7 @@ import com.nordator.kaier.model.constant.Config
 import com.nordator.kaier.model.repository.AgentRepository
 import com.nordator.kaier.model.response.AgentMemberRecord
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -19,6 +20,7 @@ class ProxyViewModel(private val agentRepository: AgentRepository) : BaseViewMod
 
     private var currentPage: Int = 1
     private var count: Int = 0
+    private var memberJob: Job? = null
     fun getAgentShedList() {
         viewModelScope.launch(Dispatchers.IO) {
             val result = agentRepository.getAgentShedList()
@@ -45,13 +47,15 @@ class ProxyViewModel(private val agentRepository: AgentRepository) : BaseViewMod
      */
     fun getAgentMemberList(refresh: Boolean, baseShedId: Int, keyword: String) {
         if (refresh) {
+            memberJob?.cancel()
             currentPage = 1
             count = 0
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        val page = currentPage
+        memberJob = viewModelScope.launch(Dispatchers.IO) {
             val queryMap = mutableMapOf<String, Any>()
             queryMap["shedId"] = baseShedId
-            queryMap["current"] = currentPage
+            queryMap["current"] = page
             queryMap["keyword"] = keyword
             queryMap["pageSize"] = Config.PAGE_SIZE
             val result = agentRepository.getMemberList(queryMap)
