@@ -158,17 +158,12 @@ class TransferViewModel(private val mRepository: MyAccountRepository): BaseViewM
             when (val it = mRepository.upload(body, params)) {
                 is KResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        // If data is null, observers receive a null `Upload` instead of a state
-                        // object.
-                        _upload.value = it.data?.let { it1->
-                            Upload(upload = it1, uploadRequest = requestCode)
-                        }
+                        _upload.value = Upload(upload = it.data, uploadRequest = requestCode)
                     }
                 }
                 is KResult.Error -> {
                     withContext(Dispatchers.Main) {
-                        // An exception without a message posts null in the same way.
-                        _upload.value = it.exception.message?.let{ it1-> Upload(message = it1) }
+                        _upload.value = Upload(message = it.exception.message)
                     }
                 }
             }
@@ -188,8 +183,7 @@ class TransferViewModel(private val mRepository: MyAccountRepository): BaseViewM
               }
               is KResult.Error -> {
                   withContext(Dispatchers.Main) {
-                      // An error without a message posts null instead of a TransferCommitUi.
-                      _transferCommit.value = it.exception.message?.let{ it1-> TransferCommitUi(message = it1) }
+                      _transferCommit.value = TransferCommitUi(message = it.exception.message)
                   }
               }
           }
@@ -207,7 +201,7 @@ class TransferViewModel(private val mRepository: MyAccountRepository): BaseViewM
                 }
                 is KResult.Error -> {
                     withContext(Dispatchers.Main) {
-                        _disTrictSimple.value = it.exception.message?.let{ it1-> DisTrictSimple(message = it1) }
+                        _disTrictSimple.value = DisTrictSimple(message = it.exception.message)
                     }
                 }
             }
@@ -225,7 +219,7 @@ class TransferViewModel(private val mRepository: MyAccountRepository): BaseViewM
                 }
                 is KResult.Error -> {
                     withContext(Dispatchers.Main) {
-                        _districts.value = it.exception.message?.let{ it1->Districts(message = it1)}
+                        _districts.value = Districts(message = it.exception.message)
                     }
                 }
             }
