@@ -134,7 +134,7 @@ class DeliverySetActivity : BaseVMActivity() {
                             province?.id?.let { it1 -> shoppingAreas.add(it1) }
                             city?.id?.let { it1 -> shoppingAreas.add(it1) }
                             district?.id?.let { it1 -> shoppingAreas.add(it1) }
-                            findViewById<TextView>(R.id.areaTv).text = "${province?.name}${city?.name}${district?.name}"
+                            findViewById<TextView>(R.id.areaTv).text = "${province?.name.orEmpty()}${city?.name.orEmpty()}${district?.name.orEmpty()}"
                         }
 
 

@@ -333,7 +333,7 @@ class TransferEditMatchBookActivity : BaseVMActivity() {
                     ) {
                         // The ids are stored in province, city order, and a missing level is
                         // skipped, so areas holds 0 to 2 entries.
-                        val address = "${province?.name}${city?.name}"
+                        val address = "${province?.name.orEmpty()}${city?.name.orEmpty()}"
                         mBookInfoBean?.let { host ->
                             val areas = mutableListOf<Int>()
                             province?.let {
@@ -380,7 +380,7 @@ class TransferEditMatchBookActivity : BaseVMActivity() {
                     ) {
                         // Same pattern with district added, so recAreas holds up to 3 ids in
                         // province, city, district order.
-                        val address = "${province?.name}${city?.name}${district?.name}"
+                        val address = "${province?.name.orEmpty()}${city?.name.orEmpty()}${district?.name.orEmpty()}"
                         mBookInfoBean?.let { host ->
                             val areas = mutableListOf<Int>()
                             province?.let {
