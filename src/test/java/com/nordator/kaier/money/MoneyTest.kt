@@ -14,6 +14,7 @@ import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
 import com.nordator.kaier.model.repository.MyAccountRepository
 import com.nordator.kaier.ui.match.account.MyAwardAccountActivity
+import com.nordator.kaier.ui.mine.myaccount.AddEditAccountActivity
 import com.nordator.kaier.ui.mine.myaccount.AwardAccountActivity
 import com.nordator.kaier.ui.mine.myaccount.MyAccountActivity
 import com.nordator.kaier.ui.mine.myaccount.TransferEditMatchBookActivity
@@ -151,6 +152,15 @@ class MoneyTest : AppTest() {
         assertEquals("工商银行五一支行", saved["bankName"].asString)
         assertEquals(350102, saved["county"].asInt)
         waitFor("list refreshed") { rows(refund, R.id.recycleViewAccount).any { texts(it).any { t -> t.contains("工商银行五一支行") } } }
+    }
+
+    @Test
+    fun g6_aCityWithoutDistrictsIsTheWholeBankAddress() {
+        server.rows("districts").flatMap { it["cityList"].asJsonArray.map { c -> c.asJsonObject } }.single { it["name"].asString == "厦门市" }.remove("cityList")
+        loginAs(OTHER)
+        val edit = start(AddEditAccountActivity::class.java)
+        pickRegion(edit, R.id.bankAddressTv, "福建省", "厦门市")
+        assertEquals("福建省厦门市", edit.findViewById<TextView>(R.id.bankAddressTv).text.toString())
     }
 
     @Test
