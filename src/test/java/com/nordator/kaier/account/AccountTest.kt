@@ -223,6 +223,12 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun b7_aFailedLoadOfTheRealNameIsShown() {
+        start(IdentifyActivity::class.java)
+        waitFor("refused") { toastShown("请先登录") }
+    }
+
+    @Test
     fun b8_b9_profileAvatarAndNickname() {
         val phone = "13900000081"
         loginAs(phone)
