@@ -340,13 +340,16 @@ class AccountTest : AppTest() {
     @Test
     fun b14_showsAndSavesRecommendQrCode() {
         loginAs("13900000141")
-        val recommend = start(RecommendActivity::class.java, mineMenu("推荐下载"))
+        val ctl = Robolectric.buildActivity(RecommendActivity::class.java, mineMenu("推荐下载")).setup()
+        val recommend = ctl.get()
         val img = recommend.v<ImageView>(R.id.codeImg)
         waitFor("qr") { img.drawable != null }
         assertTrue(img.drawable.intrinsicWidth > 0)
         img.performLongClick()
         confirmDialog()
         waitFor("saved") { toastShown("保存成功") }
+        ctl.destroy()
+        assertFalse(toastShown("保存失败"))
     }
 
 
