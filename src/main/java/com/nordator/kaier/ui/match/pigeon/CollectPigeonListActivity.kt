@@ -182,8 +182,7 @@ class CollectPigeonListActivity : BaseVMActivity() {
                                 // A null district clears districtId, so the next refresh sends
                                 // null.
                                 districtId = district?.id
-                                // String templates print a null name as the text "null".
-                                adressTv.text = "${province?.name}${city?.name}${district?.name}"
+                                adressTv.text = "${province?.name ?: ""}${city?.name ?: ""}${district?.name ?: ""}"
                                 refresh()
                             }
 
