@@ -132,7 +132,7 @@ class EliteListDetailActivity : BaseVMActivity() {
                     findViewById<TextView>(R.id.tvVipName).text = response.memberInfo?.memberName
                     findViewById<TextView>(R.id.tvVipPhone).text = response.memberInfo?.mobile
                     findViewById<TextView>(R.id.tvMoney).text =
-                        "￥${response.payInfo?.let { formatDouble(it.shouldAmt) }}"
+                        response.payInfo?.let { "￥${formatDouble(it.shouldAmt)}" }
                     findViewById<TextView>(R.id.tvRemark).text = response.payInfo?.remark
 
                     // Status values other than 1, 2 or 3, or a missing payInfo, match no branch

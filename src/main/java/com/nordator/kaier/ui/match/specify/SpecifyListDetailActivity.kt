@@ -101,7 +101,7 @@ class SpecifyListDetailActivity : BaseVMActivity() {
         findViewById<TextView>(R.id.nameTv).text = specifyDetail.gameKingName
         findViewById<TextView>(R.id.tvVipName).text = specifyDetail.memberInfo?.memberName
         findViewById<TextView>(R.id.tvVipPhone).text = specifyDetail.memberInfo?.mobile
-        findViewById<TextView>(R.id.tvMoney).text = "\uffe5${specifyDetail.payInfo?.shouldAmt?.formatDouble()}"
+        findViewById<TextView>(R.id.tvMoney).text = specifyDetail.payInfo?.let { "\uffe5${it.shouldAmt.formatDouble()}" }
         findViewById<TextView>(R.id.tvRemark).text = specifyDetail.payInfo?.remark
 
 
