@@ -35,6 +35,7 @@ class GroupBookListActivity : BaseVMActivity() {
     }
     private val groupViewModel by viewModel<GroupViewModel>()
     private var key: String = ""
+    private var searchedKey: String = ""
     private val visitBookListAdapter by lazy { GroupBookListAdapter() }
 
     override fun getExtra() {
@@ -111,19 +112,21 @@ class GroupBookListActivity : BaseVMActivity() {
         groupViewModel.getVisitBookList(
             true,
             false,
-            key,
+            searchedKey,
             matchRulesId
         )
     }
 
     /**
-     * Differs from loadMore only in the second flag, which marks the request as a refresh.
+     * Differs from loadMore in the second flag, which marks the request as a refresh, and in
+     * sending the typed key, which load-more then keeps to.
      */
     fun refresh() {
+        searchedKey = key
         groupViewModel.getVisitBookList(
             true,
             true,
-            key,
+            searchedKey,
             matchRulesId
         )
     }

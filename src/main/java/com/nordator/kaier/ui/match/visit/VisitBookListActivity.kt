@@ -31,6 +31,7 @@ class VisitBookListActivity:BaseVMActivity() {
     }
     private val visitViewModel:VisitViewModel by viewModel()
     private var key=""
+    private var searchedKey=""
     private val visitBookListAdapter by lazy { VisitBookListAdapter() }
     override fun getExtra() {
       intent?.extras?.let {
@@ -65,7 +66,7 @@ class VisitBookListActivity:BaseVMActivity() {
                 count: Int
             ) {
                 // Typing only records the keyword. A query runs on the IME search action or on
-                // pull-to-refresh, and loadMore sends whatever is typed now.
+                // pull-to-refresh, and loadMore sends the keyword of that query.
                 key=s.toString()
             }
 
@@ -112,11 +113,12 @@ class VisitBookListActivity:BaseVMActivity() {
     }
 
     private fun loadMore() {
-       visitViewModel.getVisitBookList(showLoading = true,false,key,matchRulesId)
+       visitViewModel.getVisitBookList(showLoading = true,false,searchedKey,matchRulesId)
     }
 
     fun refresh() {
-        visitViewModel.getVisitBookList(showLoading = true,true,key,matchRulesId)
+        searchedKey=key
+        visitViewModel.getVisitBookList(showLoading = true,true,searchedKey,matchRulesId)
     }
 
     override fun startObserve() {
