@@ -137,7 +137,7 @@ class GroupBookListActivity : BaseVMActivity() {
                 it.groupBookList?.apply {
                     // A refresh replaces the list, while a load-more page is appended to it.
                     if (it.isRefresh) {
-                        if (this.isNotEmpty()) matchRefreshLayout.setEnableLoadMore(true)
+                        matchRefreshLayout.setEnableLoadMore(this.isNotEmpty())
                         visitBookListAdapter.replaceData(this)
                     } else {
                         visitBookListAdapter.addData(this)

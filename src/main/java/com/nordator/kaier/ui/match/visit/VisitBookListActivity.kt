@@ -95,8 +95,7 @@ class VisitBookListActivity:BaseVMActivity() {
            setOnLoadMoreListener {
                loadMore()
            }
-           // Load-more stays off until a refresh returns a non-empty list. The observer never
-           // turns it off again.
+           // Load-more stays off until a refresh returns a non-empty list.
            setEnableLoadMore(false)
        }
         findViewById<RecyclerView>(R.id.matchRecycleView).apply {
@@ -127,9 +126,7 @@ class VisitBookListActivity:BaseVMActivity() {
                 visitBookListAdapter.apply {
                     // A refresh replaces the list and a load-more appends to it.
                     if (it.isRefresh){
-                        if(data.isNotEmpty()){
-                            findViewById<SmartRefreshLayout>(R.id.matchRefreshLayout).setEnableLoadMore(true)
-                        }
+                        findViewById<SmartRefreshLayout>(R.id.matchRefreshLayout).setEnableLoadMore(data.isNotEmpty())
                         replaceData(data)
                     }else{
                         addData(data)
