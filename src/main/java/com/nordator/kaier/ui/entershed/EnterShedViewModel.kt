@@ -66,13 +66,9 @@ class EnterShedViewModel(val enterShedRepository: EnterShedRepository) : BaseVie
             withContext(Dispatchers.Main) {
                 when (photoResult) {
                     is KResult.Success -> {
-                        // If data is null, let yields null and the LiveData value becomes null.
-                        // Observers must accept a null state.
-                        _uiState.value = photoResult.data?.let {
-                            // The caller's requestCode is sent back with the URL so it can tell
-                            // which request this upload belongs to.
-                            EnterShedUi(upload = it, uploadRequest = requestCode)
-                        }
+                        // The caller's requestCode is sent back with the URL so it can tell
+                        // which request this upload belongs to. Null data still posts a state.
+                        _uiState.value = EnterShedUi(upload = photoResult.data, uploadRequest = requestCode)
 
                     }
 
@@ -94,16 +90,12 @@ class EnterShedViewModel(val enterShedRepository: EnterShedRepository) : BaseVie
             withContext(Dispatchers.Main) {
                 when (photoResult) {
                     is KResult.Success -> {
-                        _uiState.value = photoResult.data?.let {
-                            EnterShedUi(checkSeason = it)
-                        }
+                        _uiState.value = EnterShedUi(checkSeason = photoResult.data ?: 0)
 
                     }
 
                     is KResult.Error -> {
-                        _uiState.value = photoResult.exception.message?.let {
-                            EnterShedUi(message = it)
-                        }
+                        _uiState.value = EnterShedUi(message = photoResult.exception.message)
                     }
                 }
             }
@@ -120,15 +112,11 @@ class EnterShedViewModel(val enterShedRepository: EnterShedRepository) : BaseVie
             withContext(Dispatchers.Main) {
                 when (photoResult) {
                     is KResult.Success -> {
-                        _uiState.value = photoResult.data?.let {
-                            EnterShedUi(submit = true)
-                        }
+                        _uiState.value = EnterShedUi(submit = true)
                     }
 
                     is KResult.Error -> {
-                        _uiState.value = photoResult.exception.message?.let {
-                            EnterShedUi(message = it)
-                        }
+                        _uiState.value = EnterShedUi(message = photoResult.exception.message)
                     }
                 }
             }
@@ -147,15 +135,11 @@ class EnterShedViewModel(val enterShedRepository: EnterShedRepository) : BaseVie
             withContext(Dispatchers.Main) {
                 when (photoResult) {
                     is KResult.Success -> {
-                        _uiState.value = photoResult.data?.let {
-                            EnterShedUi(submit = true)
-                        }
+                        _uiState.value = EnterShedUi(submit = true)
                     }
 
                     is KResult.Error -> {
-                        _uiState.value = photoResult.exception.message?.let {
-                            EnterShedUi(message = it)
-                        }
+                        _uiState.value = EnterShedUi(message = photoResult.exception.message)
                     }
                 }
             }
@@ -262,15 +246,11 @@ class EnterShedViewModel(val enterShedRepository: EnterShedRepository) : BaseVie
             withContext(Dispatchers.Main) {
                 when (photoResult) {
                     is KResult.Success -> {
-                        _uiState.value = photoResult.data?.let {
-                            EnterShedUi(delete = true)
-                        }
+                        _uiState.value = EnterShedUi(delete = true)
                     }
 
                     is KResult.Error -> {
-                        _uiState.value = photoResult.exception.message?.let {
-                            EnterShedUi(message = it)
-                        }
+                        _uiState.value = EnterShedUi(message = photoResult.exception.message)
                     }
                 }
             }
@@ -286,15 +266,11 @@ class EnterShedViewModel(val enterShedRepository: EnterShedRepository) : BaseVie
             withContext(Dispatchers.Main) {
                 when (photoResult) {
                     is KResult.Success -> {
-                        _uiState.value = photoResult.data?.let {
-                            EnterShedUi(enterShedPhoto = it)
-                        }
+                        _uiState.value = EnterShedUi(enterShedPhoto = photoResult.data)
                     }
 
                     is KResult.Error -> {
-                        _uiState.value = photoResult.exception.message?.let {
-                            EnterShedUi(message = it)
-                        }
+                        _uiState.value = EnterShedUi(message = photoResult.exception.message)
                     }
                 }
             }
