@@ -97,7 +97,7 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
                             // check keeps an empty result from being reported as the end.
                             emitUiState(showSuccess = it.list.toMutableList(), isRefresh = isRefresh,
                                 showEnd = count != 0 && count >= it.total)
-                        }
+                        } ?: emitUiState(isRefresh = isRefresh)
                     }
 
                     is KResult.Error -> {
@@ -136,7 +136,7 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
                             count1 += it.list.size
                             emitUiState(pigeonList = it.list.toMutableList(), isRefresh = isRefresh,
                                 showEnd = count1 != 0 && count1 >= it.total)
-                        }
+                        } ?: emitUiState(isRefresh = isRefresh)
                     }
 
                     is KResult.Error -> {
