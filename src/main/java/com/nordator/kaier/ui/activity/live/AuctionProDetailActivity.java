@@ -131,7 +131,7 @@ public class AuctionProDetailActivity extends ToolBarActivity implements Auction
                     btnSell.setVisibility(View.GONE);
                     break;
             }
-            wvDesc.loadData(bean.getProDesc(), "text/html", null);
+            wvDesc.loadDataWithBaseURL(null, bean.getProDesc(), "text/html", "UTF-8", null);
         }
     }
 
@@ -162,7 +162,7 @@ public class AuctionProDetailActivity extends ToolBarActivity implements Auction
 
             btnSell.setVisibility(View.GONE);
             llToast.setVisibility(View.VISIBLE);
-            wvDesc.loadData(proBean.getProDesc(), "text/html", null);
+            wvDesc.loadDataWithBaseURL(null, proBean.getProDesc(), "text/html", "UTF-8", null);
         }
     }
 
