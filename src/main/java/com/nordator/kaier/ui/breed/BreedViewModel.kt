@@ -8,6 +8,7 @@ import com.nordator.kaier.model.constant.Config
 import com.nordator.kaier.model.repository.BreedRepository
 import com.nordator.kaier.model.response.BreedResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -15,6 +16,7 @@ class BreedViewModel(private val breedRepository: BreedRepository) : BaseViewMod
 
   private var currentPage = 1
   private var count = 0
+  private var pageJob: Job? = null
 
   private val _uiState = MutableLiveData<BreedUi>()
   val uiState: MutableLiveData<BreedUi> = _uiState
@@ -24,12 +26,14 @@ class BreedViewModel(private val breedRepository: BreedRepository) : BaseViewMod
    */
   fun getBreedNews(refresh: Boolean) {
     if (refresh) {
+      pageJob?.cancel()
       currentPage = 1
       count = 0
     }
-    viewModelScope.launch(Dispatchers.IO) {
+    val page = currentPage
+    pageJob = viewModelScope.launch(Dispatchers.IO) {
       val params = mutableMapOf<String, Any>()
-      params["current"] = currentPage
+      params["current"] = page
       params["pageSize"] = Config.PAGE_SIZE
       val result = breedRepository.getBreedNews(params)
       withContext(Dispatchers.Main) {

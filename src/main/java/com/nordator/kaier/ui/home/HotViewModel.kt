@@ -9,6 +9,7 @@ import com.nordator.kaier.model.constant.Config
 import com.nordator.kaier.model.repository.HotRepository
 import com.nordator.kaier.model.response.SelectpageResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -31,10 +32,12 @@ class HotViewModel constructor(private val hotRepository: HotRepository) :
     private var currentPage: Int = 1
 
     private var count = 0
+    private var pageJob: Job? = null
 
     //获取文章列表
     fun getHomeArticleList(isRefresh: Boolean = false) {
-        viewModelScope.launch(Dispatchers.IO) {
+        if (isRefresh) pageJob?.cancel()
+        pageJob = viewModelScope.launch {
             // A refresh restarts paging from page 1 and clears the loaded count.
             if (isRefresh) {
                 currentPage = 1
@@ -44,7 +47,7 @@ class HotViewModel constructor(private val hotRepository: HotRepository) :
             params["title"] = ""
             params["current"] = currentPage
             params["pageSize"] = Config.PAGE_SIZE
-            val result = hotRepository.getArticleList(params)
+            val result = withContext(Dispatchers.IO) { hotRepository.getArticleList(params) }
             // LiveData values must be set on the main thread, so the result is handed back from IO
             // before any state is emitted.
             withContext(Dispatchers.Main) {

@@ -8,6 +8,7 @@ import com.nordator.kaier.model.constant.Config
 import com.nordator.kaier.model.repository.WelfareRepository
 import com.nordator.kaier.model.response.WelfareResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,6 +22,7 @@ class WelfareViewModel(private val welfareRepository: WelfareRepository) : BaseV
 
     private var currentPage = 1
     private var count = 0
+    private var pageJob: Job? = null
 
 
     /**
@@ -28,12 +30,14 @@ class WelfareViewModel(private val welfareRepository: WelfareRepository) : BaseV
      */
     fun getWelfareNews(refresh: Boolean) {
         if (refresh) {
+            pageJob?.cancel()
             currentPage = 1
             count = 0
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        val page = currentPage
+        pageJob = viewModelScope.launch(Dispatchers.IO) {
             val params = LinkedHashMap<String, Any>()
-            params["current"] = currentPage
+            params["current"] = page
             params["pageSize"] = Config.PAGE_SIZE
             val result = welfareRepository.getWelfareNews(params)
             // LiveData.value may only be set on the main thread.

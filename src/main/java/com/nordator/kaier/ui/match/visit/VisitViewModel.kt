@@ -22,6 +22,7 @@ import com.nordator.kaier.model.response.VisitHotelData
 import com.nordator.kaier.model.response.VisitInfoResponse
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
@@ -63,6 +64,8 @@ class VisitViewModel(internal val visitRepository: VisitRepository) : BaseViewMo
     internal var currentPage1 = 1
 
     internal var count1 = 0
+
+    private var pageJob1: Job? = null
 
     fun upload(path: String, rulesId: Int, biz: String, requestCode: Int) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -424,14 +427,15 @@ class VisitViewModel(internal val visitRepository: VisitRepository) : BaseViewMo
         rulesId: Int?
     ) {
         _uiState.value = VisitUi(showLoading = showLoading)
-        viewModelScope.launch(Dispatchers.IO) {
+        if (isRefresh) pageJob1?.cancel()
+        pageJob1 = viewModelScope.launch {
             if (isRefresh) {
                 currentPage1 = 1
                 count1 = 0
             }
             val params = mutableMapOf<String, Any?>("current" to currentPage1, "pageSize" to Config.PAGE_SIZE, "keyword" to key)
             rulesId?.let { params["rulesId"] = it }
-            val result = visitRepository.getVisitBookList(params)
+            val result = withContext(Dispatchers.IO) { visitRepository.getVisitBookList(params) }
             withContext(Dispatchers.Main) {
                 when (result) {
                     is KResult.Success -> result.data?.let { data ->
