@@ -12,6 +12,7 @@ import com.nordator.kaier.model.response.GroupBookBean
 import com.nordator.kaier.model.response.GroupGameInfoResponse
 import com.nordator.kaier.getProxyParams
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,7 @@ class GroupViewModel(
         get() = _stateUi
     private var currentPage1 = 1
     private var count1 = 0
+    private var pageJob1: Job? = null
 
     /**
      * Every emission is a new instance, so any field not passed falls back to its default rather
@@ -98,7 +100,8 @@ class GroupViewModel(
         rulesId: Int?
     ) {
         _stateUi.value = GroupUi(showLoading = showLoading)
-        viewModelScope.launch(Dispatchers.IO) {
+        if (isRefresh) pageJob1?.cancel()
+        pageJob1 = viewModelScope.launch {
             // Refresh restarts from page 1 and clears the loaded count before the request is
             // built.
             if (isRefresh) {
@@ -113,7 +116,7 @@ class GroupViewModel(
                 // sent as null.
                 rulesId?.let { put("rulesId", it) }
             }
-            val result = groupRepository.getBookList(hashParams)
+            val result = withContext(Dispatchers.IO) { groupRepository.getBookList(hashParams) }
             withContext(Dispatchers.Main) {
                 if (result is KResult.Success) {
                     result.data?.let {
