@@ -49,7 +49,7 @@ class BreedViewModel(private val breedRepository: BreedRepository) : BaseViewMod
               // nothing more to load
               val end = count != 0 && count >= it.total
               _uiState.value = BreedUi(isRefresh = refresh, showEnd = end, breedResponse = it)
-            }
+            } ?: run { _uiState.value = BreedUi(isRefresh = refresh) }
           }
 
           is KResult.Error -> {

@@ -66,7 +66,7 @@ class HotViewModel constructor(private val hotRepository: HotRepository) :
                             showEnd = count != 0 && count >= articleList.total,
                             hideLoading = true
                         )
-                    }
+                    } ?: emitArticleUiState(isRefresh = isRefresh, hideLoading = true)
                 } else if (result is KResult.Error) {
                     // An error leaves currentPage unchanged, so the next call retries the same
                     // page.

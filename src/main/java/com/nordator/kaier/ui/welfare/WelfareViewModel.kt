@@ -53,7 +53,7 @@ class WelfareViewModel(private val welfareRepository: WelfareRepository) : BaseV
                             // The last page carries the end flag, so it still reaches the list.
                             _uiState.value = WelfareUi(isRefresh = refresh, welfareResponse = it,
                                 showEnd = count != 0 && count >= it.total!!)
-                        }
+                        } ?: run { _uiState.value = WelfareUi(isRefresh = refresh) }
 
                     }
                     is KResult.Error -> {

@@ -132,7 +132,7 @@ class GroupViewModel(
                                 // all items loaded: the page itself carries the end
                                 showEnd = count1 != 0 && count1 >= it.total
                             )
-                    }
+                    } ?: run { _stateUi.value = GroupUi(isRefresh = isRefresh) }
                 } else if (result is KResult.Error) {
                     _stateUi.value = GroupUi(result.exception.message, showLoading = false)
                 }

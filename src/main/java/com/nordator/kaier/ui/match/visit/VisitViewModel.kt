@@ -445,7 +445,7 @@ class VisitViewModel(internal val visitRepository: VisitRepository) : BaseViewMo
                             visitBookList = data.list, hideLoading = true, isRefresh = isRefresh,
                             showEnd = count1 != 0 && count1 >= data.total
                         )
-                    }
+                    } ?: run { _uiState.value = VisitUi(hideLoading = true, isRefresh = isRefresh) }
                     is KResult.Error -> _uiState.value = VisitUi(message = result.exception.message, hideLoading = true)
                 }
             }
