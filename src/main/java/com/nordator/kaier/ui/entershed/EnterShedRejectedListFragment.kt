@@ -36,9 +36,11 @@ class EnterShedRejectedListFragment :
     private var matchRulesId: Int = 0
 
     /**
-     * Updated on every keystroke but only sent with the next refresh or load-more.
+     * Updated on every keystroke but only sent with the next refresh; load-more keeps to the key
+     * of the last refresh.
      */
     private var key:String = ""
+    private var searchedKey:String = ""
 
     override fun initData() {
         refresh()
@@ -109,12 +111,13 @@ class EnterShedRejectedListFragment :
 
     private fun loadMore() {
         // false asks for the next page, which is appended.
-        enterShedViewModel.getEnterShedPhotoList(false, key)
+        enterShedViewModel.getEnterShedPhotoList(false, searchedKey)
     }
 
     fun refresh() {
         // true asks for the first page, which replaces the list.
-        enterShedViewModel.getEnterShedPhotoList(true, key)
+        searchedKey = key
+        enterShedViewModel.getEnterShedPhotoList(true, searchedKey)
     }
 
     /**

@@ -39,6 +39,7 @@ class ExhibitionPigeonActivity : BaseVMActivity() {
     private val exhibitionAdapter by lazy { ExhibitionAdapter() }
     var bloodId: Int? = null
     var keyWord: String? = null
+    private var searchedKeyWord: String? = null
 
     override fun initView() {
         // Touching binding here first runs setContentView, which the synthetic views below
@@ -55,6 +56,7 @@ class ExhibitionPigeonActivity : BaseVMActivity() {
         refreshLayout.apply {
             setRefreshHeader(ClassicsHeader(context))
             setOnRefreshListener {
+                searchedKeyWord = keyWord
                 exhibitionViewModel.getExhibitionList(
                     isRefresh = true,
                     bloodId = bloodId,
@@ -66,7 +68,7 @@ class ExhibitionPigeonActivity : BaseVMActivity() {
                 exhibitionViewModel.getExhibitionList(
                     isRefresh = false,
                     bloodId = bloodId,
-                    keyWord = keyWord
+                    keyWord = searchedKeyWord
                 )
             }
             // Load-more stays off until a non-empty page arrives, and startObserve turns it back
@@ -94,13 +96,14 @@ class ExhibitionPigeonActivity : BaseVMActivity() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Only the stored keyword changes while typing. Refresh and load-more still pick
-                // up this text even before search is pressed.
+                // Only the stored keyword changes while typing. Refresh still picks up this text
+                // even before search is pressed; load-more keeps to the last refresh's keyword.
                 keyWord = s.toString()
             }
         })
         set_query.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                searchedKeyWord = keyWord
                 exhibitionViewModel.getExhibitionList(
                     isRefresh = true,
                     bloodId = bloodId,
@@ -142,6 +145,7 @@ class ExhibitionPigeonActivity : BaseVMActivity() {
                     // Choosing a blood line starts again from the first page with the current
                     // keyword.
                     bloodId = id
+                    searchedKeyWord = keyWord
                     exhibitionViewModel.getExhibitionList(
                         isRefresh = true,
                         bloodId = bloodId,

@@ -25,6 +25,7 @@ class AllScoreFragment : BaseVMFragment<FragmentAllScoreBinding>(R.layout.fragme
     private val viewModel: AllScoreViewModel by viewModel()
     private val allScoreAdapter: AllScoreAdapter by lazy { AllScoreAdapter() }
     private var key: String = ""
+    private var searchedKey: String = ""
 
     override fun initView() {
         // Without MATCH_DATA, scheduleBean stays null: refresh and loadMore send no request, and
@@ -69,7 +70,7 @@ class AllScoreFragment : BaseVMFragment<FragmentAllScoreBinding>(R.layout.fragme
 
             override fun afterTextChanged(s: Editable?) {
                 // key only holds the typed text; a new query runs on the search action or a pull,
-                // and load-more pages reuse the current key.
+                // and load-more pages reuse that query's key.
                 key = s.toString()
             }
         })
@@ -104,12 +105,13 @@ class AllScoreFragment : BaseVMFragment<FragmentAllScoreBinding>(R.layout.fragme
 
     private fun loadMore() {
         if (scheduleBean != null) {
-            viewModel.getAllScore(scheduleBean!!.id, key, false)
+            viewModel.getAllScore(scheduleBean!!.id, searchedKey, false)
         }
     }
 
     fun refresh() {
         if (scheduleBean != null) {
+            searchedKey = key
             viewModel.getAllScore(scheduleBean!!.id, key, true)
         }
     }

@@ -41,6 +41,7 @@ class CollectPigeonListActivity: BaseVMActivity() {
     private val scoreViewModel by viewModel<ScoreViewModel>()
 
     private var key = ""
+    private var searchedKey = ""
 
     private val collectPigeonListAdapter by lazy { CollectPigeonListAdapter() }
 
@@ -114,11 +115,12 @@ class CollectPigeonListActivity: BaseVMActivity() {
     }
 
     private fun loadMore() {
-        // This differs from refresh() only in the second argument.
-        scoreViewModel.getCollectPigeon(true, false, key, scheduleBean?.id)
+        // This differs from refresh() in the second argument and in keeping to the refreshed key.
+        scoreViewModel.getCollectPigeon(true, false, searchedKey, scheduleBean?.id)
     }
 
     fun refresh() {
+        searchedKey = key
         scoreViewModel.getCollectPigeon(true, true, key, scheduleBean?.id)
     }
 

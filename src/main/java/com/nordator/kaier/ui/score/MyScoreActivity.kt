@@ -39,6 +39,7 @@ class MyScoreActivity : BaseVMActivity() {
     }
     var pop: WPopup? = null
     private var key = ""
+    private var searchedKey = ""
     /**
      * Stays -1 until a popup item is picked, and the "所有赛事" label set in initView goes with it.
      */
@@ -67,7 +68,7 @@ class MyScoreActivity : BaseVMActivity() {
 
             override fun afterTextChanged(s: Editable?) {
               // Only stores the text. Typing never triggers a request; the next search, popup pick
-              // or pull uses it.
+              // or pull uses it, and load-more keeps to the key of the last of these.
               key = s.toString()
             }
 
@@ -78,6 +79,7 @@ class MyScoreActivity : BaseVMActivity() {
                     findViewById<EditText>(R.id.searchView).clearFocus()
                     // Passes true as the first argument, as the popup pick does, unlike the pull
                     // gestures.
+                    searchedKey = key
                     scoreViewModel.getMyScore(true, true, key, gameNotesId)
                 }
                 // Returning false leaves the action unconsumed, so the default editor handling
@@ -95,6 +97,7 @@ class MyScoreActivity : BaseVMActivity() {
                 // The item's id becomes the filter for all later refresh and load-more requests,
                 // until another pick.
                 gameNotesId = i
+                searchedKey = key
                 scoreViewModel.getMyScore(true, true, key, gameNotesId)
 
             }
@@ -113,6 +116,7 @@ class MyScoreActivity : BaseVMActivity() {
 
     private fun refresh() {
         // Second argument true replaces the list; loadMore passes false to append.
+        searchedKey = key
         scoreViewModel.getMyScore(false, true, key, gameNotesId)
     }
 
@@ -127,7 +131,7 @@ class MyScoreActivity : BaseVMActivity() {
     }
 
     private fun loadMore() {
-        scoreViewModel.getMyScore(false, false, key, gameNotesId)
+        scoreViewModel.getMyScore(false, false, searchedKey, gameNotesId)
     }
 
     override fun initData() {

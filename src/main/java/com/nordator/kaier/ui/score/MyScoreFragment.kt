@@ -27,6 +27,7 @@ class MyScoreFragment : BaseVMFragment<FragmentMyScoreBinding>(R.layout.fragment
     private var scheduleBean: ScheduleBean? = null
     private var rulesId: Int? = null
     private var key = ""
+    private var searchedKey = ""
     override fun initView() {
         arguments?.let {
             // A non-null value that is not a ScheduleBean makes the cast below throw.
@@ -95,7 +96,7 @@ class MyScoreFragment : BaseVMFragment<FragmentMyScoreBinding>(R.layout.fragment
     private fun loadMore() {
         // Does nothing unless both the match data and rulesId are set, so no page is requested.
         if (scheduleBean != null && rulesId != null) {
-            viewModel.getMyScore(rulesId!!, scheduleBean!!.id, key, false)
+            viewModel.getMyScore(rulesId!!, scheduleBean!!.id, searchedKey, false)
         }
     }
 
@@ -113,6 +114,7 @@ class MyScoreFragment : BaseVMFragment<FragmentMyScoreBinding>(R.layout.fragment
         if (scheduleBean != null && rulesId != null){
             // The list request and the summary request are sent separately, each arriving through
             // its own observer.
+            searchedKey = key
             viewModel.getMyScore(rulesId!!, scheduleBean!!.id, key, true)
             viewModel.getMyScoreSummary(rulesId!!, scheduleBean!!.id)
 

@@ -72,7 +72,8 @@ class ScoreInfoActivity : BaseVMActivity(){
         val etKey = findViewById<SimpleEditText>(R.id.et_key)
         etKey.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Keeps the latest text, so refresh and load-more also filter by it.
+                // Keeps the latest text, so refresh also filters by it; load-more keeps to the
+                // key of the last search or refresh.
                 key = s.toString() //keyword
             }
 
@@ -93,6 +94,7 @@ class ScoreInfoActivity : BaseVMActivity(){
                     // Searching needs a game; refresh() and loadMore() pass a null id instead when
                     // gameData is missing.
                     gameData?.let { game ->
+                        searchedKey = key
                         scoreViewModel.getMyScore(true,true,key,game.id)
                     }
                 }
@@ -117,6 +119,7 @@ class ScoreInfoActivity : BaseVMActivity(){
     }
 
     private fun refresh(){
+        searchedKey = key
         scoreViewModel.getMyScore(true,true,key,gameData?.id)
         scoreViewModel.getScoreSum(gameData?.id)
     }
@@ -137,10 +140,11 @@ class ScoreInfoActivity : BaseVMActivity(){
     }
 
     private fun loadMore() {
-        scoreViewModel.getMyScore(true,false,key,gameData?.id)
+        scoreViewModel.getMyScore(true,false,searchedKey,gameData?.id)
     }
 
     private var key = ""
+    private var searchedKey = ""
 
     override fun initData() {
         refresh()

@@ -36,6 +36,7 @@ class SearchActivity : BaseVMActivity() {
     }
 
     private var key = ""
+    private var searchedKey = ""
 
     override fun initView() {
         // First access to binding runs setContentView, so this line must come before the synthetic
@@ -56,8 +57,8 @@ class SearchActivity : BaseVMActivity() {
                 Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Keeps the latest text so pull-to-refresh and load-more search the current input
-                // even if it was never submitted.
+                // Keeps the latest text so pull-to-refresh searches the current input even if it
+                // was never submitted; load-more keeps to the key of the last search.
                 key = s.toString()
             }
         })
@@ -65,7 +66,7 @@ class SearchActivity : BaseVMActivity() {
         etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    searchViewModel.search(true, key)
+                    refresh()
                 }
                 // The search action is not consumed, so the default editor handling still runs.
                 return false
@@ -110,11 +111,12 @@ class SearchActivity : BaseVMActivity() {
     }
 
     private fun refresh() {
-        searchViewModel.search(true, key)
+        searchedKey = key
+        searchViewModel.search(true, searchedKey)
     }
 
     private fun loadMore() {
-        searchViewModel.search(false, key)
+        searchViewModel.search(false, searchedKey)
     }
 
     override fun startObserve() {

@@ -30,6 +30,7 @@ class ProxyListFragment : BaseVMFragment<FragmentProxyListBinding>(R.layout.frag
     private var controlId = 0
 
     private var key = ""
+    private var searchedKey = ""
 
     /**
      * Starts unfiltered: the whole country with area code 0, restored when the dialog reports
@@ -107,13 +108,14 @@ class ProxyListFragment : BaseVMFragment<FragmentProxyListBinding>(R.layout.frag
 
     private fun loadMore() {
         viewModel.getListProxy(
-            false, controlId, provinceParams.shortName,  provinceParams.adCode, key
+            false, controlId, provinceParams.shortName,  provinceParams.adCode, searchedKey
         )
     }
 
     fun refresh() {
+        searchedKey = key
         viewModel.getListProxy(
-            true, controlId, provinceParams.shortName, provinceParams.adCode, key
+            true, controlId, provinceParams.shortName, provinceParams.adCode, searchedKey
         )
     }
 

@@ -40,6 +40,7 @@ class GameInfoActivity : BaseVMActivity() {
     private val searchAdapter: ScoreRankingAdapter by lazy { ScoreRankingAdapter() }
 
     private var key = ""
+    private var searchedKey = ""
     override fun getExtra() {
         intent.extras?.getSerializable("GAME_DATA")?.let {
             // A missing or non-GameRecord extra leaves gameInfoRecord null; the title then falls
@@ -86,8 +87,8 @@ class GameInfoActivity : BaseVMActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // key holds the latest text, so refresh and load more also filter by text typed
-                // but not yet submitted.
+                // key holds the latest text, so refresh also filters by text typed but not yet
+                // submitted; load more keeps to the key of the last search or refresh.
                 key = s.toString()
             }
         })
@@ -98,7 +99,8 @@ class GameInfoActivity : BaseVMActivity() {
                 findViewById<EditText>(R.id.searchView).clearFocus()
                 gameInfoRecord?.let {
                     // Same call as refresh except for the first argument.
-                    scoreViewModel.getMyScore(true, true, key, it.id)
+                    searchedKey = key
+                    scoreViewModel.getMyScore(true, true, searchedKey, it.id)
                 }
             }
             // Returning false leaves the editor action to default handling as well.
@@ -132,7 +134,8 @@ class GameInfoActivity : BaseVMActivity() {
     }
 
     private fun refresh() {
-        scoreViewModel.getMyScore(false, true, key, gameInfoRecord?.id)
+        searchedKey = key
+        scoreViewModel.getMyScore(false, true, searchedKey, gameInfoRecord?.id)
     }
 
     private fun initAdapter() {
@@ -141,7 +144,7 @@ class GameInfoActivity : BaseVMActivity() {
     }
 
     private fun loadMore() {
-        scoreViewModel.getMyScore(false, false, key, gameInfoRecord?.id)
+        scoreViewModel.getMyScore(false, false, searchedKey, gameInfoRecord?.id)
     }
 
     override fun initData() {

@@ -30,6 +30,7 @@ class GameQueryFragment :
         GameListAdapter()
     }
     private var key :String = ""
+    private var searchedKey :String = ""
 
     override fun initView() {
         binding.setAdapter(searchAdapter)
@@ -52,8 +53,8 @@ class GameQueryFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                // Refresh, load-more and search all read this latest text, so a pull-to-refresh
-                // uses whatever is typed even if search was never pressed.
+                // Refresh and search read this latest text, so a pull-to-refresh uses whatever is
+                // typed even if search was never pressed; load-more keeps to the last one's key.
                 key = s.toString()
             }
         })
@@ -63,8 +64,8 @@ class GameQueryFragment :
         searchView.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 requireView().findViewById<EditText>(R.id.searchView).clearFocus()
-                // true asks for a fresh first page for the current key, replacing the list.
-                gameViewModel.getGameList(true,key)
+                // Asks for a fresh first page for the current key, replacing the list.
+                refresh()
 
             }
             // Returning false leaves the event unconsumed, so default editor handling still runs
@@ -97,7 +98,8 @@ class GameQueryFragment :
     }
 
     private fun refresh() {
-        gameViewModel.getGameList(true,key)
+        searchedKey = key
+        gameViewModel.getGameList(true,searchedKey)
     }
 
     private fun initAdapter() {
@@ -118,7 +120,7 @@ class GameQueryFragment :
 
     private fun loadMore() {
         // false requests the next page, which is appended rather than replacing the list.
-        gameViewModel.getGameList(false,key)
+        gameViewModel.getGameList(false,searchedKey)
     }
 
 

@@ -37,6 +37,7 @@ class ProxyMemberListActivity : BaseVMActivity() {
     private val proxyViewModel: ProxyViewModel by viewModel()
     private val proxyMemberAdapter by lazy { ProxyMemberAdapter() }
     private var keyword = ""
+    private var searchedKeyword = ""
     private var bottomListDialog: BottomListDialog<BottomTitleBean>? = null
 
     private var shedId = 0
@@ -76,10 +77,11 @@ class ProxyMemberListActivity : BaseVMActivity() {
         refreshLayout.setRefreshHeader(ClassicsHeader(refreshLayout.context))
         refreshLayout.setRefreshFooter(ClassicsFooter(refreshLayout.context))
         refreshLayout.setOnRefreshListener {
+            searchedKeyword = keyword
             proxyViewModel.getAgentMemberList(true, shedId, keyword)
         }
         refreshLayout.setOnLoadMoreListener {
-            proxyViewModel.getAgentMemberList(false, shedId, keyword)
+            proxyViewModel.getAgentMemberList(false, shedId, searchedKeyword)
         }
         // Load-more stays off until the first refresh returns a non-empty page.
         refreshLayout.setEnableLoadMore(false)
@@ -94,7 +96,7 @@ class ProxyMemberListActivity : BaseVMActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // This only records the text. A query runs on the IME search action or a
-                // pull-to-refresh, and both use the latest keyword.
+                // pull-to-refresh, and both use the latest keyword, which load-more then keeps to.
                 keyword = s.toString()
             }
         })
@@ -103,6 +105,7 @@ class ProxyMemberListActivity : BaseVMActivity() {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 when (actionId) {
                     EditorInfo.IME_ACTION_SEARCH -> {
+                        searchedKeyword = keyword
                         proxyViewModel.getAgentMemberList(true, shedId, keyword)
                     }
                 }
