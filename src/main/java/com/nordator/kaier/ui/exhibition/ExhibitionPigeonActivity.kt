@@ -169,9 +169,7 @@ class ExhibitionPigeonActivity : BaseVMActivity() {
                 bloodTv.isEnabled = true
             }
             uiState.exhibitionResponse?.list?.run {
-                if (isNotEmpty()) {
-                    refreshLayout.setEnableLoadMore(true)
-                }
+                if (uiState.isRefresh) refreshLayout.setEnableLoadMore(isNotEmpty())
                 // A refresh replaces the whole list, and a load-more appends to it.
                 if (uiState.isRefresh) {
                     exhibitionAdapter.replaceData(this)

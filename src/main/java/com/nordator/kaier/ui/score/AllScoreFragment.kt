@@ -123,10 +123,8 @@ class AllScoreFragment : BaseVMFragment<FragmentAllScoreBinding>(R.layout.fragme
                 if (it.isRefresh) {
                     // A refresh replaces the list and a load-more appends to it.
                     allScoreAdapter.replaceData(success.list)
-                    if (success.list.isNotEmpty()) {
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                            .setEnableLoadMore(true)
-                    }
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+                        .setEnableLoadMore(success.list.isNotEmpty())
                 } else {
                     allScoreAdapter.addData(success.list)
                 }

@@ -130,9 +130,7 @@ class CollectPigeonListActivity: BaseVMActivity() {
             // only toggles loading.
             if (null != it.pigeonList) {
                 if (it.isRefresh) {
-                    if (it.pigeonList.isNotEmpty()) {
-                        findViewById<SmartRefreshLayout>(R.id.matchRefreshLayout).setEnableLoadMore(true)
-                    }
+                    findViewById<SmartRefreshLayout>(R.id.matchRefreshLayout).setEnableLoadMore(it.pigeonList.isNotEmpty())
                     // A refresh replaces the whole list, while other results are appended.
                     collectPigeonListAdapter.replaceData(it.pigeonList)
 

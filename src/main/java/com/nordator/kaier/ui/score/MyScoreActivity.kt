@@ -152,9 +152,7 @@ class MyScoreActivity : BaseVMActivity() {
                 searchAdapter.apply {
                     if(model.isRefresh) {
                         replaceData(it)
-                        if (it.isNotEmpty()) {
-                            findViewById<SmartRefreshLayout>(R.id.scoreRefreshLayout).setEnableLoadMore(true)
-                        }
+                        findViewById<SmartRefreshLayout>(R.id.scoreRefreshLayout).setEnableLoadMore(it.isNotEmpty())
                     } else {
                         addData(it)
                     }

@@ -133,8 +133,7 @@ class MyScoreFragment : BaseVMFragment<FragmentMyScoreBinding>(R.layout.fragment
                     // isRefresh replaces the list; otherwise the page is appended.
                     if (model.isRefresh) {
                         replaceData(it.list)
-                        if (it.list.isNotEmpty())
-                            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(true)
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(it.list.isNotEmpty())
                     } else {
                         addData(it.list)
                     }

@@ -155,11 +155,9 @@ class ScoreInfoActivity : BaseVMActivity(){
             it.run {
                 showSuccess?.let {
                     // A refresh replaces the list, and a later page is appended. Load-more is
-                    // switched on only once a refresh returns rows.
+                    // on only while the last refresh returned rows.
                     if(isRefresh){
-                        if (it.isNotEmpty()){
-                            findViewById<SmartRefreshLayout>(R.id.searchRefresh).setEnableLoadMore(true)
-                        }
+                        findViewById<SmartRefreshLayout>(R.id.searchRefresh).setEnableLoadMore(it.isNotEmpty())
                         searchAdapter.replaceData(it)
                     }else{
                         searchAdapter.addData(it)

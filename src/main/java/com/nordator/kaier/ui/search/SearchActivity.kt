@@ -84,7 +84,7 @@ class SearchActivity : BaseVMActivity() {
             loadMore()
         }
 
-        // Load-more stays off until the first refresh result arrives and enables it.
+        // Load-more stays off until a refresh returns a non-empty list.
         searchRefresh.setEnableLoadMore(false)
 
         searchRv.layoutManager = LinearLayoutManager(baseContext)
@@ -126,7 +126,7 @@ class SearchActivity : BaseVMActivity() {
                     if (it.isRefresh) {
                         replaceData(list)
                         // A refresh replaces the list, while a load-more appends to it.
-                        searchRefresh.setEnableLoadMore(true)
+                        searchRefresh.setEnableLoadMore(list.isNotEmpty())
                     } else {
                         addData(list)
                     }

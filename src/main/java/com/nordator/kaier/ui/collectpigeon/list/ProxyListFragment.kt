@@ -164,7 +164,7 @@ class ProxyListFragment : BaseVMFragment<FragmentProxyListBinding>(R.layout.frag
                         // A refresh replaces the rows; a later page is appended.
                         true -> {
                             mAdapter.replaceData(result.list)
-                            if (result.list.isNotEmpty()) mRefreshLayout.setEnableLoadMore(true)
+                            mRefreshLayout.setEnableLoadMore(result.list.isNotEmpty())
                         }
                         else -> {
                             mAdapter.addData(result.list)

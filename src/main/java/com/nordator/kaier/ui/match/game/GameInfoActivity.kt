@@ -128,8 +128,7 @@ class GameInfoActivity : BaseVMActivity() {
         findViewById<SmartRefreshLayout>(R.id.scoreRefreshLayout).setOnLoadMoreListener {
             loadMore()
         }
-        // Load more stays off until a refresh returns a non-empty list; this code never turns it
-        // off again.
+        // Load more stays off until a refresh returns a non-empty list.
         findViewById<SmartRefreshLayout>(R.id.scoreRefreshLayout).setEnableLoadMore(false)
     }
 
@@ -162,11 +161,9 @@ class GameInfoActivity : BaseVMActivity() {
                 if (it.isRefresh) {
                     // A refresh replaces the rows; a load more appends them.
                     searchAdapter.replaceData(list)
-                    if (list.isNotEmpty()) {
-                        findViewById<SmartRefreshLayout>(R.id.scoreRefreshLayout).setEnableLoadMore(
-                            true
-                        )
-                    }
+                    findViewById<SmartRefreshLayout>(R.id.scoreRefreshLayout).setEnableLoadMore(
+                        list.isNotEmpty()
+                    )
                 } else {
                     searchAdapter.addData(list)
                 }

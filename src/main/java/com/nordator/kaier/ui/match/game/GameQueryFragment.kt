@@ -139,11 +139,7 @@ class GameQueryFragment :
             state.gameInfoList?.let { list ->
                 if (state.isRefresh) {
                     searchAdapter.replaceData(list)
-                    // Once enabled here, load-more is not switched off again by later empty
-                    // refreshes.
-                    if(list.isNotEmpty()){
-                        requireView().findViewById<SmartRefreshLayout>(R.id.scoreRefreshLayout) .setEnableLoadMore(true)
-                    }
+                    requireView().findViewById<SmartRefreshLayout>(R.id.scoreRefreshLayout) .setEnableLoadMore(list.isNotEmpty())
                 } else
                     searchAdapter.addData(list)
             }

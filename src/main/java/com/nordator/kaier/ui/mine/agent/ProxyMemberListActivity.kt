@@ -150,7 +150,7 @@ class ProxyMemberListActivity : BaseVMActivity() {
             it.agentMemberList?.let { list ->
                 if (it.isRefresh) {
                     proxyMemberAdapter.replaceData(list)
-                    if (list.isNotEmpty()) refreshLayout.setEnableLoadMore(true)
+                    refreshLayout.setEnableLoadMore(list.isNotEmpty())
                 } else {
                     proxyMemberAdapter.addData(list)
                 }
