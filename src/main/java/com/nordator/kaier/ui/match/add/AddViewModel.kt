@@ -191,16 +191,12 @@ class AddViewModel constructor(
             withContext(Dispatchers.Main) {
                 when (result) {
                     is KResult.Success ->
-                        _uiState.value = result.data.let {
-                            AddUi(
-                                upload = it,
-                                uploadRequest = requestCode
-                            )
-                        }
+                        _uiState.value = AddUi(
+                            upload = result.data,
+                            uploadRequest = requestCode
+                        )
                     is KResult.Error ->
-                        _uiState.value = result.exception.message.let {
-                            AddUi(it)
-                        }
+                        _uiState.value = AddUi(result.exception.message)
                 }
             }
         }
