@@ -58,7 +58,7 @@ class OrganizerAdapter(private val context: Context, data: List<MultiItemEntity>
                         // This can be -1 (RecyclerView.NO_POSITION) if the holder is no longer
                         // bound. It is only logged.
                         val pos = helper.bindingAdapterPosition
-                        LogUtil.INSTANCE.e("pos = $pos")
+                        LogUtil.e("pos = $pos")
                         // each pair becomes an intent extra, chosen by the type of its value
                         val params = listOf(
                             "TITLE" to context.getString(R.string.string_menu_kaier)

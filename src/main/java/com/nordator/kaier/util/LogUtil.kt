@@ -1,9 +1,10 @@
 package com.nordator.kaier.util
 
 import android.util.Log
+import com.nordator.kaier.model.constant.TAG
 
-/** Log under the app's tag. Callers use the shared [INSTANCE]. */
-class LogUtil private constructor() {
+/** Log under the app's tag. */
+object LogUtil {
 
     fun d(msg: String) {
         Log.d(TAG, msg)
@@ -11,12 +12,5 @@ class LogUtil private constructor() {
 
     fun e(msg: String) {
         Log.e(TAG, msg)
-    }
-
-    companion object {
-        private const val TAG = "KAIER"
-
-        @JvmField
-        val INSTANCE = LogUtil()
     }
 }

@@ -7,7 +7,7 @@ import com.iflytek.cloud.SpeechRecognizer
 object RecognizeHelper {
     fun initSpeechRecognizer(context: Context): SpeechRecognizer {
         val recognizer = SpeechRecognizer.createRecognizer(context) { code ->
-            if (code != 0) LogUtil.INSTANCE.e("speech init failed: $code")
+            if (code != 0) LogUtil.e("speech init failed: $code")
         }
         recognizer.setParameter("engine_type", "cloud")
         recognizer.setParameter("result_type", "json")

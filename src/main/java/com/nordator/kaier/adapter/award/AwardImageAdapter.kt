@@ -89,12 +89,12 @@ class AwardImageAdapter @JvmOverloads constructor(private val context: Context? 
      * Only logs the layout position; attach and detach do nothing else here.
      */
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
-        LogUtil.INSTANCE.d("onViewAttachedToWindow" + holder.layoutPosition)
+        LogUtil.d("onViewAttachedToWindow" + holder.layoutPosition)
         super.onViewAttachedToWindow(holder)
     }
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
-        LogUtil.INSTANCE.d("onViewDetachedFromWindow" + holder.layoutPosition)
+        LogUtil.d("onViewDetachedFromWindow" + holder.layoutPosition)
 
         super.onViewDetachedFromWindow(holder)
     }

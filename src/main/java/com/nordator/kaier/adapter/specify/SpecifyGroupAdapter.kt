@@ -55,7 +55,7 @@ constructor(layoutId: Int = R.layout.item_specify_group) : BaseQuickAdapter<Spec
             // Toggling copies the new allCheck to every position, taken ones included. The event
             // tells listeners to recompute from the data.
             helper.getView<LinearLayout>(R.id.allcheckLayout).setOnClickListener {
-                LogUtil.INSTANCE.d("checkstate = $allCheck")
+                LogUtil.d("checkstate = $allCheck")
                 allCheck = !allCheck
                 specifyGroupItems.forEach {
                     it.checkStatus = allCheck

@@ -30,7 +30,7 @@ constructor(layoutId: Int = R.layout.item_specify_position, private val allCheck
                 EventBus.getDefault().post(SpecifyCheckPositionEvent())
             }
 
-            LogUtil.INSTANCE.d("checkstate = $checkStatus")
+            LogUtil.d("checkstate = $checkStatus")
 
             // Taken positions (status 1) always show as checked and cannot be toggled.
             if (status == 1) {

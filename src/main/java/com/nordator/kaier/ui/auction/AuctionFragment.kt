@@ -96,7 +96,7 @@ class AuctionFragment : BaseFragment() {
                         val url = p1.url.toString()
                         // Links to the Play Store are swallowed instead of being loaded
                         if (url.contains("play.google.com")) {
-                            LogUtil.INSTANCE.d("play.google.com")
+                            LogUtil.d("play.google.com")
                             return true
                         }
                     }
@@ -106,12 +106,12 @@ class AuctionFragment : BaseFragment() {
                 override fun shouldInterceptRequest(p0: WebView?, p1: String?): WebResourceResponse? {
 
                     if (p1 == icon || p1 == imgFavicon) {
-                        LogUtil.INSTANCE.e("p11  ${p1?.substring(1)}")
+                        LogUtil.e("p11  ${p1?.substring(1)}")
                         var response: WebResourceResponse?
                         response = null
                         try {
                         } catch (e: Exception) {
-                            LogUtil.INSTANCE.d(e.toString())
+                            LogUtil.d(e.toString())
                             response = super.shouldInterceptRequest(p0, p1)
                         }
                         return response
@@ -121,12 +121,12 @@ class AuctionFragment : BaseFragment() {
 
                 override fun shouldInterceptRequest(p0: WebView?, p1: WebResourceRequest?, p2: Bundle?): WebResourceResponse? {
                     if (p1?.url.toString() == imgFavicon || p1?.url.toString() == icon) {
-                        LogUtil.INSTANCE.e("p12  ${p1?.url.toString().substring(1)}")
+                        LogUtil.e("p12  ${p1?.url.toString().substring(1)}")
                         var response: WebResourceResponse?
                         response = null
                         try {
                         } catch (e: Exception) {
-                            LogUtil.INSTANCE.d(e.toString())
+                            LogUtil.d(e.toString())
                             response = super.shouldInterceptRequest(p0, p1)
                         }
                         return response
@@ -136,12 +136,12 @@ class AuctionFragment : BaseFragment() {
 
                 override fun shouldInterceptRequest(p0: WebView?, p1: WebResourceRequest?): WebResourceResponse? {
                     if (p1?.url.toString() == imgFavicon || p1?.url.toString() == icon) {
-                        LogUtil.INSTANCE.e("p13  ${p1?.url.toString().substring(1)}")
+                        LogUtil.e("p13  ${p1?.url.toString().substring(1)}")
                         var response: WebResourceResponse?
                         response = null
                         try {
                         } catch (e: Exception) {
-                            LogUtil.INSTANCE.d(e.toString())
+                            LogUtil.d(e.toString())
                             response = super.shouldInterceptRequest(p0, p1)
                         }
                         return response

@@ -204,7 +204,7 @@ class HomeFragment : BaseVMFragment<FragmentTabHomeBinding>(R.layout.fragment_ta
             setBannerRound(30F)
             setAdapter(bannerImageAdapter)
             setOnBannerListener { data, _ ->
-                LogUtil.INSTANCE.d("${data.type}  ${data.action}")
+                LogUtil.d("${data.type}  ${data.action}")
                 Router.navigateTo(requireContext(), data.action)
             }
         }

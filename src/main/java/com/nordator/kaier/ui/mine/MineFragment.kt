@@ -219,7 +219,7 @@ class MineFragment : BaseVMFragment<FragmentTabMineLayoutBinding>(R.layout.fragm
 
     private fun showDefaultMenu() {
         if (menuUserList.isNotEmpty()) {
-            LogUtil.INSTANCE.d(menuUserList)
+            LogUtil.d(menuUserList)
             val list = Gson().fromJson<List<UserMenuBean>>(menuUserList,
                 object : TypeToken<List<UserMenuBean>>() {}.type)
             mineGridAdapter.replaceData(list)

@@ -71,7 +71,7 @@ class ImagePreActivity : BaseActivity() {
 
             override fun onPageSelected(position: Int, viewIdle: View) {
 
-                LogUtil.INSTANCE.d("onPageSelected $position")
+                LogUtil.d("onPageSelected $position")
 
                 // Same 1-based label as initView, refreshed each time a page settles.
                 findViewById<TextView>(R.id.pictureTv).text = "当前 ${position + 1} / 共 $pictureSize"

@@ -37,14 +37,14 @@ class JsBridge {
 
     @JavascriptInterface
     fun appCallJsLogin() {
-        LogUtil.INSTANCE.d("appCallJsLogin")
+        LogUtil.d("appCallJsLogin")
         // 发布登录事件
         EventBus.getDefault().post(WebLoginEvent())
     }
 
     @JavascriptInterface
     fun handleUrl(url: String?) {
-        LogUtil.INSTANCE.d("handleUrl")
+        LogUtil.d("handleUrl")
         url?.let { target ->
             // 让 Router 处理页面跳转
             App.INSTANCE.mCurrentActivity?.let { activity ->
@@ -55,25 +55,25 @@ class JsBridge {
 
     @JavascriptInterface
     fun getVersion(): String {
-        LogUtil.INSTANCE.d("getVersion")
+        LogUtil.d("getVersion")
         return "7.0.1"
     }
 
     @JavascriptInterface
     fun getBuild(): String {
-        LogUtil.INSTANCE.d("getBuild")
+        LogUtil.d("getBuild")
         return "171"
     }
 
     @JavascriptInterface
     fun pop() {
-        LogUtil.INSTANCE.d("pop")
+        LogUtil.d("pop")
         App.INSTANCE.mCurrentActivity?.finish()
     }
 
     @JavascriptInterface
     fun appCallDetails(url: String?) {
-        LogUtil.INSTANCE.d("appCallDetails")
+        LogUtil.d("appCallDetails")
         url?.let {
             // 将详情地址通过事件总线传递给页面
             EventBus.getDefault().post(WebAppDetailsEvent(it))
@@ -82,7 +82,7 @@ class JsBridge {
 
     @JavascriptInterface
     fun getToken(): String {
-        LogUtil.INSTANCE.d("getToken")
+        LogUtil.d("getToken")
         val url = ApiService.BASE_URL.toHttpUrlOrNull()
         val cookies = RetrofitClient.cookieJar.loadForRequest(url!!)
         for (item in cookies) {
@@ -97,7 +97,7 @@ class JsBridge {
 
     @JavascriptInterface
     fun copyToClipboard(text: String) {
-        LogUtil.INSTANCE.d("copyToClipboard")
+        LogUtil.d("copyToClipboard")
         EventBus.getDefault().post(text)
     }
 
@@ -171,14 +171,14 @@ class JsBridge {
 
             Gson().toJson(map)
         } catch (e: Exception) {
-            LogUtil.INSTANCE.e("getAppWebview error: ${e.message}")
+            LogUtil.e("getAppWebview error: ${e.message}")
             "{}"
         }
     }
 
     @JavascriptInterface
     fun handleKrWxPay(data: String, callbackName: String) {
-        LogUtil.INSTANCE.d("handleKrWxPay with data: $data, callback: $callbackName")
+        LogUtil.d("handleKrWxPay with data: $data, callback: $callbackName")
         try {
             // 保存 H5 回调名，以便在支付回调中使用
             h5MethodName = callbackName
@@ -186,7 +186,7 @@ class JsBridge {
             val paymentData = parsePaymentData(data)
             performWeChatPayment(paymentData)
         } catch (e: Exception) {
-            LogUtil.INSTANCE.e("微信支付异常: ${e.message}")
+            LogUtil.e("微信支付异常: ${e.message}")
             val errorResponse = """{"code": -1, "msg": "支付异常: ${e.message}"}"""
             EventBus.getDefault().post(CallWebMethodEvent(callbackName, errorResponse))
         }
@@ -198,7 +198,7 @@ class JsBridge {
             val shareData = parseShareData(data)
             performWeChatShare(shareData)
         } catch (e: Exception) {
-            LogUtil.INSTANCE.e("微信分享异常: ${e.message}")
+            LogUtil.e("微信分享异常: ${e.message}")
             val errorResponse = """{"code": -1, "msg": "分享异常: ${e.message}"}"""
             EventBus.getDefault().post(CallWebMethodEvent(callbackName, errorResponse))
         }
@@ -208,7 +208,7 @@ class JsBridge {
         return try {
             Gson().fromJson(paymentDataStr, PaymentData::class.java)
         } catch (e: Exception) {
-            LogUtil.INSTANCE.e("解析支付数据失败: ${e.message}")
+            LogUtil.e("解析支付数据失败: ${e.message}")
             throw e
         }
     }
@@ -217,7 +217,7 @@ class JsBridge {
         return try {
             Gson().fromJson(shareDataStr, ShareData::class.java)
         } catch (e: Exception) {
-            LogUtil.INSTANCE.e("解析支付数据失败: ${e.message}")
+            LogUtil.e("解析支付数据失败: ${e.message}")
             ShareData()
         }
     }

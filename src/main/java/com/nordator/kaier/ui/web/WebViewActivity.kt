@@ -95,7 +95,7 @@ class WebViewActivity : BaseActivity() {
 
     override fun initView() {
         fullScreen = 0
-        LogUtil.INSTANCE.d("initView")
+        LogUtil.d("initView")
         if (contentTitle.isEmpty() && !hidetitle) {
             findViewById<MaterialToolbar>(R.id.mToolbar).title = getString(R.string.is_loading)
         } else
@@ -122,7 +122,7 @@ class WebViewActivity : BaseActivity() {
                 // 先检查URL是否包含google
                     val url = request?.url.toString()
                     if (url.contains("play.google.com")) {
-                        LogUtil.INSTANCE.d("play.google.com")
+                        LogUtil.d("play.google.com")
                         return true
                     }
 
@@ -132,13 +132,13 @@ class WebViewActivity : BaseActivity() {
 
             override fun shouldInterceptRequest(p0: WebView?, url: String?): WebResourceResponse? {
                 if (url == icon || url == imgFavicon) {
-                    LogUtil.INSTANCE.e("p11  " + url?.substring(1))
+                    LogUtil.e("p11  " + url?.substring(1))
                     var response: WebResourceResponse? = null
 
                     try {
                         response = null
                     } catch (e: Exception) {
-                        LogUtil.INSTANCE.d(e.toString())
+                        LogUtil.d(e.toString())
                         response = super.shouldInterceptRequest(p0, url)
                     }
                     return response
@@ -148,12 +148,12 @@ class WebViewActivity : BaseActivity() {
 
             override fun shouldInterceptRequest(p0: WebView?, p1: WebResourceRequest?, p2: Bundle?): WebResourceResponse? {
                 if (p1?.url.toString() == imgFavicon || p1?.url.toString() == icon) {
-                    LogUtil.INSTANCE.e("p12  " + p1?.url.toString().substring(1))
+                    LogUtil.e("p12  " + p1?.url.toString().substring(1))
                     var response: WebResourceResponse? = null
                     try {
                         response = null
                     } catch (e: Exception) {
-                        LogUtil.INSTANCE.d(e.toString())
+                        LogUtil.d(e.toString())
                         response = super.shouldInterceptRequest(p0, p1)
                     }
                     return response
@@ -163,13 +163,13 @@ class WebViewActivity : BaseActivity() {
 
             override fun shouldInterceptRequest(p0: WebView?, p1: WebResourceRequest?): WebResourceResponse? {
                 if (p1?.url.toString() == imgFavicon || p1?.url.toString() == icon) {
-                    LogUtil.INSTANCE.e("p13  " + p1?.url.toString().substring(1))
+                    LogUtil.e("p13  " + p1?.url.toString().substring(1))
                     var response: WebResourceResponse? = null
 
                     try {
                         response = null
                     } catch (e: Exception) {
-                        LogUtil.INSTANCE.d(e.toString())
+                        LogUtil.d(e.toString())
                         response = super.shouldInterceptRequest(p0, p1)
                     }
                     return response

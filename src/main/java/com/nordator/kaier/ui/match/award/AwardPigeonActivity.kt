@@ -151,7 +151,7 @@ class AwardPigeonActivity :BaseVMActivity() {
             }
 
             override fun onPageSelected(position: Int, viewIdle: View) {
-                LogUtil.INSTANCE.d("onPageSelected $position")
+                LogUtil.d("onPageSelected $position")
                 if (awardAdapter.getItemViewType(position)==1){
                     videoIndex=position
                     pictureTv.background = getDrawable(R.drawable.shape_red_stoke_radius_15)

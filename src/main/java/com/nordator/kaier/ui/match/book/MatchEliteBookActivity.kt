@@ -128,7 +128,7 @@ class MatchEliteBookActivity : BaseVMActivity() {
             }
             matchBookEliteSubmitBean?.shouldAmt = data.classicAmount
             matchBookEliteSubmitBean?.rulesId = data.id
-            LogUtil.INSTANCE.d(matchBookEliteSubmitBean?.rulesId.toString())
+            LogUtil.d(matchBookEliteSubmitBean?.rulesId.toString())
             matchViewModel.getAccount(data.id, 2)
             // Status 3 loads the existing booking for editing; any other state, or no classicInfo,
             // starts a fresh one.
@@ -509,7 +509,7 @@ class MatchEliteBookActivity : BaseVMActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        LogUtil.INSTANCE.d(matchBookEliteData)
+        LogUtil.d(matchBookEliteData)
         commonConfirmDialog?.dismiss()
     }
 }

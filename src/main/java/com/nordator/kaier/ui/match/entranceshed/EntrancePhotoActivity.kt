@@ -156,7 +156,7 @@ class EntrancePhotoActivity : BaseVMActivity() {
             override fun onPageSelected(position: Int, view: View) {
                 // The picture and video tabs are restyled so that the kind of item on the selected
                 // page is highlighted.
-                LogUtil.INSTANCE.d("onPageSelected $position")
+                LogUtil.d("onPageSelected $position")
                 if (awardAdapter.getItemViewType(position) == 1) { //视频
                   // Remembered so the video tab can scroll back to the last video page seen.
                   videoIndex=position

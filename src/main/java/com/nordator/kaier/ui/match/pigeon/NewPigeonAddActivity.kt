@@ -43,7 +43,7 @@ class NewPigeonAddActivity : BaseVMActivity() {
         intent?.extras?.getSerializable("PIGEON_LIST_DATA")?.also {
             (it as? List<ChildEntity>)?.forEach { item ->
                 pigeonList.add(item)
-                LogUtil.INSTANCE.e("    $pigeonList")
+                LogUtil.e("    $pigeonList")
             }
         }
     }

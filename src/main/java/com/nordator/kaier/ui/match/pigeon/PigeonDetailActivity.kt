@@ -28,7 +28,7 @@ class PigeonDetailActivity : BaseActivity() {
             // their constructors.
             gid = it.getInt("Pigeon_ID")
         }
-        LogUtil.INSTANCE.d("gid  $gid")
+        LogUtil.d("gid  $gid")
         findViewById<MaterialToolbar>(R.id.mToolbar).title = getString(R.string.string_pigeon_detail)
         findViewById<MaterialToolbar>(R.id.mToolbar).setNavigationIcon(R.drawable.ic_arrow_back_black)
         findViewById<MaterialToolbar>(R.id.mToolbar).setNavigationOnClickListener {
