@@ -1,4 +1,4 @@
-package com.nordator.kaier.areaC
+package com.nordator.kaier.home
 
 import android.app.Activity
 import android.content.Intent
@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Area C: home, news, sheds, messages, web/H5, customer service. */
-class AreaCTest : AppTest() {
+class HomeTest : AppTest() {
 
     private fun Activity.root(): View = window.decorView
     private fun shows(a: Activity, vararg s: String) {

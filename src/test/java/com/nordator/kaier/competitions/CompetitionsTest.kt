@@ -1,4 +1,4 @@
-package com.nordator.kaier.areaEG
+package com.nordator.kaier.competitions
 
 import android.app.Activity
 import android.content.Intent
@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** Area E/G: entering the competitions inside a race, and the money screens. */
-class AreaEGTest : AppTest() {
+class CompetitionsTest : AppTest() {
 
     @Suppress("UNCHECKED_CAST")
     private fun follow(expected: String): Activity {

@@ -1,4 +1,4 @@
-package com.nordator.kaier.areaA
+package com.nordator.kaier.startup
 
 import android.app.NotificationManager
 import android.provider.Settings
@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-class AreaATest : AppTest() {
+class StartupTest : AppTest() {
 
     private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
