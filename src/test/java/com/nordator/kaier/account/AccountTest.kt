@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Area B: account and identity — log in, passwords, log out, account deletion, profile, addresses, feedback. */
+/** Account and identity — log in, passwords, log out, account deletion, profile, addresses, feedback. */
 class AccountTest : AppTest() {
 
     private fun user(mobile: String): JsonObject? = server.rows("users").firstOrNull { it["mobile"]?.asString == mobile }

@@ -36,7 +36,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Area E/G: entering the competitions inside a race, and the money screens. */
+/** Entering the competitions inside a race, and the money screens. */
 class CompetitionsTest : AppTest() {
 
     @Suppress("UNCHECKED_CAST")

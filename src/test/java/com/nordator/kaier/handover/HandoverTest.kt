@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Area H (hand-over of pigeons to a driver, agent collection points) and K (acting as a member's agent). */
+/** Hand-over of pigeons to a driver, agent collection points, and acting as a member's agent. */
 class HandoverTest : AppTest() {
 
     /** The agent's choice lives on in process-wide state: leave agent mode as ProxyMemberList's onDestroy does. */

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Area C: home, news, sheds, messages, web/H5, customer service. */
+/** Home, news, sheds, messages, web/H5, customer service. */
 class HomeTest : AppTest() {
 
     private fun Activity.root(): View = window.decorView

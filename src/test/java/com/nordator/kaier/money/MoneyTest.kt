@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Area G: money — receiving accounts, award applications, refunds, transfers. */
+/** Money — receiving accounts, award applications, refunds, transfers. */
 class MoneyTest : AppTest() {
 
     /** A member with approved entries in races 31 and 32 and a refund on record, used by no other area. */

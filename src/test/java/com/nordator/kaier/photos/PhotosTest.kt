@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** Area I (entry photos taken by the shed's staff) and J (award pigeons, certificate check by QR code). */
+/** Entry photos taken by the shed's staff, and award pigeons with their certificate check by QR code. */
 class PhotosTest : AppTest() {
 
     private fun row(list: RecyclerView, text: String): View {

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Area D: races — list, detail, booking and its changes, entrants, results and scores. */
+/** Races — list, detail, booking and its changes, entrants, results and scores. */
 class RacesTest : AppTest() {
 
     private fun Activity.root(): View = window.decorView

@@ -73,7 +73,7 @@ class StartupTest : AppTest() {
         assertTrue(welcome.isFinishing)
     }
 
-    /** A2 (skip the launch image) and A3 (the bottom tabs, Mine asks a logged-out user to log in). */
+    /** Skipping the launch image, and the bottom tabs (Mine asks a logged-out user to log in). */
     @Test
     fun agreedUserSkipsTheLaunchImageToMainAndItsTabs() {
         isAgree = true

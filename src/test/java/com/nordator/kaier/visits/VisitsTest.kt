@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Area F: visits to the shed — the way chosen, the applications with their fee vouchers, the results, the scan at the gate. */
+/** Visits to the shed — the way chosen, the applications with their fee vouchers, the results, the scan at the gate. */
 class VisitsTest : AppTest() {
 
     private val from: Activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
