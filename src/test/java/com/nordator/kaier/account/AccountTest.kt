@@ -94,7 +94,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun b1_memberLogsInWithPhoneAndSmsCode() {
+    fun memberLogsInWithPhoneAndSmsCode() {
         isLogin = false
         val login = start(LoginActivity::class.java)
         login.tap(R.id.rbMenber)
@@ -108,7 +108,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun b2_managerLogsInWithUserNameAndPassword() {
+    fun managerLogsInWithUserNameAndPassword() {
         loginAsManager()
         assertEquals(user("13800000002")!!["id"].asInt, userId)
     }
@@ -135,7 +135,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun b3_resetsForgottenPassword() {
+    fun resetsForgottenPassword() {
         val phone = "13900000031"
         loginAs(phone) // registers the number
         isLogin = false
@@ -162,7 +162,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun b4_changesPasswordFromMineMenu() {
+    fun changesPasswordFromMineMenu() {
         val phone = "13900000041"
         loginAs(phone)
         val screen = mineMenu("修改密码")
@@ -179,7 +179,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun b5_logsOutFromMineTab() {
+    fun logsOutFromMineTab() {
         loginAs("13900000051")
         val main = start(MainActivity::class.java)
         main.v<BottomNavigationView>(R.id.navView).selectedItemId = R.id.profile
@@ -191,7 +191,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun b6_deletesAccountFromAbout() {
+    fun deletesAccountFromAbout() {
         val phone = "13900000061"
         loginAs(phone)
         val screen = mineMenu("关于软件")
@@ -203,7 +203,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun b7_verifiesRealNameWithIdPhotos() {
+    fun verifiesRealNameWithIdPhotos() {
         loginAs("13900000071")
         val id = start(IdentifyActivity::class.java, mineMenu("实名认证"))
         id.type(R.id.realNameEt, "赵六")
@@ -223,13 +223,13 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun b7_aFailedLoadOfTheRealNameIsShown() {
+    fun aFailedLoadOfTheRealNameIsShown() {
         start(IdentifyActivity::class.java)
         waitFor("refused") { toastShown("请先登录") }
     }
 
     @Test
-    fun b8_b9_profileAvatarAndNickname() {
+    fun profileAvatarAndNickname() {
         val phone = "13900000081"
         loginAs(phone)
         val main = start(MainActivity::class.java)
@@ -265,7 +265,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun b10_b11_addsEditsDefaultsAndDeletesAddresses() {
+    fun addsEditsDefaultsAndDeletesAddresses() {
         loginAs("13900000101")
         val listCtl = Robolectric.buildActivity(DeliveryAddressListActivity::class.java, mineMenu("收货地址")).setup()
         val list = listCtl.get()
@@ -323,7 +323,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun b12_b13_agreementAndPoliciesFromAbout() {
+    fun agreementAndPoliciesFromAbout() {
         val about = start(AboutActivity::class.java)
         while (nextStarted() != null) Unit
         about.tap(R.id.serveTv)
@@ -338,7 +338,7 @@ class AccountTest : AppTest() {
 
 
     @Test
-    fun b14_showsAndSavesRecommendQrCode() {
+    fun showsAndSavesRecommendQrCode() {
         loginAs("13900000141")
         val ctl = Robolectric.buildActivity(RecommendActivity::class.java, mineMenu("推荐下载")).setup()
         val recommend = ctl.get()
@@ -354,7 +354,7 @@ class AccountTest : AppTest() {
 
 
     @Test
-    fun b15_submitsFeedbackWithPhoto() {
+    fun submitsFeedbackWithPhoto() {
         loginAs("13900000151")
         val fb = start(FeedbackActivity::class.java, mineMenu("意见反馈"))
         shadowOf(fb).clickMenuItem(R.id.submit)

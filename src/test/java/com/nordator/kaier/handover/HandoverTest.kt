@@ -79,7 +79,7 @@ class HandoverTest : AppTest() {
     }
 
     @Test
-    fun h1_seesHandOverTasksAndTracksOne() {
+    fun seesHandOverTasksAndTracksOne() {
         val list = handOverList()
         val r = row(list.page<CollectPigeonFragment>(), "福建省厦门市思明区湖滨南路1号")
         assertTrue(texts(r).containsAll(listOf("张三", "闽南线", "接鸽中", "2026-03-01")))
@@ -96,7 +96,7 @@ class HandoverTest : AppTest() {
     }
 
     @Test
-    fun h2_resubmitsHandOverWithOtherContactAndSheds() {
+    fun resubmitsHandOverWithOtherContactAndSheds() {
         val list = handOverList()
         val before = server.rows("pickTasks").size
         while (nextStarted() != null) Unit
@@ -132,7 +132,7 @@ class HandoverTest : AppTest() {
     }
 
     @Test
-    fun h2_addsHandOverAtPlaceSearchedAndPickedOnMap() {
+    fun addsHandOverAtPlaceSearchedAndPickedOnMap() {
         AMapLocationClient.setDeviceLocation(AMapLocation(24.48, 118.09))
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -170,7 +170,7 @@ class HandoverTest : AppTest() {
     }
 
     @Test
-    fun h3_cancelsPendingTaskWithReason() {
+    fun cancelsPendingTaskWithReason() {
         loginAs(MEMBER)
         val detail = start(MyPigeonDetailActivity::class.java, Intent().putExtra("MATCH_ID", 136))
         waitFor("detail") { detail.findViewById<TextView>(R.id.tv_state).text == "待接鸽" }
@@ -189,7 +189,7 @@ class HandoverTest : AppTest() {
     }
 
     @Test
-    fun h4_browsesAgentCollectionPointsByProvinceAndCalls() {
+    fun browsesAgentCollectionPointsByProvinceAndCalls() {
         val list = handOverList()
         val tabs = list.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
         tabs.getTabAt(1)!!.select()
@@ -218,7 +218,7 @@ class HandoverTest : AppTest() {
     }
 
     @Test
-    fun k1_agentActsForMemberInRace() {
+    fun agentActsForMemberInRace() {
         loginAsManager("agent", "agent123")
         val intent = mineMenu("代理会员")
         assertEquals(ProxyShedListActivity::class.java.name, intent.component?.className)

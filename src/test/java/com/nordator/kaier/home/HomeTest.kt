@@ -72,7 +72,7 @@ class HomeTest : AppTest() {
     }
     private fun news(id: Int) = server.rows("news").first { it["id"].asInt == id }
 
-    @Test fun c1_homeShowsBannerMenusHotAndNewsAndOpensThem() {
+    @Test fun homeShowsBannerMenusHotAndNewsAndOpensThem() {
         val main = start(MainActivity::class.java)
         shows(main, "全部赛事", "公棚", "多项赛规程", "幼鸽训放要点", "海峡公棚幼鸽赛开始报名", "赛鸽防疫指南")
         assertEquals(2, main.findViewById<RecyclerView>(R.id.hotRv).childCount)
@@ -91,7 +91,7 @@ class HomeTest : AppTest() {
         assertEquals(32, follow(com.nordator.kaier.ui.match.book.MatchDetailActivity::class.java).intent.getIntExtra("MATCH_ID", 0))
     }
 
-    @Test fun c2_searchNewsByKeyword() {
+    @Test fun searchNewsByKeyword() {
         val a = start(SearchActivity::class.java)
         shows(a, "海峡公棚幼鸽赛开始报名")
         val key = a.findViewById<EditText>(R.id.etKey)
@@ -102,7 +102,7 @@ class HomeTest : AppTest() {
         assertTrue(follow(WebViewActivity::class.java).intent.getStringExtra("url")!!.endsWith("id=97"))
     }
 
-    @Test fun c3_allHotRecommendationsCountTheirReads() {
+    @Test fun allHotRecommendationsCountTheirReads() {
         val main = start(MainActivity::class.java)
         shows(main, "多项赛规程")
         main.findViewById<View>(R.id.hot_more).performClick()
@@ -114,7 +114,7 @@ class HomeTest : AppTest() {
         follow(WebViewActivity::class.java)
     }
 
-    @Test fun c4_c5_noticesTabShowsShedDynamicsAndIndustryNews() {
+    @Test fun noticesTabShowsShedDynamicsAndIndustryNews() {
         val main = launchMain()
         main.findViewById<View>(R.id.search).performClick()
         shows(main, "翔云公棚春季赛决赛圆满结束", "海峡公棚幼鸽赛开始报名")
@@ -123,7 +123,7 @@ class HomeTest : AppTest() {
         shows(main, "赛鸽防疫指南")
     }
 
-    @Test fun c6_c7_breedCentreAndWelfareFromRoutes() {
+    @Test fun breedCentreAndWelfareFromRoutes() {
         val main = start(MainActivity::class.java)
         route(main, Router.ROUTE_BREED_CENTER)
         shows(follow(BreedCenterActivity::class.java), "种鸽配对要点")
@@ -131,13 +131,13 @@ class HomeTest : AppTest() {
         shows(follow(WelfareFootprintActivity::class.java), "助学公益行")
     }
 
-    @Test fun c6_breedPageThatArrivesWhileStoppedIsShownOnReturn() {
+    @Test fun breedPageThatArrivesWhileStoppedIsShownOnReturn() {
         val c = Robolectric.buildActivity(BreedCenterActivity::class.java).create()
         settle()
         shows(c.start().resume().visible().get(), "种鸽配对要点")
     }
 
-    @Test fun c8_hotToolOpensItsRoute() {
+    @Test fun hotToolOpensItsRoute() {
         val a = start(HotToolsActivity::class.java)
         val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("tools") { rv.childCount == 2 }
@@ -146,7 +146,7 @@ class HomeTest : AppTest() {
         assertTrue(nextStarted() != null)
     }
 
-    @Test fun c9_c10_shedListToShedHomeNewsAndRaces() {
+    @Test fun shedListToShedHomeNewsAndRaces() {
         val list = start(ShedListActivity::class.java)
         assertTrue(texts(row(list.findViewById(R.id.recycleView), "翔云公棚")).containsAll(listOf("冠军 100万", "录取 300名")))
         row(list.findViewById(R.id.recycleView), "翔云公棚").performClick()
@@ -158,7 +158,7 @@ class HomeTest : AppTest() {
         assertEquals(31, follow(com.nordator.kaier.ui.match.book.MatchDetailActivity::class.java).intent.getIntExtra("MATCH_ID", 0))
     }
 
-    @Test fun c11_c12_c13_messagesReadAndClearAll() {
+    @Test fun messagesReadAndClearAll() {
         loginAs()
         val main = start(MainActivity::class.java)
         main.findViewById<View>(R.id.rl_notice).performClick()
@@ -176,7 +176,7 @@ class HomeTest : AppTest() {
         server.rows("messages").filter { it["id"].asInt in 122..123 }.forEach { it.addProperty("read", 0) }
     }
 
-    @Test fun c14_c18_kefuMenuOpensWebChatWithUserAndBridge() {
+    @Test fun kefuMenuOpensWebChatWithUserAndBridge() {
         loginAs()
         val main = start(MainActivity::class.java)
         row(main.findViewById(R.id.menuRv), "在线客服").performClick()
@@ -204,7 +204,7 @@ class HomeTest : AppTest() {
         assertEquals(camera.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT), picked!!.single())
     }
 
-    @Test fun c15_auctionTabLoadsConfiguredH5() {
+    @Test fun auctionTabLoadsConfiguredH5() {
         val main = launchMain()
         main.findViewById<View>(R.id.paimai).performClick()
         waitFor("auction page") { main.supportFragmentManager.fragments.any { it is com.nordator.kaier.ui.auction.AuctionFragment && it.view != null } }
@@ -215,7 +215,7 @@ class HomeTest : AppTest() {
         assertTrue(shadowOf(view).getJavascriptInterface("jsBridge") is JsBridge)
     }
 
-    @Test fun c16_c17_wechatPayAndShareWithoutWechatAnswerUnpaid() {
+    @Test fun wechatPayAndShareWithoutWechatAnswerUnpaid() {
         start(MainActivity::class.java)
         JsBridge().handleKrWxPay("""{"prepayId":"wx1"}""", "payDone")
         assertEquals("请先安装微信", latestToast())
@@ -224,7 +224,7 @@ class HomeTest : AppTest() {
         assertEquals("请先安装微信", latestToast())
     }
 
-    @Test fun c19_callCustomerServiceFromList() {
+    @Test fun callCustomerServiceFromList() {
         val a = start(CustomerListActivity::class.java)
         row(a.findViewById(R.id.recycleView), "客服小翔").performClick()
         val d = ShadowDialog.getLatestDialog()

@@ -100,7 +100,7 @@ class MoneyTest : AppTest() {
     }
 
     @Test
-    fun g6_addABankAccount() {
+    fun addABankAccount() {
         loginAs(OTHER)
         val refund = refundScreen()
         refund.tap(R.id.addAccount)
@@ -131,7 +131,7 @@ class MoneyTest : AppTest() {
     }
 
     @Test
-    fun g6_editAnAccount_anUnknownCardNumberIsNotLookedUp() {
+    fun editAnAccount_anUnknownCardNumberIsNotLookedUp() {
         loginAs(OTHER)
         val refund = refundScreen()
         rowNamed(refund, R.id.recycleViewAccount, "6222020000009999").findViewById<View>(R.id.edit).performClick()
@@ -155,7 +155,7 @@ class MoneyTest : AppTest() {
     }
 
     @Test
-    fun g6_aCityWithoutDistrictsIsTheWholeBankAddress() {
+    fun aCityWithoutDistrictsIsTheWholeBankAddress() {
         server.rows("districts").flatMap { it["cityList"].asJsonArray.map { c -> c.asJsonObject } }.single { it["name"].asString == "厦门市" }.remove("cityList")
         loginAs(OTHER)
         val edit = start(AddEditAccountActivity::class.java)
@@ -164,7 +164,7 @@ class MoneyTest : AppTest() {
     }
 
     @Test
-    fun g1_theAccountHubFromTheMineMenuShowsItsTitleRowsAndChoices_andGoesBack() {
+    fun theAccountHubFromTheMineMenuShowsItsTitleRowsAndChoices_andGoesBack() {
         loginAs()
         val hub = start(MyAccountActivity::class.java, mineMenu("收款账户"))
         val bar = hub.findViewById<ViewGroup>(R.id.mToolbar)
@@ -178,7 +178,7 @@ class MoneyTest : AppTest() {
     }
 
     @Test
-    fun g2_g3_applyForTheAwardMoney_thenSeeTheRecord() {
+    fun applyForTheAwardMoney_thenSeeTheRecord() {
         loginAs()
         if (accounts().isEmpty()) runBlocking {
             MyAccountRepository().submitAccount(mapOf("name" to "张三", "cardNo" to "6216610000001234", "belongBank" to "中国银行",
@@ -206,7 +206,7 @@ class MoneyTest : AppTest() {
     }
 
     @Test
-    fun g2_aMemberWithoutAPrizeSeesNothingToApplyFor() {
+    fun aMemberWithoutAPrizeSeesNothingToApplyFor() {
         loginAs("13800000004")
         val award = start(AwardAccountActivity::class.java)
         settle()
@@ -215,7 +215,7 @@ class MoneyTest : AppTest() {
     }
 
     @Test
-    fun g5_refundRecordsShowTheAccountPhotos() {
+    fun refundRecordsShowTheAccountPhotos() {
         loginAs(OTHER)
         val refund = refundScreen()
         shadowOf(refund).clickMenuItem(R.id.refund_record)
@@ -229,7 +229,7 @@ class MoneyTest : AppTest() {
     }
 
     @Test
-    fun g7_transferMyEntryToAnotherRace() {
+    fun transferMyEntryToAnotherRace() {
         loginAs(OTHER)
         val hub = start(MyAccountActivity::class.java)
         hub.tap(R.id.ll_return_account)
@@ -277,7 +277,7 @@ class MoneyTest : AppTest() {
     }
 
     @Test
-    fun g7_aDifferenceDueNeedsAVoucherAndTheRemitter() {
+    fun aDifferenceDueNeedsAVoucherAndTheRemitter() {
         loginAs("13800000004")
         val hub = start(MyAccountActivity::class.java)
         hub.tap(R.id.ll_return_account)
@@ -302,7 +302,7 @@ class MoneyTest : AppTest() {
     }
 
     @Test
-    fun g8_setThePrizeAccountOfOneRace() {
+    fun setThePrizeAccountOfOneRace() {
         loginAs(OTHER)
         val accIntent = raceMenu(31, "收款账户")
         assertEquals("MyAwardAccountActivity", accIntent.component!!.shortClassName.substringAfterLast('.'))
@@ -336,7 +336,7 @@ class MoneyTest : AppTest() {
     }
 
     @Test
-    fun g8_aCityWithoutDistrictsGivesAnAddressOfProvinceAndCity() {
+    fun aCityWithoutDistrictsGivesAnAddressOfProvinceAndCity() {
         loginAs(OTHER)
         server.rows("districts").first()["cityList"].asJsonArray[0].asJsonObject.remove("cityList") // 福州市
         val acc = start(MyAwardAccountActivity::class.java, raceMenu(31, "收款账户"))

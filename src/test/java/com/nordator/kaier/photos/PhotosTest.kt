@@ -80,7 +80,7 @@ class PhotosTest : AppTest() {
     }
 
     @Test
-    fun i1_staffTakesAndSubmitsEntryPhotos() {
+    fun staffTakesAndSubmitsEntryPhotos() {
         loginAsManager()
         val intent = mineMenu("入棚照片") // opens once the season is checked
         assertEquals(EnterShedHomeActivity::class.java.name, intent.component?.className)
@@ -111,7 +111,7 @@ class PhotosTest : AppTest() {
     }
 
     @Test
-    fun i2_reviewsPendingAndRejectedEntriesAndRemovesOne() {
+    fun reviewsPendingAndRejectedEntriesAndRemovesOne() {
         val list = takenList()
         val pending = list.page<EnterShedWaitListFragment>(R.id.matchRecycleView)
         val r = row(pending, "2026-02-03 11:00:00")
@@ -122,7 +122,7 @@ class PhotosTest : AppTest() {
     }
 
     @Test
-    fun i3_fixesAndResubmitsRejectedEntry() {
+    fun fixesAndResubmitsRejectedEntry() {
         val list = takenList()
         list.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val rejected = row(list.page<EnterShedRejectedListFragment>(R.id.matchRecycleView), "2026-02-01 11:00:00")
@@ -148,7 +148,7 @@ class PhotosTest : AppTest() {
     }
 
     @Test
-    fun j1_j2_browsesAwardPigeonsOpensOneAndSavesItsVideo() {
+    fun browsesAwardPigeonsOpensOneAndSavesItsVideo() {
         loginAs(MEMBER)
         val race = start(MatchDetailActivity::class.java, Intent().putExtra("MATCH_ID", 31))
         val menus = race.findViewById<RecyclerView>(R.id.shedRecyclerView)
@@ -182,7 +182,7 @@ class PhotosTest : AppTest() {
     }
 
     @Test
-    fun i4_staffPhotographsCollectionSheetOfABatch() {
+    fun staffPhotographsCollectionSheetOfABatch() {
         loginAsManager()
         val order = start(EnterShedOrderActivity::class.java, mineMenu("收鸽单拍照"))
         waitFor("task") { order.findViewById<Spinner>(R.id.spinnerSearch).adapter?.count == 1 }
@@ -204,7 +204,7 @@ class PhotosTest : AppTest() {
     }
 
     @Test
-    fun i5_staffPhotographsAPigeonWhoseRingIsSpoken() {
+    fun staffPhotographsAPigeonWhoseRingIsSpoken() {
         loginAsManager()
         SpeechUtility.createUtility(RuntimeEnvironment.getApplication(), "appid=test")
         val intent = mineMenu("入棚拍照")
@@ -236,7 +236,7 @@ class PhotosTest : AppTest() {
     }
 
     @Test
-    fun i6_ownerFindsEntryPhotoByRingAndOpensIt() {
+    fun ownerFindsEntryPhotoByRingAndOpensIt() {
         loginAs(MEMBER)
         val race = start(MatchDetailActivity::class.java, Intent().putExtra("MATCH_ID", 31))
         val menus = race.findViewById<RecyclerView>(R.id.shedRecyclerView)
@@ -267,7 +267,7 @@ class PhotosTest : AppTest() {
     }
 
     @Test
-    fun j3_checksCertificateByScanningItsCode() {
+    fun checksCertificateByScanningItsCode() {
         loginAs(MEMBER)
         val tools = start(HotToolsActivity::class.java)
         val rv = tools.findViewById<RecyclerView>(R.id.recyclerView)

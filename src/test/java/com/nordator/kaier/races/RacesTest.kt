@@ -155,14 +155,14 @@ class RacesTest : AppTest() {
     }
 
     @Test
-    fun d1_allRacesListOpensTheDetailOfAnOpenRace() {
+    fun allRacesListOpensTheDetailOfAnOpenRace() {
         val a = start(MatchListActivity::class.java)
         rowWith(a.v(R.id.matchRecycleView), "2026翔云公棚秋季赛").performClick()
         assertEquals(32, open(nextStarted(), MatchDetailActivity::class.java).intent.getIntExtra("MATCH_ID", 0))
     }
 
     @Test
-    fun d2_myBookedRacesAndTheirActions() {
+    fun myBookedRacesAndTheirActions() {
         loginAs("13800000004")
         val (a, rv) = bookedList()
         val rejected = rowWith(rv, "2026海峡公棚幼鸽赛")
@@ -183,7 +183,7 @@ class RacesTest : AppTest() {
     }
 
     @Test
-    fun d3_raceDetailShowsTheRace() {
+    fun raceDetailShowsTheRace() {
         loginAs()
         val a = start(MatchDetailActivity::class.java, match(32))
         waitFor("detail") { texts(a.root()).contains("2026翔云公棚秋季赛") }
@@ -196,7 +196,7 @@ class RacesTest : AppTest() {
     }
 
     @Test
-    fun d4_raceRulesFromTheDetailMenu() {
+    fun raceRulesFromTheDetailMenu() {
         val d = start(MatchDetailActivity::class.java, match(32))
         waitFor("detail") { texts(d.root()).contains("2026翔云公棚秋季赛") }
         drainStarted()
@@ -206,7 +206,7 @@ class RacesTest : AppTest() {
     }
 
     @Test
-    fun d5_booksRace32WithIdPhotosAndPayment() {
+    fun booksRace32WithIdPhotosAndPayment() {
         loginAs("13900000501")
         val a = open(tapOnDetail(32), MatchBookActivity::class.java)
         waitFor("init") { a.v<TextView>(R.id.matchNameTv).text == "2026翔云公棚秋季赛" }
@@ -236,7 +236,7 @@ class RacesTest : AppTest() {
     }
 
     @Test
-    fun d6_reusesAnEarlierBookingInANewOne() {
+    fun reusesAnEarlierBookingInANewOne() {
         bookedMember("13900000601", 33)
         val a = open(tapOnDetail(32), MatchBookActivity::class.java)
         waitFor("init") { a.v<TextView>(R.id.matchNameTv).text == "2026翔云公棚秋季赛" }
@@ -254,14 +254,14 @@ class RacesTest : AppTest() {
     }
 
     @Test
-    fun d7_myBookingInfoFromTheDetailOfABookedRace() {
+    fun myBookingInfoFromTheDetailOfABookedRace() {
         loginAs()
         val a = open(tapOnDetail(31), MatchBookInfoActivity::class.java)
         waitFor("info") { texts(a.root()).containsAll(listOf("2026翔云公棚春季赛", "张三", "3", "350203198005010011", "详细地址：鹭江道100号")) }
     }
 
     @Test
-    fun d8_modifiesABookingWithTheNewPhonesSmsCode() {
+    fun modifiesABookingWithTheNewPhonesSmsCode() {
         val id = bookedMember("13900000801", 33)
         val a = open(openEdit(bookedList().second, "2026海峡公棚幼鸽赛"), EditMatchBookActivity::class.java)
         waitFor("form") { a.v<TextView>(R.id.nameEt).text.toString() == "李四鸽舍" }
@@ -287,7 +287,7 @@ class RacesTest : AppTest() {
     }
 
     @Test
-    fun d9_aPendingModificationShowsItsStatus() {
+    fun aPendingModificationShowsItsStatus() {
         val id = bookedMember("13900000901", 33)
         val r = runBlocking { MatchRepository().modifyBookSubmit(ModifyBookData(id = id, name = "李四二号", mobile = "13900000901", area = "福建省福州市",
             realName = "李四", idNo = "350102198001010033", recArea = "福建省厦门市思明区", address = "五一路2号")) }
@@ -297,7 +297,7 @@ class RacesTest : AppTest() {
     }
 
     @Test
-    fun d10_booksTheEliteRaceOfAnApprovedBooking() {
+    fun booksTheEliteRaceOfAnApprovedBooking() {
         val id = bookedMember("13900001001", 32)
         val booking = server.rows("bookings").single { it["id"].asInt == id }.apply { addProperty("checkStatus", 2) } // the club approves it
         val a = open(tapOnDetail(32, R.id.tvEliteBook), MatchEliteBookActivity::class.java)
@@ -318,14 +318,14 @@ class RacesTest : AppTest() {
     }
 
     @Test
-    fun d11_myEliteBookingInfo() {
+    fun myEliteBookingInfo() {
         loginAs()
         val a = open(tapOnDetail(31, R.id.tvEliteBook), EliteBookInfoActivity::class.java)
         waitFor("info") { texts(a.root()).containsAll(listOf("2026翔云公棚春季赛", "3", "13800000001")) }
     }
 
     @Test
-    fun d12_bookedEntrantListsFromTheQueryMenu() {
+    fun bookedEntrantListsFromTheQueryMenu() {
         loginAs()
         val d = start(MatchDetailActivity::class.java, match(31))
         d.tap(R.id.rb_2)
@@ -348,7 +348,7 @@ class RacesTest : AppTest() {
     }
 
     @Test
-    fun d14_scheduleLegResultsAllAndMine() {
+    fun scheduleLegResultsAllAndMine() {
         val a = legResults("春季赛 预赛100公里")
         val lists = { all(a.root(), R.id.recycleView).map { it as RecyclerView } }
         waitFor("all scores") { lists().any { rv -> rows(rv).any { texts(it).contains("2026-13-0045601") } } }
@@ -358,7 +358,7 @@ class RacesTest : AppTest() {
     }
 
     @Test
-    fun d14_myTabOpensOnceTheUserLoggedInAndCameBack() {
+    fun myTabOpensOnceTheUserLoggedInAndCameBack() {
         val d = start(MatchDetailActivity::class.java, match(31))
         drainStarted()
         rowWith(d.v(R.id.scheduleRecyclerView), "春季赛 预赛100公里").performClick()
@@ -373,7 +373,7 @@ class RacesTest : AppTest() {
     }
 
     @Test
-    fun d15_collectedPigeonsOfALegFromItsResults() {
+    fun collectedPigeonsOfALegFromItsResults() {
         val s = legResults("春季赛 决赛500公里")
         waitFor("summary") { all(s.root(), R.id.topLayout).isNotEmpty() }
         // 2 of the race's 5 pigeons came back
@@ -393,7 +393,7 @@ class RacesTest : AppTest() {
     }
 
     @Test
-    fun d16_gameRankLookupFromItsRouteSearchesByRing() {
+    fun gameRankLookupFromItsRouteSearchesByRing() {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         Router.navigateTo(from, Router.ROUTE_RESULT_QUERY_RANK, mapOf("GAME_DATA" to GameRecord(4, 5, "2026-03-20 07:00:00", 41, "2026", 1, 11, status = 2, title = "春季赛 预赛100公里")))
         val a = open(nextStarted(), ScoreInfoActivity::class.java)

@@ -114,7 +114,7 @@ class VisitsTest : AppTest() {
     private fun confirmDialog() = assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_common_confirm_with_title_right).performClick())
 
     @Test
-    fun f1_chooseTheVideoWay_seesPigeonsThenThePendingFee() {
+    fun chooseTheVideoWay_seesPigeonsThenThePendingFee() {
         loginAs(); freshVisit()
         val way = menu("探视")
         assertEquals("VisitWaySelectActivity", way.javaClass.simpleName)
@@ -133,7 +133,7 @@ class VisitsTest : AppTest() {
     }
 
     @Test
-    fun f2_bookTheHotel_choosesTheOnSiteWay() {
+    fun bookTheHotel_choosesTheOnSiteWay() {
         loginAs(); freshVisit()
         val way = wayScreen()
         click(way, R.id.visitSceneTv)
@@ -160,7 +160,7 @@ class VisitsTest : AppTest() {
     }
 
     @Test
-    fun f3_onSiteApplication_needsTheFeeVoucher_thenWaitsForReview() {
+    fun onSiteApplication_needsTheFeeVoucher_thenWaitsForReview() {
         loginAs(); freshVisit()
         runBlocking { ok(VisitRepository().subSceneHotelInfo(VisitHotelRequest(mobile = "13800000001", rulesId = 31, needHotel = 0, selfDriving = 1))) }
         val submit = detailFromWay("VisitSceneSubmitActivity")
@@ -179,7 +179,7 @@ class VisitsTest : AppTest() {
     }
 
     @Test
-    fun f4_myApprovedOnSiteVisitShowsTheAdmissionCode() {
+    fun myApprovedOnSiteVisitShowsTheAdmissionCode() {
         loginAs("13800000004"); freshVisit(1004)
         val detail = open(Router.ROUTE_OFFLINE_VISIT_RESULT)
         waitFor("status shown") { text(detail, R.id.status) == detail.getString(R.string.string_match_book_pass) }
@@ -188,7 +188,7 @@ class VisitsTest : AppTest() {
     }
 
     @Test
-    fun f5_staffScansTheVisitorsCode_andRegistersTheArrival() {
+    fun staffScansTheVisitorsCode_andRegistersTheArrival() {
         freshVisit(1004)
         loginAs("13800000002")
         val scan = open(Router.ROUTE_SCAN, emptyMap())
@@ -204,7 +204,7 @@ class VisitsTest : AppTest() {
     }
 
     @Test
-    fun f6_videoApplication_sendsTheVoucherAndRemitter() {
+    fun videoApplication_sendsTheVoucherAndRemitter() {
         loginAs(); freshVisit(); way(2)
         val submit = detailFromWay("VisitVideoSubmitActivity")
         // 3 pigeons at the video fee of 20
@@ -223,7 +223,7 @@ class VisitsTest : AppTest() {
     }
 
     @Test
-    fun f7_approvedVideoVisit_showsTheResultAndPlaysAndSavesAPigeonsVideo() {
+    fun approvedVideoVisit_showsTheResultAndPlaysAndSavesAPigeonsVideo() {
         loginAs(); freshVisit(); way(2)
         visit()!!.run { addProperty("status", 2); addProperty("remark", "张三") }   // the shed approved it
         video("2026-13-0012301").addProperty("viewFlag", 0)
@@ -247,7 +247,7 @@ class VisitsTest : AppTest() {
     private fun videoList(): Activity = menu("视频探视")
 
     @Test
-    fun f8_myPigeonsVideos_playAndOfferTheRefund() {
+    fun myPigeonsVideos_playAndOfferTheRefund() {
         loginAs()
         video("2026-13-0012302").run { addProperty("refundStatus", 1); addProperty("viewFlag", 0) }
         val list = videoList()
@@ -271,7 +271,7 @@ class VisitsTest : AppTest() {
     }
 
     @Test
-    fun f9_refundOfAWatchedVideo_toTheChosenAccount() {
+    fun refundOfAWatchedVideo_toTheChosenAccount() {
         loginAs(); bankAccount()
         video("2026-13-0012301").run { addProperty("refundStatus", 1); addProperty("viewFlag", 2) }
         val list = videoList()
@@ -290,7 +290,7 @@ class VisitsTest : AppTest() {
     }
 
     @Test
-    fun f10_refundRecord_showsTheReceivingAccount() {
+    fun refundRecord_showsTheReceivingAccount() {
         loginAs(); bankAccount()
         video("2026-13-0012302").run { addProperty("refundStatus", 1); addProperty("viewFlag", 2) }
         val account = server.rows("bankAccounts").first { it["userId"].asInt == 1001 }
@@ -306,7 +306,7 @@ class VisitsTest : AppTest() {
     }
 
     @Test
-    fun f11_noVisit_submittedWithoutFee_thenItsResult() {
+    fun noVisit_submittedWithoutFee_thenItsResult() {
         loginAs(); freshVisit()
         val way = wayScreen()
         click(way, R.id.visitVideoNo)
@@ -327,7 +327,7 @@ class VisitsTest : AppTest() {
     }
 
     @Test
-    fun f12_visitNameList_searchesByName() {
+    fun visitNameList_searchesByName() {
         loginAs(); freshVisit(1004)
         val way = wayScreen()
         click(way, R.id.bookList)
