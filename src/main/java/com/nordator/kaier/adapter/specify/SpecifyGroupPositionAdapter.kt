@@ -21,9 +21,9 @@ constructor(layoutId: Int = R.layout.item_specify_position, private val allCheck
             // This listener is installed before isChecked is set below. That assignment calls it
             // whenever the state changes, so it ignores calls made while binding.
             var binding = true
-            cbCheck.setOnCheckedChangeListener { p0, p1 ->
+            cbCheck.setOnCheckedChangeListener { _, isChecked ->
                 if (binding) return@setOnCheckedChangeListener
-                checkStatus = p1
+                checkStatus = isChecked
 
                 // Reports true only when every item in this grid is checked or taken.
                 allCheckListener?.callCheck(data.all { it.checkStatus || it.status == 1 })
