@@ -71,7 +71,7 @@ constructor(layoutId: Int = R.layout.item_specify_group) : BaseQuickAdapter<Spec
     fun getSumMoney(): Double {
         var sumMoney = 0.0
         data.forEach {
-            it.specifyGroupItems.filter { p1 -> p1.status == 0 && p1.checkStatus }.forEach { p2 -> sumMoney += p2.amount }
+            it.specifyGroupItems.filter { groupItem -> groupItem.status == 0 && groupItem.checkStatus }.forEach { groupItem -> sumMoney += groupItem.amount }
         }
         val b = BigDecimal(sumMoney)
         val sumMoneyInt = b.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
@@ -84,7 +84,7 @@ constructor(layoutId: Int = R.layout.item_specify_group) : BaseQuickAdapter<Spec
         val groupList = mutableListOf<SpecifyGroupSimpleBean>()
         data.forEach {
             val specifyGroupBean = SpecifyGroupSimpleBean(mutableListOf(), it.ringNum)
-            it.specifyGroupItems.filter { p1 -> p1.status == 0 && p1.checkStatus }.forEach { p2 -> specifyGroupBean.specifyGroupItems.add(p2.id) }
+            it.specifyGroupItems.filter { groupItem -> groupItem.status == 0 && groupItem.checkStatus }.forEach { groupItem -> specifyGroupBean.specifyGroupItems.add(groupItem.id) }
             if (specifyGroupBean.specifyGroupItems.isNotEmpty())
                 groupList.add(specifyGroupBean)
         }
