@@ -73,9 +73,8 @@ constructor(layoutId: Int = R.layout.item_specify_group) : BaseQuickAdapter<Spec
         data.forEach {
             it.specifyGroupItems.filter { groupItem -> groupItem.status == 0 && groupItem.checkStatus }.forEach { groupItem -> sumMoney += groupItem.amount }
         }
-        val b = BigDecimal(sumMoney)
-        val sumMoneyInt = b.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
-        return sumMoneyInt
+        val sum = BigDecimal(sumMoney)
+        return sum.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
     }
 
     // Builds one entry per group, holding the ring number and the ids of its checked status-0
