@@ -23,7 +23,7 @@ class ShowPigeonAdapter(layoutId: Int = R.layout.item_pigeon_group_info_pigeon) 
             // A new inner adapter and layout manager are created on every bind; a null showPigeons
             // leaves the nested list empty.
             val pigeonRingAdapter = ShowPigeonRingAdapter()
-            it.showPigeons?.let { it1 -> pigeonRingAdapter.replaceData(it1) }
+            it.showPigeons?.let { showPigeons -> pigeonRingAdapter.replaceData(showPigeons) }
             val manager = LinearLayoutManager(recy.context)
             recy.layoutManager = manager
             recy.adapter=pigeonRingAdapter
