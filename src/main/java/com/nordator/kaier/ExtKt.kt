@@ -391,12 +391,12 @@ fun getNewBookNameType(type: Int): String {
 }
 
 fun Double.formatDouble(): String {
-    val b1 = BigDecimal(this)
-    val b2 = BigDecimal.ONE
-    val str = b1.remainder(b2)
+    val value = BigDecimal(this)
+    val one = BigDecimal.ONE
+    val fraction = value.remainder(one)
     // Whole values print without decimals and others are rounded half-up to two places: 3.0 gives
     // "3", 3.456 gives "3.46", 2.5 gives "2.50".
-    return if (str == BigDecimal.ZERO) {
+    return if (fraction == BigDecimal.ZERO) {
         toLong().toString()
     } else {
         BigDecimal.valueOf(this).setScale(2, BigDecimal.ROUND_HALF_UP).toString()
