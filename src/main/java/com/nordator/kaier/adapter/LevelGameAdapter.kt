@@ -31,7 +31,7 @@ class LevelGameAdapter(layoutId: Int) : BaseQuickAdapter<LevelGameTaskBean, Leve
 
     override fun convert(helper: MyViewHolder, item: LevelGameTaskBean?) {
         if (item != null) {
-            helper.setText(2131231491, item.name)
+            helper.setText(R.id.nameTv, item.name)
 
             helper.setText(R.id.deadline, String.format("截止时间：%s", item.deadline))
 

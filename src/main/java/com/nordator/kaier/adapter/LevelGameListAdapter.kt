@@ -15,7 +15,7 @@ class LevelGameListAdapter(layoutId: Int) : BaseQuickAdapter<MemberEntryBean, Ba
 
     override fun convert(helper: BaseViewHolder, item: MemberEntryBean?) {
         if (item != null) {
-            helper.setText(2131231491, item.mfName)
+            helper.setText(R.id.nameTv, item.mfName)
 
             // amount is formatted with %s, so it prints via toString, e.g. 10.5 shows as 金额：10.5.
             val feeStr = String.format("金额：%s", item.amount)
