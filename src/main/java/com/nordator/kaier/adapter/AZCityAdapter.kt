@@ -1,6 +1,7 @@
 package com.nordator.kaier.adapter
 
 import androidx.recyclerview.widget.RecyclerView
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.AZCityResponse
 import java.util.Locale
@@ -10,7 +11,7 @@ import java.util.Locale
  */
 
 // br: data binding variable id of the item
-class AZCityAdapter(layoutResId: Int = R.layout.item_az_city,br: Int = 5
+class AZCityAdapter(layoutResId: Int = R.layout.item_az_city,br: Int = BR.bean
 ) : BaseBindAdapter<AZCityResponse>(layoutResId,br) {
 
 

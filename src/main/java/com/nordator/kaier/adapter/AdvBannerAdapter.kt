@@ -1,6 +1,7 @@
 package com.nordator.kaier.adapter
 
 import android.widget.ImageView
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.BannerResponseBean
 import com.nordator.kaier.util.GlideUtil
@@ -11,7 +12,7 @@ import com.youth.banner.util.BannerUtils
  */
 
 class AdvBannerAdapter(layoutResId: Int = R.layout.item_advbanner_layout
-) : BaseBindAdapter<BannerResponseBean>(layoutResId,3) {
+) : BaseBindAdapter<BannerResponseBean>(layoutResId,BR.advbanner) {
 
 
     override fun convert(helper: BindViewHolder, item: BannerResponseBean) {

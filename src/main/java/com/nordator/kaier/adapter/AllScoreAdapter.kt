@@ -1,6 +1,7 @@
 package com.nordator.kaier.adapter
 
 import com.chad.library.adapter.base.BaseViewHolder
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.ScoreBean
 
@@ -9,7 +10,7 @@ import com.nordator.kaier.model.response.ScoreBean
  */
 
 class AllScoreAdapter(layoutResId: Int = R.layout.item_all_score
-) : BaseBindAdapter<ScoreBean>(layoutResId,5) {
+) : BaseBindAdapter<ScoreBean>(layoutResId,BR.bean) {
     override fun convert(helper: BindViewHolder, item: ScoreBean) {
         super.convert(helper, item)
         // A null rank skips showRanking, so the grade views keep whatever state a recycled row

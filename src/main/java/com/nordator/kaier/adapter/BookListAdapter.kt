@@ -1,5 +1,6 @@
 package com.nordator.kaier.adapter
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.BookListBean
 
@@ -7,7 +8,7 @@ import com.nordator.kaier.model.response.BookListBean
  * 排行榜
  */
 
-class BookListAdapter( isEliteLBoolean:Boolean=false,layoutResId: Int = R.layout.item_book_list,br:Int = 25
+class BookListAdapter( isEliteLBoolean:Boolean=false,layoutResId: Int = R.layout.item_book_list,br:Int = BR.shedInfo
 ) : BaseBindAdapter<BookListBean>(layoutResId,br) {
     private val _isEliteLBoolean=isEliteLBoolean
 

@@ -3,6 +3,7 @@ package com.nordator.kaier.adapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.BreedRecord
 import com.nordator.kaier.util.GlideUtil
@@ -12,7 +13,7 @@ import com.nordator.kaier.util.GlideUtil
  */
 
 class BreedArticleArticleAdapter(layoutResId: Int = R.layout.item_breed_article
-) : BaseBindAdapter<BreedRecord>(layoutResId,7) {
+) : BaseBindAdapter<BreedRecord>(layoutResId,BR.breed) {
     override fun convert(helper: BindViewHolder, item: BreedRecord) {
         super.convert(helper, item)
         val ivImg=helper.getView<ImageView>(R.id.iv_img)

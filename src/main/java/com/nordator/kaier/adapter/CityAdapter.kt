@@ -1,5 +1,6 @@
 package com.nordator.kaier.adapter
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.CityBean
 import org.greenrobot.eventbus.EventBus
@@ -8,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
  * 市
  */
 
-class CityAdapter(layoutResId: Int = R.layout.item_city,br: Int = 5
+class CityAdapter(layoutResId: Int = R.layout.item_city,br: Int = BR.bean
 ) : BaseBindAdapter<CityBean>(layoutResId,br) {
     override fun convert(helper: BindViewHolder, item: CityBean) {
        super.convert(helper, item)

@@ -1,5 +1,6 @@
 package com.nordator.kaier.adapter
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.SnapshotBean
 import com.nordator.kaier.util.ResourceUtil
@@ -8,7 +9,7 @@ import com.nordator.kaier.util.ResourceUtil
  * 统计 一照团二照团三照
  */
 
-class CollectAdapter(layoutResId: Int = R.layout.item_collect) : BaseBindAdapter<SnapshotBean>(layoutResId, 8) {
+class CollectAdapter(layoutResId: Int = R.layout.item_collect) : BaseBindAdapter<SnapshotBean>(layoutResId, BR.cage) {
 
     /**
      * Starts at 0, so until set every count, zero included, shows red. Setting it does not refresh

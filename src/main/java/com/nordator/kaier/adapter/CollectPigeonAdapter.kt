@@ -1,5 +1,6 @@
 package com.nordator.kaier.adapter
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.ReceivePigeonResponse
 import com.nordator.kaier.util.ResourceUtil
@@ -10,7 +11,7 @@ import com.nordator.kaier.util.ResourceUtil
  * them.
  */
 class CollectPigeonAdapter constructor(layoutId: Int = R.layout.item_give_pigeon) :
-    BaseBindAdapter<ReceivePigeonResponse>(layoutId, 5) {
+    BaseBindAdapter<ReceivePigeonResponse>(layoutId, BR.bean) {
 
     override fun convert(helper: BindViewHolder, item: ReceivePigeonResponse) {
         super.convert(helper, item)

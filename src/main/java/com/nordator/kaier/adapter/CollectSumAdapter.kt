@@ -1,10 +1,11 @@
 package com.nordator.kaier.adapter
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.ShedsBean
 
 class CollectSumAdapter constructor(layoutId: Int = R.layout.item_collect_sum) :
-    BaseBindAdapter<ShedsBean>(layoutId,26) {
+    BaseBindAdapter<ShedsBean>(layoutId,BR.sum) {
     override fun convert(helper: BindViewHolder, item: ShedsBean) {
         super.convert(helper, item)
         // For example, shotCount 3 and unShotCount 2 show "拍3/" and "未2" across the two views.

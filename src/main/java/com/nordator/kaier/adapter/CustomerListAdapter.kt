@@ -1,12 +1,13 @@
 package com.nordator.kaier.adapter
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.CustomerService
 
 /**
  * Callers may pass a different second argument, which goes to BaseBindAdapter.
  */
-class CustomerListAdapter constructor(layoutId: Int = R.layout.item_customer_list,br:Int = 9) :
+class CustomerListAdapter constructor(layoutId: Int = R.layout.item_customer_list,br:Int = BR.customerInfo) :
     BaseBindAdapter<CustomerService>(layoutId,br) {
     override fun convert(helper: BindViewHolder, item: CustomerService) {
         super.convert(helper, item)

@@ -2,12 +2,13 @@ package com.nordator.kaier.adapter
 
 import android.widget.ImageView
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.GameRecord
 import com.nordator.kaier.util.GlideUtil
 import com.nordator.kaier.widget.CircleProgress
 
-class GameListAdapter @JvmOverloads constructor(layoutId: Int = R.layout.item_game_list, br: Int = 10) : BaseBindAdapter<GameRecord>(layoutId, br) {
+class GameListAdapter @JvmOverloads constructor(layoutId: Int = R.layout.item_game_list, br: Int = BR.gameInfo) : BaseBindAdapter<GameRecord>(layoutId, br) {
 
     /**
      * These sets run after super.convert, so they apply last to these views.

@@ -1,9 +1,10 @@
 package com.nordator.kaier.adapter
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.GameInfoRecord
 
-class GameListInShedAdapter @JvmOverloads constructor(layoutId: Int = R.layout.item_game_list_in_shed, br: Int = 10) : BaseBindAdapter<GameInfoRecord>(layoutId, br) {
+class GameListInShedAdapter @JvmOverloads constructor(layoutId: Int = R.layout.item_game_list_in_shed, br: Int = BR.gameInfo) : BaseBindAdapter<GameInfoRecord>(layoutId, br) {
     /**
      * All binding is done by super.convert.
      */

@@ -3,10 +3,11 @@ package com.nordator.kaier.adapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.ShowGroupBean
 
-class GroupAdapter @JvmOverloads constructor(layoutId: Int = R.layout.item_group_list, br: Int = 25) : BaseBindAdapter<ShowGroupBean>(layoutId, br) {
+class GroupAdapter @JvmOverloads constructor(layoutId: Int = R.layout.item_group_list, br: Int = BR.shedInfo) : BaseBindAdapter<ShowGroupBean>(layoutId, br) {
 
 
     override fun convert(helper: BindViewHolder, item: ShowGroupBean) {

@@ -3,6 +3,7 @@ package com.nordator.kaier.adapter
 import android.text.TextUtils
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.LaunchImagesData
 import com.nordator.kaier.util.GlideUtil
@@ -10,7 +11,7 @@ import com.nordator.kaier.util.GlideUtil
 /**
  * Binds launch images to item_guid_layout unless another layout id is passed.
  */
-class GuidAdapter(layoutResId: Int) : BaseBindAdapter<LaunchImagesData>(layoutResId, 14) {
+class GuidAdapter(layoutResId: Int) : BaseBindAdapter<LaunchImagesData>(layoutResId, BR.launchImagesData) {
 
     constructor() : this(R.layout.item_guid_layout)
 

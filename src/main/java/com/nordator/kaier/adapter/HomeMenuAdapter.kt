@@ -1,11 +1,12 @@
 package com.nordator.kaier.adapter
 
 import android.widget.ImageView
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.MenuBean
 import com.nordator.kaier.util.GlideUtil
 
-class HomeMenuAdapter(layoutResId: Int) : BaseBindAdapter<MenuBean>(layoutResId, 17) {
+class HomeMenuAdapter(layoutResId: Int) : BaseBindAdapter<MenuBean>(layoutResId, BR.menu) {
     constructor() : this(R.layout.item_menu_layout)
 
     override fun convert(helper: BindViewHolder, item: MenuBean) {

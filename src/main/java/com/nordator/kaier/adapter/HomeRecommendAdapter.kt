@@ -1,11 +1,12 @@
 package com.nordator.kaier.adapter
 
 import android.widget.ImageView
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.RecommendBean
 import com.nordator.kaier.util.GlideUtil
 
-class HomeRecommendAdapter(layoutResId: Int) : BaseBindAdapter<RecommendBean>(layoutResId, 12) {
+class HomeRecommendAdapter(layoutResId: Int) : BaseBindAdapter<RecommendBean>(layoutResId, BR.homeRecommend) {
     constructor() : this(R.layout.item_home_recommend)
 
     override fun convert(helper: BindViewHolder, item: RecommendBean) {

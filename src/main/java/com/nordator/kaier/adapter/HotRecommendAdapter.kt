@@ -1,11 +1,12 @@
 package com.nordator.kaier.adapter
 
 import android.widget.ImageView
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.SelectRecord
 import com.nordator.kaier.util.GlideUtil
 
-class HotRecommendAdapter(layoutResId: Int) : BaseBindAdapter<SelectRecord>(layoutResId, 13) {
+class HotRecommendAdapter(layoutResId: Int) : BaseBindAdapter<SelectRecord>(layoutResId, BR.hotRecommend) {
     constructor() : this(R.layout.item_hot_recommend)
 
     override fun convert(helper: BindViewHolder, item: SelectRecord) {

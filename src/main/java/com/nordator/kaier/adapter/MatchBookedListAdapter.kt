@@ -1,5 +1,6 @@
 package com.nordator.kaier.adapter
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.MatchBookedResponse
 import com.nordator.kaier.util.GlideUtil
@@ -8,7 +9,7 @@ import com.nordator.kaier.util.ResourceUtil
 /**
  * 已报名比赛列表
  */
-class MatchBookedListAdapter(layoutId: Int = R.layout.item_booked_match, br: Int = 25) :
+class MatchBookedListAdapter(layoutId: Int = R.layout.item_booked_match, br: Int = BR.shedInfo) :
     BaseBindAdapter<MatchBookedResponse>(layoutId, br) {
 
     override fun convert(helper: BindViewHolder, item: MatchBookedResponse) {

@@ -2,6 +2,7 @@ package com.nordator.kaier.adapter
 
 import android.annotation.SuppressLint
 import android.text.TextUtils
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.MatchRecord
 import com.nordator.kaier.util.GlideUtil
@@ -10,7 +11,7 @@ import com.nordator.kaier.util.GlideUtil
  * 比赛列表无图
  */
 class MatchListNoImgAdapter(layoutResId: Int = R.layout.item_match_no_img_list) :
-    BaseBindAdapter<MatchRecord>(layoutResId, 15) {
+    BaseBindAdapter<MatchRecord>(layoutResId, BR.matchRecord) {
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BindViewHolder, item: MatchRecord) {

@@ -1,12 +1,13 @@
 package com.nordator.kaier.adapter
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.bean.MemberInfoBean
 
 /**
  * 会员列表
  */
-class MemberListAdapter(layoutId: Int = R.layout.item_member_list, br: Int = 16) :
+class MemberListAdapter(layoutId: Int = R.layout.item_member_list, br: Int = BR.memberInfo) :
         BaseBindAdapter<MemberInfoBean>(layoutId, br) {
 
     override fun convert(helper: BindViewHolder, item: MemberInfoBean) {

@@ -1,5 +1,6 @@
 package com.nordator.kaier.adapter
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.bean.UserMenuBean
 import com.nordator.kaier.util.GlideUtil
@@ -8,7 +9,7 @@ import com.nordator.kaier.util.GlideUtil
  * 我的--MEG
  */
 class MineGridAdapter(layoutResId: Int = R.layout.item_mine_grid_layout) :
-    BaseBindAdapter<UserMenuBean>(layoutResId, 19) {
+    BaseBindAdapter<UserMenuBean>(layoutResId, BR.mine) {
 
     override fun convert(helper: BindViewHolder, item: UserMenuBean) {
         super.convert(helper, item)

@@ -1,5 +1,6 @@
 package com.nordator.kaier.adapter
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.bean.UserMenuBean
 import com.nordator.kaier.util.GlideUtil
@@ -8,7 +9,7 @@ import com.nordator.kaier.util.GlideUtil
  * 我的列表
  */
 class MineListAdapter(layoutResId: Int = R.layout.item_mine_list_layout) :
-    BaseBindAdapter<UserMenuBean>(layoutResId, 19) {
+    BaseBindAdapter<UserMenuBean>(layoutResId, BR.mine) {
     /**
      * Binds the item through the base adapter first, then loads the menu icon from its URL into
      * iv_img.

@@ -1,5 +1,6 @@
 package com.nordator.kaier.adapter
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.ScoreBean
 
@@ -7,7 +8,7 @@ import com.nordator.kaier.model.response.ScoreBean
  * 我的成绩
  */
 class MineScoreAdapter(layoutResId: Int = R.layout.item_mine_score) :
-    BaseBindAdapter<ScoreBean>(layoutResId, 5) {
+    BaseBindAdapter<ScoreBean>(layoutResId, BR.bean) {
     override fun convert(helper: BindViewHolder, item: ScoreBean) {
         super.convert(helper, item)
     }

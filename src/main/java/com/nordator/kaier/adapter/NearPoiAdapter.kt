@@ -3,10 +3,11 @@ package com.nordator.kaier.adapter
 import android.view.View
 import android.widget.ImageView
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.bean.PoiPositionBean
 
-class NearPoiAdapter(layoutId: Int = R.layout.item_near_poi, br: Int = 5) :
+class NearPoiAdapter(layoutId: Int = R.layout.item_near_poi, br: Int = BR.bean) :
     BaseBindAdapter<PoiPositionBean>(layoutId, br) {
     override fun convert(helper: BindViewHolder, item: PoiPositionBean) {
         super.convert(helper, item)

@@ -3,12 +3,13 @@ package com.nordator.kaier.adapter
 import android.view.View
 import android.widget.ImageView
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.NoticeBean
 import com.nordator.kaier.util.GlideUtil
 
 class NoticeListAdapter(layoutResId: Int = R.layout.item_notice_list) :
-    BaseBindAdapter<NoticeBean>(layoutResId, 5) {
+    BaseBindAdapter<NoticeBean>(layoutResId, BR.bean) {
 
     override fun convert(helper: BindViewHolder, item: NoticeBean) {
         super.convert(helper, item)

@@ -2,12 +2,13 @@ package com.nordator.kaier.adapter
 
 import android.content.Context
 import android.widget.ImageView
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.PigeonRecord
 import com.nordator.kaier.util.GlideUtil
 
 class PigeonListAdapter(layoutId: Int = R.layout.item_pigeon, private val context: Context) :
-    BaseBindAdapter<PigeonRecord>(layoutId, 20) {
+    BaseBindAdapter<PigeonRecord>(layoutId, BR.pigeon) {
 
 
     override fun convert(helper: BindViewHolder, item: PigeonRecord) {

@@ -4,10 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.widget.ImageView
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.ProxyBean
 
-class ProxyListAdapter(layoutId: Int = R.layout.item_proxy, br: Int = 5) :
+class ProxyListAdapter(layoutId: Int = R.layout.item_proxy, br: Int = BR.bean) :
     BaseBindAdapter<ProxyBean>(layoutId, br) {
     override fun convert(helper: BindViewHolder, item: ProxyBean) {
         super.convert(helper, item)

@@ -1,5 +1,6 @@
 package com.nordator.kaier.adapter
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.AgentMemberRecord
 
@@ -7,7 +8,7 @@ import com.nordator.kaier.model.response.AgentMemberRecord
  * 代理会员adapter
  */
 class ProxyMemberAdapter(layoutId: Int = R.layout.item_agent_member_list) :
-    BaseBindAdapter<AgentMemberRecord>(layoutId, 16) {
+    BaseBindAdapter<AgentMemberRecord>(layoutId, BR.memberInfo) {
 
     override fun convert(helper: BindViewHolder, item: AgentMemberRecord) {
         super.convert(helper, item)

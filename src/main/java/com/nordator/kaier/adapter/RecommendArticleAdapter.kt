@@ -3,6 +3,7 @@ package com.nordator.kaier.adapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.SelectRecord
 import com.nordator.kaier.util.GlideUtil
@@ -11,7 +12,7 @@ import com.nordator.kaier.util.GlideUtil
  * 推荐贴子的适配器
  */
 class RecommendArticleAdapter(layoutResId: Int = R.layout.item_recommend_article) :
-    BaseBindAdapter<SelectRecord>(layoutResId, 4) {
+    BaseBindAdapter<SelectRecord>(layoutResId, BR.articleRecord) {
 
 
     override fun convert(helper: BindViewHolder, item: SelectRecord) {

@@ -1,5 +1,6 @@
 package com.nordator.kaier.adapter
 
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.bean.HomeMenu
 import com.nordator.kaier.util.ResourceUtil
@@ -11,7 +12,7 @@ import com.nordator.kaier.util.ResourceUtil
 class WebMenuAdapter(
     layoutResId: Int = R.layout.item_webcontainer_menu,
     var onMenuItemClick: OnMenuItemClick?
-) : BaseBindAdapter<HomeMenu>(layoutResId, 29) {
+) : BaseBindAdapter<HomeMenu>(layoutResId, BR.webMenu) {
 
     override fun convert(helper: BindViewHolder, item: HomeMenu) {
         super.convert(helper, item)

@@ -3,12 +3,13 @@ package com.nordator.kaier.adapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
+import com.nordator.kaier.BR
 import com.nordator.kaier.R
 import com.nordator.kaier.model.response.WelfareRecord
 import com.nordator.kaier.util.GlideUtil
 
 class WelfareAdapter(layoutResId: Int = R.layout.item_welfare_article) :
-    BaseBindAdapter<WelfareRecord>(layoutResId, 30) {
+    BaseBindAdapter<WelfareRecord>(layoutResId, BR.welfare) {
 
     override fun convert(helper: BindViewHolder, item: WelfareRecord) {
         super.convert(helper, item)
