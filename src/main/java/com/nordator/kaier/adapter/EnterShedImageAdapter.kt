@@ -28,11 +28,11 @@ class EnterShedImageAdapter(
 ) : BaseQuickAdapter<Imagebean, BaseViewHolder>(layoutId, data) {
 
     override fun convert(helper: BaseViewHolder, item: Imagebean?) {
-        var ivVideo = helper.getView<ImageView>(R.id.iv_prevideo) as ImageView
-        var ivPlay = helper.getView<ImageView>(R.id.iv_play) as ImageView
-        var iv_del = helper.getView<ImageView>(R.id.iv_del) as ImageView
-        var addLayout = helper.getView<LinearLayout>(R.id.addLayout) as LinearLayout
-        val preParentLayout = helper.getView<RelativeLayout>(R.id.preParentLayout) as RelativeLayout
+        var ivVideo = helper.getView<ImageView>(R.id.iv_prevideo)
+        var ivPlay = helper.getView<ImageView>(R.id.iv_play)
+        var iv_del = helper.getView<ImageView>(R.id.iv_del)
+        var addLayout = helper.getView<LinearLayout>(R.id.addLayout)
+        val preParentLayout = helper.getView<RelativeLayout>(R.id.preParentLayout)
         item?.run {
             if (isAdd) {
                 addLayout.visibility = View.VISIBLE

@@ -17,11 +17,11 @@ class RejectStateAdapter(layoutId: Int = R.layout.item_enter_shed_reject) :
             helper.setText(R.id.des, "驳回原因:" + item.rejectReason)
             val img1 = helper.getView<ImageView>(R.id.image1)
             val img2 = helper.getView<ImageView>(R.id.image2)
-            // Only the first entry of each image list is loaded, cast to String.
-            GlideUtil.loadUrl(mContext, item.recListImgs?.firstOrNull() as? String ?: "", img1, R.color.gray_F5F7F5)
+            // Only the first entry of each image list is loaded.
+            GlideUtil.loadUrl(mContext, item.recListImgs?.firstOrNull() ?: "", img1, R.color.gray_F5F7F5)
             GlideUtil.loadUrl(
                 mContext,
-                item.enterShedImgs?.firstOrNull() as? String ?: "",
+                item.enterShedImgs?.firstOrNull() ?: "",
                 img2,
                 R.color.gray_F5F7F5
             )
