@@ -19,6 +19,7 @@ import cn.jpush.android.api.JPushInterface
 import com.danikula.videocache.HttpProxyCacheServer
 import com.lorvinix.core.KResult
 import com.nordator.kaier.model.bean.RingNumBean
+import com.nordator.kaier.model.constant.USER_TYPE_PROXY
 import com.nordator.kaier.model.constant.globalData
 import com.nordator.kaier.model.constant.localMatchBookData
 import com.nordator.kaier.model.constant.isLogin
@@ -417,9 +418,9 @@ fun Context.handleAlias(sequence: Int, type: Int) {
 
 fun getProxyParams(): MutableMap<String, Any> {
     val map = mutableMapOf<String, Any>()
-    // The proxy user id is sent only for user type 2 with a proxy user set; otherwise only proxy=0
-    // is sent.
-    if (userType == 2 && proxyUserId != -1) {
+    // The proxy user id is sent only for user type USER_TYPE_PROXY with a proxy user set; otherwise
+    // only proxy=0 is sent.
+    if (userType == USER_TYPE_PROXY && proxyUserId != -1) {
         map["userId"] = proxyUserId
         map["proxy"] = 1
     } else {

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.nordator.kaier.R
 import com.nordator.kaier.model.bean.VisitVideoBean
+import com.nordator.kaier.model.constant.USER_TYPE_PROXY
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.util.ResourceUtil
@@ -46,9 +47,9 @@ class VisitVideoAdapter @JvmOverloads constructor(layoutResId: Int = R.layout.it
             )
         }
         //APP本方代理 视频小图标直接隐藏掉
-        if (userType == 2 && proxyUserId != -1) {
-            // Hidden only when userType is 2 and a proxy user id other than -1 is set. The else
-            // branch restores the icon on recycled rows.
+        if (userType == USER_TYPE_PROXY && proxyUserId != -1) {
+            // Hidden only when userType is USER_TYPE_PROXY and a proxy user id other than -1 is
+            // set. The else branch restores the icon on recycled rows.
             helper.getView<RelativeLayout>(R.id.rlVideo).visibility = View.GONE
         } else {
             helper.getView<RelativeLayout>(R.id.rlVideo).visibility = View.VISIBLE

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.nordator.kaier.R
 import com.nordator.kaier.model.bean.VisitVideoBean
+import com.nordator.kaier.model.constant.USER_TYPE_PROXY
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.util.ResourceUtil
@@ -29,9 +30,9 @@ class VisitVideoSimpleAdapter @JvmOverloads constructor(layoutResId: Int = R.lay
             )
         }
         //APP本方代理 视频小图标直接隐藏掉
-        if (userType == 2 && proxyUserId != -1) {
-            // Hidden when userType is 2 and proxyUserId is not -1, as in VisitVideoAdapter. It is
-            // set back to visible otherwise, because rows are recycled.
+        if (userType == USER_TYPE_PROXY && proxyUserId != -1) {
+            // Hidden when userType is USER_TYPE_PROXY and proxyUserId is not -1, as in
+            // VisitVideoAdapter. It is set back to visible otherwise, because rows are recycled.
             helper.getView<ImageView>(R.id.tv_status).visibility = View.GONE
         } else {
             helper.getView<ImageView>(R.id.tv_status).visibility = View.VISIBLE
