@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.nordator.kaier.R
 import com.nordator.kaier.model.bean.Imagebean
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_COMMON
 import com.nordator.kaier.ui.prew.LargeImagePreActivity
 import com.nordator.kaier.util.GlideUtil
 import com.nordator.kaier.util.MatisseUtil
@@ -22,7 +23,7 @@ import com.nordator.kaier.util.MatisseUtil
  */
 class UploadImageAdapter(
     var activity: FragmentActivity//activity
-    , var requestCode: Int = 99//requestCode
+    , var requestCode: Int = REQUEST_UPLOAD_IMG_COMMON//requestCode
     , layoutId: Int = R.layout.item_media_upload_layout
     , isAdd: Boolean = true//是否添加图片选项
     , val maxCount: Int = 9//最大图片数量
