@@ -28,9 +28,9 @@ public class AddBookPresenter extends BasePresenter<AddBookContract.View, AddBoo
     }
 
     @Override
-    public void getList(String sz) {
+    public void getList(String gameId) {
         mView.showLoading();
-        mModel.getList(sz)
+        mModel.getList(gameId)
                 .compose(Transformer.schedule())
                 .subscribe(new KaierObserver<BaseBean>() {
                     @Override
