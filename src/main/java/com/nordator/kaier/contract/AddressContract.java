@@ -30,7 +30,7 @@ public interface AddressContract {
 
         Observable<BaseBean> addAddress(RequestBody requestBody);
 
-        Observable<BaseBean> editAddress(RequestBody gameId);
+        Observable<BaseBean> editAddress(RequestBody requestBody);
 
         Observable<BaseBean> deleteAddress(int id);
     }
@@ -40,8 +40,8 @@ public interface AddressContract {
 
         void addAddress(RequestBody requestBody);
 
-        void editAddress(RequestBody gameId);
+        void editAddress(RequestBody requestBody);
 
-        void deleteAddress(int gameId);
+        void deleteAddress(int id);
     }
 }
