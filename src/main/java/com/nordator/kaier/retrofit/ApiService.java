@@ -63,11 +63,11 @@ public interface ApiService {
     Observable<BaseBean> pigeonDataList(@QueryMap Map<String, Object> query);
 
     /**
-     * The Java parameter is named source, but the query key sent is "type". A null String query
-     * value is left out of the URL entirely rather than sent empty.
+     * The game id is sent under the query key "type". A null String query value is left out of the
+     * URL entirely rather than sent empty.
      */
     @GET("user/chargePigeonNotes/byNotes")
-    Observable<BaseBean> getVipBookList(@Query("type") String source);
+    Observable<BaseBean> getVipBookList(@Query("type") String gameId);
 
     @GET("user/chargePigeonNotes/app/data/{id}/{ringNum}")
     Observable<BaseBean> bookDetail(@Path("id") String id, @Path("ringNum") String ringNum);
@@ -115,11 +115,10 @@ public interface ApiService {
     Observable<BaseBean> getBaseShedInfod(@QueryMap Map<String, Object> query);
 
     /**
-     * The query keys differ from the Java names: shedId is sent as "baseShedId". Primitive int
-     * parameters can never be absent, so a 0 is sent as "0".
+     * Primitive int parameters can never be absent, so a 0 is sent as "0".
      */
     @GET("user/chargeEventNotes/getInfoByPhone")
-    Observable<BaseBean> matchBookInfo(@Query("baseShedId")int shedId, @Query("phone")String phone, @Query("facadeNewsId")int facadeNewsId);
+    Observable<BaseBean> matchBookInfo(@Query("baseShedId")int baseShedId, @Query("phone")String phone, @Query("facadeNewsId")int facadeNewsId);
 
     /**
      * Overload without "type". This call and the next one hit the same endpoint and differ only in
@@ -191,7 +190,7 @@ public interface ApiService {
     Observable<BaseBean>  newsDetail(@Path("id") String id);
 
     @GET("user/chargeEventNotes/getShedInfo")
-    Observable<BaseBean>  getShedInfo(@Query("phoneNumber") String id);
+    Observable<BaseBean>  getShedInfo(@Query("phoneNumber") String phoneNumber);
     @GET("user/facadeNews/selectpage")
     Observable<BaseBean>  newsList(@QueryMap Map<String, Object> query);
     @GET("user/facadeNews/syn")
@@ -253,11 +252,8 @@ public interface ApiService {
     @POST("game/gameNotesInfo/trianning")
     Observable<BaseBean> trianning(@Body RequestBody body);
 
-    /**
-     * The second argument fills the {sysUserId} segment despite its Java name.
-     */
     @GET("game/specifyNotes/byUser/{gameInfoId}/{sysUserId}")
-    Observable<BaseBean> userNotes(@Path("gameInfoId") int gameInfoId, @Path("sysUserId") String gameInfoId1);
+    Observable<BaseBean> userNotes(@Path("gameInfoId") int gameInfoId, @Path("sysUserId") String sysUserId);
 
     @GET("game/gameInfo/getGameInfo/{type}")
     Observable<BaseBean> gameInfo(@Path("type") int type);
@@ -603,11 +599,8 @@ public interface ApiService {
     @GET("game/gameNotesInfo/getGameNameList")
     Observable<BaseBean> getGameNameList();
 
-    /**
-     * The Java name id fills the {baseShedId} segment.
-     */
     @GET("user/baseShed/getById/{baseShedId}")
-    Observable<BaseBean> baseShedById(@Path("baseShedId") int id);
+    Observable<BaseBean> baseShedById(@Path("baseShedId") int baseShedId);
 
     @POST("user/baseShed/api/getShedInfo")
     Observable<BaseBean> apigetShedInfo();
