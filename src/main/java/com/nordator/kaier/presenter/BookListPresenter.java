@@ -27,9 +27,9 @@ public class BookListPresenter extends BasePresenter<BookListContract.View, Book
      * 1.
      */
     @Override
-    public void getBookList(String data) {
+    public void getBookList(String gameId) {
         mView.showLoading();
-        mModel.getBookList(data)
+        mModel.getBookList(gameId)
                 .compose(Transformer.<BaseBean>schedule())
                 .subscribe(new KaierObserver<BaseBean>() {
                     @Override
@@ -37,8 +37,6 @@ public class BookListPresenter extends BasePresenter<BookListContract.View, Book
                         mDisposable.add(d);
                     }
 
-                    // This data is the response bean and shadows the String argument of
-                    // getBookList.
                     @Override
                     public void onSuccess(BaseBean data) {
                         mView.hideLoading();
