@@ -79,29 +79,29 @@ public abstract class KaierToolBarActivity extends ToolBarActivity implements IB
     }
 
 
-    public void showToobarDeviler(boolean b) {
+    public void showToobarDeviler(boolean show) {
         // Some layouts have no toolbar_deliver view; the null check makes this call do nothing
         // there.
         if(findViewById(R.id.toolbar_deliver)!=null) {
-            findViewById(R.id.toolbar_deliver).setVisibility(b?View.VISIBLE:View.GONE);
+            findViewById(R.id.toolbar_deliver).setVisibility(show?View.VISIBLE:View.GONE);
         }
     }
 
 
     /**
      * 处理网络请求结果
-     * @param intput
+     * @param input
      * @param <T>
      */
-    public <T> void parseResource(Resource<T> intput, OnResourceParseCallback<T> callback){
+    public <T> void parseResource(Resource<T> input, OnResourceParseCallback<T> callback){
         // A null result is ignored; no callback method is invoked.
-        if(intput==null){
+        if(input==null){
             return;
         }
-        if (intput.status == Status.SUCCESS) {
+        if (input.status == Status.SUCCESS) {
             callback.hideLoading();//取消加载层
-            callback.onSuccess(intput.data);
-        } else if (intput.status == Status.ERROR){
+            callback.onSuccess(input.data);
+        } else if (input.status == Status.ERROR){
             // The ERROR branch runs on the main thread because it shows a toast; SUCCESS and
             // LOADING call back on the caller's thread.
             ThreadManager.getInstance().runOnMainThread(() -> {
@@ -109,11 +109,11 @@ public abstract class KaierToolBarActivity extends ToolBarActivity implements IB
                 // When hideErrorMsg is set only the toast is skipped; onError is still called
                 // after hideLoading.
                 if (!callback.hideErrorMsg) {//未要求隐藏时提示错误信息
-                    this.toast(intput.getMessage());
+                    this.toast(input.getMessage());
                 }
-                callback.onError(intput.errorCode, intput.getMessage());
+                callback.onError(input.errorCode, input.getMessage());
             });
-        } else if (intput.status == Status.LOADING) {
+        } else if (input.status == Status.LOADING) {
             callback.onLoading();
         }
     }
