@@ -19,8 +19,8 @@ object StatusBarUtil {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = if (alpha == 0) color else {
-            val a = 1 - alpha / 255f
-            Color.argb(255, (Color.red(color) * a).toInt(), (Color.green(color) * a).toInt(), (Color.blue(color) * a).toInt())
+            val brightness = 1 - alpha / 255f
+            Color.argb(255, (Color.red(color) * brightness).toInt(), (Color.green(color) * brightness).toInt(), (Color.blue(color) * brightness).toInt())
         }
     }
 
