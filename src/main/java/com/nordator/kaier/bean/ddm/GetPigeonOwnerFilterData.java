@@ -90,23 +90,23 @@ public class GetPigeonOwnerFilterData {
         FilterAdapter adapter = new FilterAdapter(R.layout.item_filter, list);
         adapter.bindToRecyclerView(rvFilter);
         viewList.add(view);
-        adapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
-            adapter.setChoosePos(i);
-            menu.setTabText(list.get(i));
+        adapter.setOnItemClickListener((baseQuickAdapter, itemView, position) -> {
+            adapter.setChoosePos(position);
+            menu.setTabText(list.get(position));
             if (listener != null){
                 switch (selectType){
                     case 1:
                         // The first entry means no status filter and sends an empty string. The
                         // others send their position minus one, so "待收鸽" sends "0" and "已入棚" sends
                         // "2".
-                        if (i == 0 ){
+                        if (position == 0 ){
                             listener.clickOne("");
                         }else {
-                            listener.clickOne(""+(i-1));
+                            listener.clickOne(""+(position-1));
                         }
                         break;
                     case 2:
-                        listener.clickTwo(list.get(i));
+                        listener.clickTwo(list.get(position));
                         break;
                 }
             }
@@ -155,40 +155,40 @@ public class GetPigeonOwnerFilterData {
         // Each level sends its own id through clickTwo, so a deeper pick replaces a wider one.
         // Index 0 is the "不限" placeholder: picking it clears the lower levels; in the city or town
         // list it sends the id of the level above.
-        provinceAdapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
-            provinceAdapter.setChoosePos(i);
-            provinceAreaId = String.valueOf(provinceList.get(i).getId());
+        provinceAdapter.setOnItemClickListener((baseQuickAdapter, itemView, position) -> {
+            provinceAdapter.setChoosePos(position);
+            provinceAreaId = String.valueOf(provinceList.get(position).getId());
             if (listener != null){
                 listener.clickTwo(provinceAreaId);
             }
             townList.clear();
             cityList.clear();
-            if (i != 0) {
-                cityList = areaAdd(provinceList.get(i).getChildren(),cityList);
+            if (position != 0) {
+                cityList = areaAdd(provinceList.get(position).getChildren(),cityList);
                 cityAdapter.setChoosePos(0);
             }
             provinceAdapter.notifyDataSetChanged();
             cityAdapter.notifyDataSetChanged();
             townAdapter.notifyDataSetChanged();
         });
-        cityAdapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
-            cityAdapter.setChoosePos(i);
-            cityAreaId = i == 0 ? provinceAreaId : String.valueOf(cityList.get(i).getId());
+        cityAdapter.setOnItemClickListener((baseQuickAdapter, itemView, position) -> {
+            cityAdapter.setChoosePos(position);
+            cityAreaId = position == 0 ? provinceAreaId : String.valueOf(cityList.get(position).getId());
             if (listener != null){
                 listener.clickTwo(cityAreaId);
             }
             townList.clear();
-            if (i != 0) {
-                townList = areaAdd(cityList.get(i).getChildren(),townList);
+            if (position != 0) {
+                townList = areaAdd(cityList.get(position).getChildren(),townList);
                 townAdapter.setChoosePos(0);
             }
             townAdapter.notifyDataSetChanged();
             cityAdapter.notifyDataSetChanged();
         });
-        townAdapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
-            townAdapter.setChoosePos(i);
+        townAdapter.setOnItemClickListener((baseQuickAdapter, itemView, position) -> {
+            townAdapter.setChoosePos(position);
             if (listener != null){
-                listener.clickTwo(i == 0 ? cityAreaId : String.valueOf(townList.get(i).getId()));
+                listener.clickTwo(position == 0 ? cityAreaId : String.valueOf(townList.get(position).getId()));
             }
 
             townAdapter.notifyDataSetChanged();
