@@ -33,9 +33,9 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             // If the SDK supplies no errStr, a fixed message is chosen by errCode.
             resultMap["msg"] = if (baseResp.errStr.isNullOrEmpty()) {
                 when (baseResp.errCode) {
-                    0 -> "支付成功"
-                    -1 -> "支付错误"
-                    -2 -> "用户取消"
+                    BaseResp.ErrCode.ERR_OK -> "支付成功"
+                    BaseResp.ErrCode.ERR_COMM -> "支付错误"
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> "用户取消"
                     else -> "未知错误"
                 }
             } else baseResp.errStr
