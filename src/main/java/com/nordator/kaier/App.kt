@@ -13,6 +13,7 @@ import com.amap.api.location.AMapLocationClient
 import com.lorvinix.core.util.Timer
 import com.lorvinix.core.util.statusbar.StatusBarUtil
 import com.nordator.kaier.di.appModule
+import com.nordator.kaier.model.constant.TAG
 import com.nordator.kaier.model.constant.isAgree
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -87,21 +88,21 @@ class App : Application() {
             }
 
             override fun onActivityStarted(activity: Activity) {
-                Log.d("KAIER", "onStart: ${activity.componentName.className}")
+                Log.d(TAG, "onStart: ${activity.componentName.className}")
             }
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
             }
 
             override fun onActivityDestroyed(activity: Activity) {
-                Log.d("KAIER", "onDestroy: ${activity.componentName.className}")
+                Log.d(TAG, "onDestroy: ${activity.componentName.className}")
             }
 
             override fun onActivityStopped(activity: Activity) {
             }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                Log.d("KAIER", "onCreated: ${activity.componentName.className}")
+                Log.d(TAG, "onCreated: ${activity.componentName.className}")
 
                 // Only these two library screens get a white bar with dark icons; other activities
                 // keep their own.
