@@ -8,9 +8,9 @@ import com.nordator.kaier.model.response.BookListBean
  * 排行榜
  */
 
-class BookListAdapter( isEliteLBoolean:Boolean=false,layoutResId: Int = R.layout.item_book_list,br:Int = BR.shedInfo
+class BookListAdapter( isElite:Boolean=false,layoutResId: Int = R.layout.item_book_list,br:Int = BR.shedInfo
 ) : BaseBindAdapter<BookListBean>(layoutResId,br) {
-    private val _isEliteLBoolean=isEliteLBoolean
+    private val _isElite=isElite
 
 
     override fun convert(helper: BindViewHolder, item: BookListBean) {
@@ -18,7 +18,7 @@ class BookListAdapter( isEliteLBoolean:Boolean=false,layoutResId: Int = R.layout
         helper.setText(R.id.tv_nick_name,item.memberName)
 
         // The bookNum label, with the 羽 suffix, shows only in elite mode; otherwise it is hidden.
-        if(_isEliteLBoolean){
+        if(_isElite){
             helper.setText(R.id.bookNum,"${item.bookNum}羽 ")
             helper.setGone(R.id.bookNum,true)
         }else{
