@@ -9,7 +9,7 @@ internal object AllScoreRepositoryDefinition : Function2<Scope, DefinitionParame
     /**
      * Returns a new AllScoreRepository each call and ignores any injection parameters.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): AllScoreRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AllScoreRepository {
         return AllScoreRepository()
     }
 }

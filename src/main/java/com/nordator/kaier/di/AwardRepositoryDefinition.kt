@@ -9,7 +9,7 @@ internal object AwardRepositoryDefinition : Function2<Scope, DefinitionParameter
     /**
      * Returns a new instance per call; whether it is shared depends on how it is registered.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): AwardRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AwardRepository {
         return AwardRepository()
     }
 }

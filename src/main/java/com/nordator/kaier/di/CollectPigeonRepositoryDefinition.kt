@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 
 internal object CollectPigeonRepositoryDefinition : Function2<Scope, DefinitionParameters, CollectPigeonRepository> {
     /**
-     * Needs nothing from p1, so it resolves regardless of which other definitions are loaded.
+     * Needs nothing from scope, so it resolves regardless of which other definitions are loaded.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): CollectPigeonRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CollectPigeonRepository {
         return CollectPigeonRepository()
     }
 }

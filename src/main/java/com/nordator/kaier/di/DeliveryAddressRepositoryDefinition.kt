@@ -9,7 +9,7 @@ internal object DeliveryAddressRepositoryDefinition : Function2<Scope, Definitio
     /**
      * No arguments are passed through, so parameters supplied at injection are silently dropped.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): DeliveryAddressRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DeliveryAddressRepository {
         return DeliveryAddressRepository()
     }
 }

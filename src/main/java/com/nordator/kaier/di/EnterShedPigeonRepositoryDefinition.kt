@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 
 internal object EnterShedPigeonRepositoryDefinition : Function2<Scope, DefinitionParameters, EnterShedPigeonRepository> {
     /**
-     * Returns a new EnterShedPigeonRepository each call; p1 and p2 do not affect the result.
+     * Returns a new EnterShedPigeonRepository each call; scope and parameters do not affect the result.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): EnterShedPigeonRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): EnterShedPigeonRepository {
         return EnterShedPigeonRepository()
     }
 }

@@ -10,7 +10,7 @@ internal object EnterShedRepositoryDefinition : Function2<Scope, DefinitionParam
      * Each invocation yields a distinct EnterShedRepository; sharing depends on single versus
      * factory registration.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): EnterShedRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): EnterShedRepository {
         return EnterShedRepository()
     }
 }

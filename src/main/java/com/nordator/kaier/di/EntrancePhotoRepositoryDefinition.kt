@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Implements Koin's Definition lambda type as an object, usable wherever that lambda is expected.
  */
 internal object EntrancePhotoRepositoryDefinition : Function2<Scope, DefinitionParameters, EntrancePhotoRepository> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): EntrancePhotoRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): EntrancePhotoRepository {
         return EntrancePhotoRepository()
     }
 }

@@ -6,10 +6,10 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition for ExhibitonRepository; p2 is ignored, so call-site parameters have no effect.
+ * Koin definition for ExhibitonRepository; parameters are ignored, so call-site parameters have no effect.
  */
 internal object ExhibitonRepositoryDefinition : Function2<Scope, DefinitionParameters, ExhibitonRepository> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ExhibitonRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ExhibitonRepository {
         return ExhibitonRepository()
     }
 }

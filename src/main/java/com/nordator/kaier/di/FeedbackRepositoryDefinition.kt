@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 
 internal object FeedbackRepositoryDefinition : Function2<Scope, DefinitionParameters, FeedbackRepository> {
     /**
-     * p2 is unused, so values passed via parametersOf never reach FeedbackRepository.
+     * parameters are unused, so values passed via parametersOf never reach FeedbackRepository.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): FeedbackRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FeedbackRepository {
         return FeedbackRepository()
     }
 }

@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 
 internal object GuidRepositoryDefinition : Function2<Scope, DefinitionParameters, GuidRepository> {
     /**
-     * Constructs GuidRepository directly; both p1 and p2 are left unread.
+     * Constructs GuidRepository directly; both scope and parameters are left unread.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GuidRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GuidRepository {
         return GuidRepository()
     }
 }

@@ -10,7 +10,7 @@ internal object HotToolsRepositoryDefinition : Function2<Scope, DefinitionParame
      * Ignores both arguments; HotToolsRepository is constructed without any dependencies from the
      * scope.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): HotToolsRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): HotToolsRepository {
         return HotToolsRepository()
     }
 }

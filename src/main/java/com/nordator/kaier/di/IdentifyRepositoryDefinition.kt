@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 
 internal object IdentifyRepositoryDefinition : Function2<Scope, DefinitionParameters, IdentifyRepository> {
     /**
-     * IdentifyRepository takes no constructor arguments, so p1 is never used for lookups.
+     * IdentifyRepository takes no constructor arguments, so scope is never used for lookups.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): IdentifyRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): IdentifyRepository {
         return IdentifyRepository()
     }
 }

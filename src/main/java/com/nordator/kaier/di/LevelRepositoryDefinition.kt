@@ -9,7 +9,7 @@ internal object LevelRepositoryDefinition : Function2<Scope, DefinitionParameter
     /**
      * Fresh LevelRepository per call; no scope lookups, so nothing must be registered first.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): LevelRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): LevelRepository {
         return LevelRepository()
     }
 }

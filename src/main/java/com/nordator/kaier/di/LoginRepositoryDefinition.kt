@@ -7,10 +7,10 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object LoginRepositoryDefinition : Function2<Scope, DefinitionParameters, LoginRepository> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): LoginRepository {
-        // The only definition here with a dependency; ApiService must be resolvable from p1, or
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): LoginRepository {
+        // The only definition here with a dependency; ApiService must be resolvable from scope, or
         // this throws.
-        val service = p1.get<ApiService>()
+        val service = scope.get<ApiService>()
         return LoginRepository(service)
     }
 }

@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 
 internal object MatchRepositoryDefinition: Function2<Scope, DefinitionParameters, MatchRepository> {
     /**
-     * A new MatchRepository on each invocation; p2 parameters are discarded.
+     * A new MatchRepository on each invocation; parameters are discarded.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): MatchRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MatchRepository {
         return MatchRepository()
     }
 }

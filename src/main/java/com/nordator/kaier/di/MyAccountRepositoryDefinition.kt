@@ -9,7 +9,7 @@ internal object MyAccountRepositoryDefinition : Function2<Scope, DefinitionParam
     /**
      * Both arguments are ignored; every call yields a separate MyAccountRepository instance.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): MyAccountRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MyAccountRepository {
         return MyAccountRepository()
     }
 }

@@ -9,7 +9,7 @@ internal object MyMessageRepositoryDefinition : Function2<Scope, DefinitionParam
     /**
      * No scope lookups here, so MyMessageRepository gets no injected collaborators from Koin.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): MyMessageRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MyMessageRepository {
         return MyMessageRepository()
     }
 }

@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 
 internal object NoticeRepositoryDefinition : Function2<Scope, DefinitionParameters, NoticeRepository> {
     /**
-     * NoticeRepository has no constructor dependencies, so p1 is not consulted.
+     * NoticeRepository has no constructor dependencies, so scope is not consulted.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): NoticeRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): NoticeRepository {
         return NoticeRepository()
     }
 }

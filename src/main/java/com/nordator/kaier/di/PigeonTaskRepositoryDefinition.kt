@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * registrations.
  */
 internal object PigeonTaskRepositoryDefinition : Function2<Scope, DefinitionParameters, PigeonTaskRepository> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): PigeonTaskRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PigeonTaskRepository {
         return PigeonTaskRepository()
     }
 }

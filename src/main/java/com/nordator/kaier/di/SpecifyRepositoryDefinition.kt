@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 
 internal object SpecifyRepositoryDefinition : Function2<Scope, DefinitionParameters, SpecifyRepository> {
     /**
-     * Builds a new SpecifyRepository on every call; neither p1 nor p2 is read.
+     * Builds a new SpecifyRepository on every call; neither scope nor parameters are read.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): SpecifyRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SpecifyRepository {
         return SpecifyRepository()
     }
 }

@@ -10,7 +10,7 @@ internal object VisitRefundAccountRepositoryDefinition : Function2<Scope, Defini
      * Builds VisitRefundAccountRepository with no arguments; parameters passed at injection time
      * are dropped.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): VisitRefundAccountRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): VisitRefundAccountRepository {
         return VisitRefundAccountRepository()
     }
 }
