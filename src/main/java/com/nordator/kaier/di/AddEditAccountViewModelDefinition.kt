@@ -11,7 +11,7 @@ object AddEditAccountViewModelDefinition :
      * Like the other account view models, this resolves MyAccountRepository from scope and ignores
      * parameters.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): AddEditAccountViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AddEditAccountViewModel {
         return AddEditAccountViewModel(scope.get<MyAccountRepository>())
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 object AwardAccountViewModelDefinition :
     Function2<Scope, DefinitionParameters, AwardAccountViewModel> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): AwardAccountViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AwardAccountViewModel {
         return AwardAccountViewModel(scope.get<MyAccountRepository>())
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 object CustomerViewModelDefinition :
     Function2<Scope, DefinitionParameters, CustomerViewModel> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): CustomerViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CustomerViewModel {
         // Fails at resolution time if no MyAccountRepository definition is reachable from the
         // given scope.
         return CustomerViewModel(scope.get<MyAccountRepository>())

@@ -11,7 +11,7 @@ object MatchBookViewModelDefinition :
      * Each call constructs a fresh MatchBookViewModel around the MatchRepository resolved from the
      * scope.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): MatchBookViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MatchBookViewModel {
         return MatchBookViewModel(scope.get<MatchRepository>())
     }
 }

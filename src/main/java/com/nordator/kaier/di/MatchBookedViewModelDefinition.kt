@@ -11,7 +11,7 @@ object MatchBookedViewModelDefinition :
      * Resolves the same MatchRepository type as MatchBookViewModelDefinition; the definition
      * parameters are never read.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): MatchBookedViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MatchBookedViewModel {
         return MatchBookedViewModel(scope.get<MatchRepository>())
     }
 }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Ignores the passed parameters; each invoke builds a new MessageModel from the scope.
  */
 object MessageModelDefinition : Function2<Scope, DefinitionParameters, MessageModel> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): MessageModel = MessageModel(scope.get<MyMessageRepository>())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MessageModel = MessageModel(scope.get<MyMessageRepository>())
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin definition for MineViewModel; the DefinitionParameters argument is accepted but never used.
  */
 object MineViewModelDefinition : Function2<Scope, DefinitionParameters, MineViewModel> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): MineViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MineViewModel {
         return MineViewModel(scope.get<MineRepository>())
     }
 }

@@ -11,7 +11,7 @@ object RefundAccountViewModelDefinition :
      * Definition parameters are never read; the view model takes only MyAccountRepository from the
      * scope.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): RefundAccountViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RefundAccountViewModel {
         return RefundAccountViewModel(scope.get<MyAccountRepository>())
     }
 }

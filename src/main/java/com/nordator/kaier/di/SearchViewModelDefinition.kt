@@ -10,7 +10,7 @@ object SearchViewModelDefinition : Function2<Scope, DefinitionParameters, Search
      * Builds a new SearchViewModel per call from the SearchRepository found in scope; parameters
      * ignored.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): SearchViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SearchViewModel {
         return SearchViewModel(scope.get<SearchRepository>())
     }
 }

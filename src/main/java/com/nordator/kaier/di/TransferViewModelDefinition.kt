@@ -10,7 +10,7 @@ object TransferViewModelDefinition : Function2<Scope, DefinitionParameters, Tran
      * Throws during Koin resolution when MyAccountRepository is not registered; passed parameters
      * are unused.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): TransferViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): TransferViewModel {
         return TransferViewModel(scope.get<MyAccountRepository>())
     }
 }

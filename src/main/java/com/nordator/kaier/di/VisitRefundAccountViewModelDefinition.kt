@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 object VisitRefundAccountViewModelDefinition :
     Function2<Scope, DefinitionParameters, VisitRefundAccountViewModel> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): VisitRefundAccountViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): VisitRefundAccountViewModel {
         // Uses VisitRefundAccountRepository, not MyAccountRepository, so that type must be
         // resolvable from the given scope.
         return VisitRefundAccountViewModel(scope.get<VisitRefundAccountRepository>())
