@@ -23,8 +23,8 @@ public class AddressModel implements AddressContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> editAddress(RequestBody gameId) {
-        return RtfUtils.getRtf().editAddress(gameId);
+    public Observable<BaseBean> editAddress(RequestBody requestBody) {
+        return RtfUtils.getRtf().editAddress(requestBody);
     }
 
     @Override
