@@ -52,15 +52,15 @@ class AddRepository : BaseRepository() {
     }
 
     /**
-     * baseShedId and type are passed by position to getMatchAccount, so their order must match
+     * matchRulesId and type are passed by position to getMatchAccount, so their order must match
      * that service method's parameters.
      */
-    suspend fun getMatchAccountList(baseShedId: Int, type: Int) = safeApiCall {
-        requestMatchAccount(baseShedId, type)
+    suspend fun getMatchAccountList(matchRulesId: Int, type: Int) = safeApiCall {
+        requestMatchAccount(matchRulesId, type)
     }
 
-    private suspend fun requestMatchAccount(baseShedId: Int, type: Int): KResult<List<MatchAccountRecord>> {
-        val response = RetrofitClient.service.getMatchAccount(baseShedId, type)
+    private suspend fun requestMatchAccount(matchRulesId: Int, type: Int): KResult<List<MatchAccountRecord>> {
+        val response = RetrofitClient.service.getMatchAccount(matchRulesId, type)
         return executeResponse(response)
     }
 
