@@ -30,9 +30,9 @@ class EntrancePhotoRepository: BaseRepository() {
     }
 
     private suspend fun requestPhotoView(params: Map<String, Any>): KResult<String> {
-        val breedResponse: BaseResponse<String> = RetrofitClient.service
+        val response: BaseResponse<String> = RetrofitClient.service
             .photoView(params)
-        return executeResponse(breedResponse)
+        return executeResponse(response)
     }
 
 }
