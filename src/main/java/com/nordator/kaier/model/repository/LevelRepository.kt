@@ -101,15 +101,15 @@ class LevelRepository : BaseRepository() {
 
 
     /**
-     * baseShedId and type go straight to getMatchAccount in that order. Swapping the two Int
+     * matchRulesId and type go straight to getMatchAccount in that order. Swapping the two Int
      * arguments still compiles but sends the wrong query.
      */
-    suspend fun getAccountList(baseShedId:Int,type:Int): KResult<List<MatchAccountRecord>> {
-        return safeApiCall { requestAccount(baseShedId,type) }
+    suspend fun getAccountList(matchRulesId:Int,type:Int): KResult<List<MatchAccountRecord>> {
+        return safeApiCall { requestAccount(matchRulesId,type) }
     }
 
-    private suspend fun requestAccount(baseShedId:Int,type:Int): KResult<List<MatchAccountRecord>> {
-        val response = RetrofitClient.service.getMatchAccount(baseShedId,type)
+    private suspend fun requestAccount(matchRulesId:Int,type:Int): KResult<List<MatchAccountRecord>> {
+        val response = RetrofitClient.service.getMatchAccount(matchRulesId,type)
         return executeResponse(response)
     }
 
