@@ -139,8 +139,8 @@ class VisitRepository : BaseRepository() {
         return executeResponse(RetrofitClient.service.visitVideoSubmit(visitVideoRequest))
     }
 
-    suspend fun submitSceneVisit(visitVideoRequest: VisitSceneRequest): KResult<Boolean> {
-        return safeApiCall({ requestVisitSceneSubmit(visitVideoRequest) })
+    suspend fun submitSceneVisit(visitSceneRequest: VisitSceneRequest): KResult<Boolean> {
+        return safeApiCall({ requestVisitSceneSubmit(visitSceneRequest) })
     }
 
     suspend fun subSceneHotelInfo(visitHotelRequest: VisitHotelRequest): KResult<Boolean> {
@@ -151,8 +151,8 @@ class VisitRepository : BaseRepository() {
         return executeResponse(RetrofitClient.service.submitHotelInfo(visitHotelRequest))
     }
 
-    private suspend fun requestVisitSceneSubmit(visitVideoRequest: VisitSceneRequest): KResult<Boolean> {
-        return executeResponse(RetrofitClient.service.visitSceneSubmit(visitVideoRequest))
+    private suspend fun requestVisitSceneSubmit(visitSceneRequest: VisitSceneRequest): KResult<Boolean> {
+        return executeResponse(RetrofitClient.service.visitSceneSubmit(visitSceneRequest))
     }
 
     /**
