@@ -341,7 +341,7 @@ interface ApiService {
 
     @POST("xxx-game/extra/commit")
     suspend fun submitAddConfirm(
-        @Body eliteCommitRequest: AddCommitRequest
+        @Body addCommitRequest: AddCommitRequest
     ): BaseResponse<Boolean>
 
     @POST("xxx-game/king/specify/commit")
