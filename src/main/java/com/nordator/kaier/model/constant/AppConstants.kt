@@ -128,9 +128,9 @@ var menuUserList: String by Preference(MENU_USER_LIST + userId, "")
 var proxyUserId: Int = -1
 
 /**
- * The default of 1 is USER_TYPE_MEMBER, so a user with no stored type counts as a visitor.
+ * With the USER_TYPE_MEMBER default, a user with no stored type counts as a visitor.
  */
-var userType: Int by Preference(USER_TYPE, 1)
+var userType: Int by Preference(USER_TYPE, USER_TYPE_MEMBER)
 
 /**登录成功请求代码*/
 const val REQUEST_FOR_LOGIN = 88
