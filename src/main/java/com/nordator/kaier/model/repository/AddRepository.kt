@@ -108,10 +108,10 @@ class AddRepository : BaseRepository() {
     }
 
     suspend fun getBookList(param: Map<String, Any?>) = safeApiCall {
-        requestVisitBookList(param)
+        requestBookList(param)
     }
 
-    private suspend fun requestVisitBookList(param: Map<String, Any?>): KResult<AddBookListResponse> {
+    private suspend fun requestBookList(param: Map<String, Any?>): KResult<AddBookListResponse> {
         val response = RetrofitClient.service.getAddBookList(param)
         return executeResponse(response)
     }

@@ -117,7 +117,7 @@ class EliteRepository : BaseRepository() {
     //获取待确认报名列表
     suspend fun getBookList(param: Map<String, Any?>): KResult<EliteBookListResponse> =
         safeApiCall {
-            requestVisitBookList(
+            requestBookList(
                 param
             )
         }
@@ -125,7 +125,7 @@ class EliteRepository : BaseRepository() {
     /**
      * The pending confirmation list comes from getConfirmMemberList.
      */
-    private suspend fun requestVisitBookList(param: Map<String, Any?>): KResult<EliteBookListResponse> =
+    private suspend fun requestBookList(param: Map<String, Any?>): KResult<EliteBookListResponse> =
         executeResponse(RetrofitClient.service.getConfirmMemberList(param))
 
 }

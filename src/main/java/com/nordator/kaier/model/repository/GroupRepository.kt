@@ -46,13 +46,13 @@ class GroupRepository : BaseRepository() {
     }
 
     /**
-     * The params map is passed unchanged to getGroupBookList through requestVisitBookList.
+     * The params map is passed unchanged to getGroupBookList through requestBookList.
      */
     suspend fun getBookList(param: Map<String, Any?>) : KResult<GroupBookListResponse> {
-        return safeApiCall { requestVisitBookList(param) }
+        return safeApiCall { requestBookList(param) }
     }
 
-    private suspend fun requestVisitBookList(param: Map<String, Any?>): KResult<GroupBookListResponse> {
+    private suspend fun requestBookList(param: Map<String, Any?>): KResult<GroupBookListResponse> {
         val response = RetrofitClient.service.getGroupBookList(param)
         return executeResponse(response)
     }
