@@ -32,14 +32,13 @@ class LevelRepository : BaseRepository() {
      * and callers choose the keys.
      */
     suspend fun getLevelGameTask(params: Map<String, Any>): KResult<List<LevelGameTaskBean>> {
-        return safeApiCall { requestAddCheckTask(params) }
+        return safeApiCall { requestLevelGameTask(params) }
     }
 
     /**
-     * Calls the service's getLevelGameTask endpoint, whatever this function's name says, and hands
-     * the raw response to executeResponse.
+     * Calls the service's getLevelGameTask endpoint and hands the raw response to executeResponse.
      */
-    private suspend fun requestAddCheckTask(params:Map<String, Any>): KResult<List<LevelGameTaskBean>> {
+    private suspend fun requestLevelGameTask(params:Map<String, Any>): KResult<List<LevelGameTaskBean>> {
         val response = RetrofitClient.service.getLevelGameTask(params)
         return executeResponse(response)
     }
