@@ -40,7 +40,7 @@ class AccountRepository : BaseRepository() {
      * 保存退货账户
      */
     suspend fun saveReturnAccountInfo(params: Map<String, Any?>): KResult<Any> {
-        return safeApiCall { requestersReturnAccount(params) }
+        return safeApiCall { requestSaveReturnAccount(params) }
     }
 
 
@@ -81,7 +81,7 @@ class AccountRepository : BaseRepository() {
 
     }
 
-    private suspend fun requestersReturnAccount(params: Map<String, Any?>): KResult<Any> {
+    private suspend fun requestSaveReturnAccount(params: Map<String, Any?>): KResult<Any> {
         val response = RetrofitClient.service.saveReturnAccount(params)
         return executeResponse(response)
 
