@@ -14,7 +14,7 @@ import com.amap.api.services.poisearch.SubPoiItemV2
 data class PoiPositionBean(
     val title: String,
     val snippet: String,
-    val cpoiNaviity:PoiNavi,
+    val poiNavi:PoiNavi,
     val typeDes:String,//地点类型描述
     val poiId:String,//唯一ID
     val adCode:String,//区域编码
