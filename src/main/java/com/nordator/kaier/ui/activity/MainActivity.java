@@ -86,7 +86,7 @@ public class MainActivity extends KaierBaseActivity implements BottomNavigationB
         bnbMainBottomBar.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC);
         bnbMainBottomBar.setBackgroundColor(getResources().getColor(R.color.white));
         shapeBadgeItem = new ShapeBadgeItem();
-        shapeBadgeItem.setShape(0);
+        shapeBadgeItem.setShape(ShapeBadgeItem.SHAPE_OVAL);
         shapeIsShow();
         bnbMainBottomBar
                 .addItem(new BottomNavigationItem(R.mipmap.main_home_choose, "首页").setInactiveIconResource(R.mipmap.main_home))
@@ -112,7 +112,7 @@ public class MainActivity extends KaierBaseActivity implements BottomNavigationB
     private void initOtherLoginInfo() {
         //这里做别名绑定
         if (UserKeeper.getInstance().getLoginInfo() != null) {
-            KaierUtils.handleAlias(Integer.parseInt(UserKeeper.getInstance().getLoginInfo().getUserId()), 2);
+            KaierUtils.handleAlias(Integer.parseInt(UserKeeper.getInstance().getLoginInfo().getUserId()), KaierUtils.tagType_set);
         }
     }
 
@@ -217,7 +217,7 @@ public class MainActivity extends KaierBaseActivity implements BottomNavigationB
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void login(LoginEvent event) {
         if (null != UserKeeper.getInstance().getLoginInfo()) {
-            KaierUtils.handleAlias(Integer.parseInt(UserKeeper.getInstance().getLoginInfo().getUserId()), 1);
+            KaierUtils.handleAlias(Integer.parseInt(UserKeeper.getInstance().getLoginInfo().getUserId()), KaierUtils.tagType_del);
         }
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
