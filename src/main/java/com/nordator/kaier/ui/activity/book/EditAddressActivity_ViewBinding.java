@@ -35,7 +35,7 @@ public class EditAddressActivity_ViewBinding implements Unbinder {
     tvAreaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onClick();
       }
     });

@@ -50,8 +50,8 @@ public class PersonalLiveActivity_ViewBinding implements Unbinder {
         // handled, which guards btn_start against a double submit.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_take_photo, "field 'rlTakePhoto' and method 'onClick'");
@@ -59,8 +59,8 @@ public class PersonalLiveActivity_ViewBinding implements Unbinder {
         view7f09034a = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_session, "field 'llSession' and method 'onClick'");
@@ -68,8 +68,8 @@ public class PersonalLiveActivity_ViewBinding implements Unbinder {
         view7f09026f = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
         target.viewSession = Utils.findRequiredView(source, R.id.view_session, "field 'viewSession'");
@@ -79,8 +79,8 @@ public class PersonalLiveActivity_ViewBinding implements Unbinder {
         view7f09027c = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
+            public void doClick(View v) {
+                target.onClick(v);
             }
         });
     }

@@ -49,8 +49,8 @@ public class AgentBookAddOrEditActivity_ViewBinding implements Unbinder {
 		// btn_add therefore submits once.
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void doClick(View p0) {
-				target.onClick(p0);
+			public void doClick(View v) {
+				target.onClick(v);
 			}
 		});
 		target.rvData =
@@ -62,8 +62,8 @@ public class AgentBookAddOrEditActivity_ViewBinding implements Unbinder {
 		view7f090087 = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void doClick(View p0) {
-				target.onClick(p0);
+			public void doClick(View v) {
+				target.onClick(v);
 			}
 		});
 		view = Utils.findRequiredView(source, R.id.tv_edit, "field 'tvEdit' and method 'onClick'");
@@ -71,8 +71,8 @@ public class AgentBookAddOrEditActivity_ViewBinding implements Unbinder {
 		view7f0903b7 = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void doClick(View p0) {
-				target.onClick(p0);
+			public void doClick(View v) {
+				target.onClick(v);
 			}
 		});
 		target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
@@ -86,8 +86,8 @@ public class AgentBookAddOrEditActivity_ViewBinding implements Unbinder {
 		view7f09039c = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void doClick(View p0) {
-				target.onClick(p0);
+			public void doClick(View v) {
+				target.onClick(v);
 			}
 		});
 		target.llInfo = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);

@@ -32,8 +32,8 @@ public class AgentBookFirstActivity_ViewBinding implements Unbinder {
 		view7f090093 = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void doClick(View p0) {
-				target.onClick(p0);
+			public void doClick(View v) {
+				target.onClick(v);
 			}
 		});
 	}
