@@ -22,10 +22,10 @@ import com.nordator.kaier.otherlive.easeui.widget.EaseImageView;
 public class PersonalLiveActivity_ViewBinding implements Unbinder {
     private PersonalLiveActivity target;
 
-    private View view7f0900ad;
-    private View view7f09034a;
-    private View view7f09026f;
-    private View view7f09027c;
+    private View btnStartView;
+    private View rlTakePhotoView;
+    private View llSessionView;
+    private View llTypeView;
 
     public PersonalLiveActivity_ViewBinding(PersonalLiveActivity target) {
         // Uses the decor view as the root, so lookups cover the whole window.
@@ -45,7 +45,7 @@ public class PersonalLiveActivity_ViewBinding implements Unbinder {
         target.ivLiveCover = Utils.findRequiredViewAsType(source, R.id.iv_live_cover, "field 'ivLiveCover'", EaseImageView.class);
         view = Utils.findRequiredView(source, R.id.btn_start, "field 'btnStart' and method 'onClick'");
         target.btnStart = Utils.castView(view, R.id.btn_start, "field 'btnStart'", Button.class);
-        view7f0900ad = view;
+        btnStartView = view;
         // DebouncingOnClickListener ignores a click that comes while an earlier one is still being
         // handled, which guards btn_start against a double submit.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class PersonalLiveActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rl_take_photo, "field 'rlTakePhoto' and method 'onClick'");
         target.rlTakePhoto = Utils.castView(view, R.id.rl_take_photo, "field 'rlTakePhoto'", RelativeLayout.class);
-        view7f09034a = view;
+        rlTakePhotoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -65,7 +65,7 @@ public class PersonalLiveActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ll_session, "field 'llSession' and method 'onClick'");
         target.llSession = Utils.castView(view, R.id.ll_session, "field 'llSession'", LinearLayout.class);
-        view7f09026f = view;
+        llSessionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -76,7 +76,7 @@ public class PersonalLiveActivity_ViewBinding implements Unbinder {
         target.llLiveInfo = Utils.findRequiredViewAsType(source, R.id.ll_live_info, "field 'llLiveInfo'", LinearLayout.class);
         // ll_type has no field, only a click handler routed to the same onClick switch.
         view = Utils.findRequiredView(source, R.id.ll_type, "method 'onClick'");
-        view7f09027c = view;
+        llTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -104,13 +104,13 @@ public class PersonalLiveActivity_ViewBinding implements Unbinder {
         target.llLiveInfo = null;
 
         // Removing the listeners stops the views from keeping a reference to the activity.
-        view7f0900ad.setOnClickListener(null);
-        view7f0900ad = null;
-        view7f09034a.setOnClickListener(null);
-        view7f09034a = null;
-        view7f09026f.setOnClickListener(null);
-        view7f09026f = null;
-        view7f09027c.setOnClickListener(null);
-        view7f09027c = null;
+        btnStartView.setOnClickListener(null);
+        btnStartView = null;
+        rlTakePhotoView.setOnClickListener(null);
+        rlTakePhotoView = null;
+        llSessionView.setOnClickListener(null);
+        llSessionView = null;
+        llTypeView.setOnClickListener(null);
+        llTypeView = null;
     }
 }

@@ -21,13 +21,13 @@ public class AgentBookAddOrEditActivity_ViewBinding implements Unbinder {
 	/**
 	 * The clickable views are kept so unbind can detach their listeners.
 	 */
-	private View view7f0902d6;
+	private View rlEditView;
 
-	private View view7f090087;
+	private View btnAddView;
 
-	private View view7f0903b7;
+	private View tvEditView;
 
-	private View view7f09039c;
+	private View tvChooseView;
 
 	public AgentBookAddOrEditActivity_ViewBinding(AgentBookAddOrEditActivity target) {
 		// Binds against the window's decor view, so the layout must already be set when this runs.
@@ -44,7 +44,7 @@ public class AgentBookAddOrEditActivity_ViewBinding implements Unbinder {
 		view = Utils.findRequiredView(source, R.id.rl_edit, "field 'rlEdit' and method 'onClick'");
 		target.rlEdit =
 			Utils.castView(view, R.id.rl_edit, "field 'rlEdit'", RelativeLayout.class);
-		view7f0902d6 = view;
+		rlEditView = view;
 		// The debouncing listener drops clicks that arrive in quick succession. A double tap on
 		// btn_add therefore submits once.
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class AgentBookAddOrEditActivity_ViewBinding implements Unbinder {
 			Utils.findRequiredViewAsType(source, R.id.vn_list, "field 'vnList'", NestedScrollView.class);
 		view = Utils.findRequiredView(source, R.id.btn_add, "field 'btnAdd' and method 'onClick'");
 		target.btnAdd = Utils.castView(view, R.id.btn_add, "field 'btnAdd'", Button.class);
-		view7f090087 = view;
+		btnAddView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
@@ -68,7 +68,7 @@ public class AgentBookAddOrEditActivity_ViewBinding implements Unbinder {
 		});
 		view = Utils.findRequiredView(source, R.id.tv_edit, "field 'tvEdit' and method 'onClick'");
 		target.tvEdit = Utils.castView(view, R.id.tv_edit, "field 'tvEdit'", TextView.class);
-		view7f0903b7 = view;
+		tvEditView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
@@ -83,7 +83,7 @@ public class AgentBookAddOrEditActivity_ViewBinding implements Unbinder {
 			Utils.findRequiredViewAsType(source, R.id.tv_send_type, "field 'tvSendType'", TextView.class);
 		view = Utils.findRequiredView(source, R.id.tv_choose, "field 'tvChoose' and method 'onClick'");
 		target.tvChoose = Utils.castView(view, R.id.tv_choose, "field 'tvChoose'", TextView.class);
-		view7f09039c = view;
+		tvChooseView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
@@ -123,13 +123,13 @@ public class AgentBookAddOrEditActivity_ViewBinding implements Unbinder {
 		target.llDriverPhone = null;
 
 		// Removing the listeners means the views no longer hold the activity through target.
-		view7f0902d6.setOnClickListener(null);
-		view7f0902d6 = null;
-		view7f090087.setOnClickListener(null);
-		view7f090087 = null;
-		view7f0903b7.setOnClickListener(null);
-		view7f0903b7 = null;
-		view7f09039c.setOnClickListener(null);
-		view7f09039c = null;
+		rlEditView.setOnClickListener(null);
+		rlEditView = null;
+		btnAddView.setOnClickListener(null);
+		btnAddView = null;
+		tvEditView.setOnClickListener(null);
+		tvEditView = null;
+		tvChooseView.setOnClickListener(null);
+		tvChooseView = null;
 	}
 }

@@ -16,7 +16,7 @@ import com.nordator.kaier.R;
 public class AgentBookFirstActivity_ViewBinding implements Unbinder {
 	private AgentBookFirstActivity target;
 
-	private View view7f090093;
+	private View btnNextView;
 
 	public AgentBookFirstActivity_ViewBinding(AgentBookFirstActivity target) {
 		this(target, target.getWindow().getDecorView());
@@ -29,7 +29,7 @@ public class AgentBookFirstActivity_ViewBinding implements Unbinder {
 		target.rvData =
 			Utils.findRequiredViewAsType(source, R.id.rv_data, "field 'rvData'", RecyclerView.class);
 		view = Utils.findRequiredView(source, R.id.btn_next, "method 'onClick'");
-		view7f090093 = view;
+		btnNextView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
@@ -47,7 +47,7 @@ public class AgentBookFirstActivity_ViewBinding implements Unbinder {
 
 		target.rvData = null;
 
-		view7f090093.setOnClickListener(null);
-		view7f090093 = null;
+		btnNextView.setOnClickListener(null);
+		btnNextView = null;
 	}
 }

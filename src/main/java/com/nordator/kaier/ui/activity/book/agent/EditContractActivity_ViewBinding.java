@@ -26,19 +26,19 @@ public class EditContractActivity_ViewBinding implements Unbinder {
    * These views are kept only so that unbind can detach their click listeners. Several of them,
    * such as ll_call_address, have no field on the activity, so this is the only reference to them.
    */
-  private View view2;
-  private View view3;
-  private View view4;
-  private View view5;
-  private View view6;
-  private View view7;
-  private View view8;
-  private View view9;
-  private View view10;
-  private View view11;
-  private View view12;
-  private View view13;
-  private View view14;
+  private View rlSendTypeView;
+  private View btnSaveView;
+  private View rlPickPigeonView;
+  private View llCallAddressView;
+  private View llAgentChooseView;
+  private View llAgentAreaView;
+  private View llSendTimeView;
+  private View llCallTimeView;
+  private View llDeliveryArrivalTimeView;
+  private View llDeliverySendTimeView;
+  private View llOwnerArrivalTimeView;
+  private View llArrivalTimeView;
+  private View llAgentTimeView;
 
   /**
    * Looks views up from the window's decor view, so it must run after the content view is set.
@@ -60,7 +60,7 @@ public class EditContractActivity_ViewBinding implements Unbinder {
     // The quoted description only appears in the exception message when the lookup fails.
     view = Utils.findRequiredView(source, R.id.rl_send_type, "field 'rlSendType' and method 'onClick'");
     target.rlSendType = Utils.castView(view, R.id.rl_send_type, "field 'rlSendType'", RelativeLayout.class);
-    view2 = view;
+    rlSendTypeView = view;
     // The debouncing listener drops a repeated tap that arrives in quick succession, so a double
     // tap does not run onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -94,7 +94,7 @@ public class EditContractActivity_ViewBinding implements Unbinder {
     target.tvArrivalTime = Utils.findRequiredViewAsType(source, R.id.tv_arrival_time, "field 'tvArrivalTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
     target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
-    view3 = view;
+    btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -111,7 +111,7 @@ public class EditContractActivity_ViewBinding implements Unbinder {
     target.viewPickPigeon = Utils.findRequiredView(source, R.id.view_pick_pigeon, "field 'viewPickPigeon'");
     view = Utils.findRequiredView(source, R.id.rl_pick_pigeon, "field 'rlPickPigeon' and method 'onClick'");
     target.rlPickPigeon = Utils.castView(view, R.id.rl_pick_pigeon, "field 'rlPickPigeon'", RelativeLayout.class);
-    view4 = view;
+    rlPickPigeonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -121,7 +121,7 @@ public class EditContractActivity_ViewBinding implements Unbinder {
     target.tvCallAddressDetail = Utils.findRequiredViewAsType(source, R.id.tv_call_address_detail, "field 'tvCallAddressDetail'", TextView.class);
     // Bound for clicks only; the activity has no field for this view.
     view = Utils.findRequiredView(source, R.id.ll_call_address, "method 'onClick'");
-    view5 = view;
+    llCallAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -129,7 +129,7 @@ public class EditContractActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_agent_choose, "method 'onClick'");
-    view6 = view;
+    llAgentChooseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -137,7 +137,7 @@ public class EditContractActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_agent_area, "method 'onClick'");
-    view7 = view;
+    llAgentAreaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -145,7 +145,7 @@ public class EditContractActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_send_time, "method 'onClick'");
-    view8 = view;
+    llSendTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -153,7 +153,7 @@ public class EditContractActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_call_time, "method 'onClick'");
-    view9 = view;
+    llCallTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -161,7 +161,7 @@ public class EditContractActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_delivery_arrival_time, "method 'onClick'");
-    view10 = view;
+    llDeliveryArrivalTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -169,7 +169,7 @@ public class EditContractActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_delivery_send_time, "method 'onClick'");
-    view11 = view;
+    llDeliverySendTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -177,7 +177,7 @@ public class EditContractActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_owner_arrival_time, "method 'onClick'");
-    view12 = view;
+    llOwnerArrivalTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -185,7 +185,7 @@ public class EditContractActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_arrival_time, "method 'onClick'");
-    view13 = view;
+    llArrivalTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -193,7 +193,7 @@ public class EditContractActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_agent_time, "method 'onClick'");
-    view14 = view;
+    llAgentTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -249,31 +249,31 @@ public class EditContractActivity_ViewBinding implements Unbinder {
 
     // Each listener holds the target, so detaching them stops a view that outlives the binding
     // from keeping the activity reachable or calling into it after teardown.
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
-    view4.setOnClickListener(null);
-    view4 = null;
-    view5.setOnClickListener(null);
-    view5 = null;
-    view6.setOnClickListener(null);
-    view6 = null;
-    view7.setOnClickListener(null);
-    view7 = null;
-    view8.setOnClickListener(null);
-    view8 = null;
-    view9.setOnClickListener(null);
-    view9 = null;
-    view10.setOnClickListener(null);
-    view10 = null;
-    view11.setOnClickListener(null);
-    view11 = null;
-    view12.setOnClickListener(null);
-    view12 = null;
-    view13.setOnClickListener(null);
-    view13 = null;
-    view14.setOnClickListener(null);
-    view14 = null;
+    rlSendTypeView.setOnClickListener(null);
+    rlSendTypeView = null;
+    btnSaveView.setOnClickListener(null);
+    btnSaveView = null;
+    rlPickPigeonView.setOnClickListener(null);
+    rlPickPigeonView = null;
+    llCallAddressView.setOnClickListener(null);
+    llCallAddressView = null;
+    llAgentChooseView.setOnClickListener(null);
+    llAgentChooseView = null;
+    llAgentAreaView.setOnClickListener(null);
+    llAgentAreaView = null;
+    llSendTimeView.setOnClickListener(null);
+    llSendTimeView = null;
+    llCallTimeView.setOnClickListener(null);
+    llCallTimeView = null;
+    llDeliveryArrivalTimeView.setOnClickListener(null);
+    llDeliveryArrivalTimeView = null;
+    llDeliverySendTimeView.setOnClickListener(null);
+    llDeliverySendTimeView = null;
+    llOwnerArrivalTimeView.setOnClickListener(null);
+    llOwnerArrivalTimeView = null;
+    llArrivalTimeView.setOnClickListener(null);
+    llArrivalTimeView = null;
+    llAgentTimeView.setOnClickListener(null);
+    llAgentTimeView = null;
   }
 }
