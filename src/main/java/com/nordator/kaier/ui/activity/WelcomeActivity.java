@@ -75,8 +75,8 @@ public class WelcomeActivity extends Activity {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append("你可阅读");
 
-        SpannableString jsdspp1 = new SpannableString("《软件服务协议》");
-        jsdspp1.setSpan(new ClickableSpan() {
+        SpannableString serviceSpan = new SpannableString("《软件服务协议》");
+        serviceSpan.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 startActivity(new Intent(WelcomeActivity.this, UserServiceActivity.class));
@@ -89,10 +89,10 @@ public class WelcomeActivity extends Activity {
                 ds.setUnderlineText(false);
             }
         }, 0, 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.append(jsdspp1);
+        spannableStringBuilder.append(serviceSpan);
         spannableStringBuilder.append("和");
-        SpannableString jsdspp2 = new SpannableString("《隐私协议》");
-        jsdspp2.setSpan(new ClickableSpan() {
+        SpannableString privacySpan = new SpannableString("《隐私协议》");
+        privacySpan.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 startActivity(WebViewActivity.class, "url", Config.USER_PRIVATE_POLICY);
@@ -104,8 +104,8 @@ public class WelcomeActivity extends Activity {
                 ds.setColor(Color.parseColor("#1766DF"));
                 ds.setUnderlineText(false);
             }
-        }, 0, jsdspp2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.append(jsdspp2);
+        }, 0, privacySpan.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.append(privacySpan);
         spannableStringBuilder.append("了解详细信息。如你同意，请点击“同意”开始接受我们的服务。");
         tv_go.setMovementMethod(LinkMovementMethod.getInstance());
         tv_go.setHighlightColor(Color.parseColor("#1766DF"));
