@@ -235,13 +235,13 @@ public class MainActivity extends KaierBaseActivity implements BottomNavigationB
     private void version() {
         RtfUtils.getRtf().version(AppUtils.getAppVersionCode()).compose(Transformer.schedule()).subscribe(new KaierObserver<BaseBean>() {
             @Override
-            public void onSuccess(BaseBean BaseBean) {
+            public void onSuccess(BaseBean baseBean) {
                 MainActivity.this.hideLoading();
-                switch (BaseBean.getCode()) {
+                switch (baseBean.getCode()) {
                     case 1:
-                        if (BaseBean.getData() != null) {
+                        if (baseBean.getData() != null) {
                             //有数据 isUpdate（1强制更新）  fileUrl（apk下载路径） build (版本号)
-                            JSONObject object = JSON.parseObject(BaseBean.getData().toString());
+                            JSONObject object = JSON.parseObject(baseBean.getData().toString());
                             //版本号不高于当前，不用升级
                             if (object.getInteger("build") <= AppUtils.getAppVersionCode()) {
                                 return;
