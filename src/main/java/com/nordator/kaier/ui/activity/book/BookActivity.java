@@ -186,10 +186,10 @@ public class BookActivity extends KaierToolBarActivity implements BookListContra
                     }
 
                     @Override
-                    public void onFail(String code) {
+                    public void onFail(String msg) {
                         hideLoading();
                         srlRefresh.finishRefresh();
-                        toast(code);
+                        toast(msg);
                     }
 
                     @Override

@@ -196,9 +196,9 @@ public class EditAddressActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onFail(String code) {
+                    public void onFail(String msg) {
                         hideLoading();
-                        toast(code);
+                        toast(msg);
                     }
 
                     @Override

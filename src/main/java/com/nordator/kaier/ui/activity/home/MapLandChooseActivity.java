@@ -59,8 +59,8 @@ public class MapLandChooseActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onFail(String e) {
-                        toast(e);
+                    public void onFail(String msg) {
+                        toast(msg);
                     }
                 });
     }
