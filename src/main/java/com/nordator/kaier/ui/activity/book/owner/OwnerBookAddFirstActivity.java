@@ -79,8 +79,8 @@ public class OwnerBookAddFirstActivity extends KaierToolBarActivity implements A
 
         dataAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                dataAdapter.setChoose(i);
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                dataAdapter.setChoose(position);
             }
         });
     }

@@ -242,11 +242,11 @@ public class OwnerBookAddOrEditActivity extends KaierToolBarActivity {
     protected void initEvent() {
         dataAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // The row index goes out as the "pos" string. change() uses the event's position
                 // to find the row, so the rows must not be reordered in between.
-                startActivity(AddRacingPigeonActivity.class, "pos", i + "", "name", dataList.get(i).getShedName(),
-                        "list", JSON.toJSONString(dataList.get(i).getPigeonList()));
+                startActivity(AddRacingPigeonActivity.class, "pos", position + "", "name", dataList.get(position).getShedName(),
+                        "list", JSON.toJSONString(dataList.get(position).getPigeonList()));
             }
         });
     }
