@@ -517,8 +517,8 @@ public class OwnerEditContractActivity extends KaierToolBarActivity {
      * Sets the label that saveData checks to pick the validation branch. It also stores the
      * matching base type in addBookVo. Values other than 0 and 1 change nothing.
      */
-    private void changePickView(int i) {
-        switch (i) {
+    private void changePickView(int position) {
+        switch (position) {
             case 0:
                 tvPickType.setText(BaseType.KAIER.getName());
                 addBookVo.setBaseType(BaseType.KAIER.getType());
@@ -551,8 +551,8 @@ public class OwnerEditContractActivity extends KaierToolBarActivity {
      * and saveData and the item order of the send type dialog. Exactly one of the four sections is
      * left visible, and other values change nothing.
      */
-    private void changeSendView(int tye) {
-        switch (tye) {
+    private void changeSendView(int position) {
+        switch (position) {
             case 0:
                 tvSendType.setText(SendType.CALL.getName());
                 addBookVo.setType(SendType.CALL.getType());
