@@ -470,17 +470,17 @@ public class EditContractActivity extends KaierToolBarActivity {
                     JSONObject jsonObject = JSON.parseObject(data.toString());
                     String records = jsonObject.getString("records");
                     List<AgentInfoBean.RecordsBean> agentInfoList = JSON.parseArray(records, AgentInfoBean.RecordsBean.class);
-                    List<String> colorNameList = new ArrayList<>();
+                    List<String> agentNameList = new ArrayList<>();
                     for (AgentInfoBean.RecordsBean bean : agentInfoList
                     ) {
-                        colorNameList.add(bean.getName());
+                        agentNameList.add(bean.getName());
                     }
                     // The names list and the beans list are filled in the same order, so the menu
                     // index which picks from both.
-                    agentDialog.addItems(colorNameList.toArray(new String[colorNameList.size()]), new DialogInterface.OnClickListener() {
+                    agentDialog.addItems(agentNameList.toArray(new String[agentNameList.size()]), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            tvAgentChoose.setText(colorNameList.get(which));
+                            tvAgentChoose.setText(agentNameList.get(which));
                             dialog.dismiss();
                             // The id is stored as a string.
                             addBookVo.setBaseInfoId("" + agentInfoList.get(which).getId());

@@ -491,18 +491,18 @@ public class OwnerEditContractActivity extends KaierToolBarActivity {
                         // parsed twice: once for the wrapper object and once for the array.
                         String data = JSON.parseObject(result.getData().toString()).getString("records");
                         List<AgentInfoBean.RecordsBean> agentInfoList = JSON.parseArray(data, AgentInfoBean.RecordsBean.class);
-                        List<String> colorNameList = new ArrayList<>();
+                        List<String> agentNameList = new ArrayList<>();
 
                         for (AgentInfoBean.RecordsBean recordsBean : agentInfoList) {
-                            colorNameList.add(recordsBean.getName());
+                            agentNameList.add(recordsBean.getName());
                         }
                         // agentDialog is built once in initView and filled here, so it has no
                         // items until this request succeeds. The name list and agentInfoList share
                         // the same order, so "which" indexes both.
-                        agentDialog.addItems(colorNameList.toArray(new String[colorNameList.size()]), new DialogInterface.OnClickListener() {
+                        agentDialog.addItems(agentNameList.toArray(new String[agentNameList.size()]), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                tvAgentChoose.setText(colorNameList.get(which));
+                                tvAgentChoose.setText(agentNameList.get(which));
                                 dialog.dismiss();
                                 // Only the selected agent's id goes into the record, as a string.
                                 // The visible name is kept only in tvAgentChoose.
