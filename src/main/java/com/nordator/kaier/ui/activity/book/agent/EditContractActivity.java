@@ -458,13 +458,13 @@ public class EditContractActivity extends KaierToolBarActivity {
             }
 
             @Override
-            public void onSuccess(BaseBean t) {
+            public void onSuccess(BaseBean baseBean) {
                 // The loading indicator is hidden on both success and failure.
                 hideLoading();
                 // Only code 1 counts as success. Otherwise the server message is toasted and no
                 // agents are added.
-                if (t.getCode() == 1) {
-                    Object data = t.getData();
+                if (baseBean.getCode() == 1) {
+                    Object data = baseBean.getData();
                     // data is turned into a string and parsed again. Its "records" array holds the
                     // agent list.
                     JSONObject jsonObject = JSON.parseObject(data.toString());
@@ -487,7 +487,7 @@ public class EditContractActivity extends KaierToolBarActivity {
                         }
                     });
                 } else {
-                    toast(t.getMessage());
+                    toast(baseBean.getMessage());
                 }
             }
 
