@@ -79,8 +79,8 @@ public class MapLandActivity extends KaierToolBarActivity {
         ButterKnife.bind(this);
         RxPermissions rxPermissions = new RxPermissions(this);
         // The request is not awaited; location starts either way, and a denial only shows a toast.
-        rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(val -> {
-            if (!val) {
+        rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(granted -> {
+            if (!granted) {
                 toast("您需要开启Gps！");
             }
         });
@@ -185,14 +185,14 @@ public class MapLandActivity extends KaierToolBarActivity {
      * point farthest away. The nearest point is kept separately as the target for the external
      * navigation apps. If no bean has coordinates, both nodes stay null.
      */
-    private void landShow(PlanNode naowLocationNode) {
+    private void landShow(PlanNode nowLocationNode) {
         List<PlanNode> passByList = new ArrayList<>();
         List<GetPigeonBean> beanList = new ArrayList<>();
-        Double b = Double.valueOf(0);
+        Double farthestDistance = Double.valueOf(0);
         PlanNode longEndNode = null;
         GetPigeonBean longWayBean = null;
         PlanNode startNode = null;
-        Double a = b;
+        Double nearestDistance = farthestDistance;
         for (GetPigeonBean bean : dataList) {
             if (TextUtils.isEmpty(bean.getLatLng()))
                 continue;
@@ -203,11 +203,11 @@ public class MapLandActivity extends KaierToolBarActivity {
             PlanNode planNode = PlanNode.withLocation(latLng);
             passByList.add(planNode);
             beanList.add(bean);
-            double distance = DistanceUtil.getDistance(naowLocationNode.getLocation(), latLng);
+            double distance = DistanceUtil.getDistance(nowLocationNode.getLocation(), latLng);
             // Strict comparison with a start of 0: among equal farthest distances the first one
             // wins, and a point at distance 0 never becomes the end.
-            if (distance > b) {
-                b = distance;
+            if (distance > farthestDistance) {
+                farthestDistance = distance;
                 longEndNode = planNode;
                 longWayBean = bean;
             }
@@ -215,8 +215,8 @@ public class MapLandActivity extends KaierToolBarActivity {
             // A value of 0 means "no nearest point yet", so the first point always sets it. With
             // distances 300, 120 and 900, the farthest is 900 (the route end) and the nearest is
             // 120 (smallNodeForGo).
-            if (a == 0 || distance < a) {
-                a = distance;
+            if (nearestDistance == 0 || distance < nearestDistance) {
+                nearestDistance = distance;
                 startNode = planNode;
             }
         }
@@ -228,7 +228,7 @@ public class MapLandActivity extends KaierToolBarActivity {
         endNodeForGo = longEndNode;
         smallNodeForGo = startNode;
         if (longEndNode != null) {
-            mSearch.drivingSearch((new DrivingRoutePlanOption()).from(naowLocationNode).passBy(passByList).to(longEndNode));
+            mSearch.drivingSearch((new DrivingRoutePlanOption()).from(nowLocationNode).passBy(passByList).to(longEndNode));
         }
 
         addMark(beanList);
