@@ -293,12 +293,12 @@ public class MatchBookActivity extends KaierToolBarActivity {
                 KeyboardUtils.hideSoftInput(MatchBookActivity.this);
                 PickTimeUtils.showCityPickerView(MatchBookActivity.this, new OnOptionsSelectListener() {
                     @Override
-                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // The three indexes address nested lists: province by options1, city by
-                        // options1/option2, district by all three.
+                        // options1/options2, district by all three.
                         AreaBean options1Bean = PickTimeUtils.getOptions1Items().get(options1);
-                        AreaBean options2Bean = PickTimeUtils.getOptions2Items().get(options1).get(option2);
-                        AreaBean options3Bean = PickTimeUtils.getOptions3Items().get(options1).get(option2).get(options3);
+                        AreaBean options2Bean = PickTimeUtils.getOptions2Items().get(options1).get(options2);
+                        AreaBean options3Bean = PickTimeUtils.getOptions3Items().get(options1).get(options2).get(options3);
                         String str = options1Bean.getExtName() + options2Bean.getExtName() + options3Bean.getExtName();
                         tvAddress.setText(str);
                         List<String> list = new ArrayList<>();
