@@ -299,8 +299,7 @@ public class MatchBookActivity extends KaierToolBarActivity {
                         AreaBean options1Bean = PickTimeUtils.getOptions1Items().get(options1);
                         AreaBean options2Bean = PickTimeUtils.getOptions2Items().get(options1).get(options2);
                         AreaBean options3Bean = PickTimeUtils.getOptions3Items().get(options1).get(options2).get(options3);
-                        String str = options1Bean.getExtName() + options2Bean.getExtName() + options3Bean.getExtName();
-                        tvAddress.setText(str);
+                        tvAddress.setText(options1Bean.getExtName() + options2Bean.getExtName() + options3Bean.getExtName());
                         List<String> list = new ArrayList<>();
                         list.add(options1Bean.getId() + "");
                         list.add(options2Bean.getId() + "");
