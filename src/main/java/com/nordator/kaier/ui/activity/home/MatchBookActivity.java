@@ -334,24 +334,24 @@ public class MatchBookActivity extends KaierToolBarActivity {
                 }
                 List<Uri> pathList = Matisse.obtainResult(data);
                 // The picker allows one selection, so only the first Uri is used.
-                Uri oldUri = pathList.get(0);
-                upload(oldUri, REQUEST_CODE_IMG);
+                Uri imageUri = pathList.get(0);
+                upload(imageUri, REQUEST_CODE_IMG);
                 break;
             case REQUEST_CODE_CARD_FRONT:
                 if (data == null) {
                     return;
                 }
-                List<Uri> cFList = Matisse.obtainResult(data);
-                Uri newUri = cFList.get(0);
-                upload(newUri, REQUEST_CODE_CARD_FRONT);
+                List<Uri> cardFrontList = Matisse.obtainResult(data);
+                Uri cardFrontUri = cardFrontList.get(0);
+                upload(cardFrontUri, REQUEST_CODE_CARD_FRONT);
                 break;
             case REQUEST_CODE_CARD_BACK:
                 if (data == null) {
                     return;
                 }
-                List<Uri> cBList = Matisse.obtainResult(data);
-                Uri cBUri = cBList.get(0);
-                upload(cBUri, REQUEST_CODE_CARD_BACK);
+                List<Uri> cardBackList = Matisse.obtainResult(data);
+                Uri cardBackUri = cardBackList.get(0);
+                upload(cardBackUri, REQUEST_CODE_CARD_BACK);
                 break;
             default:
                 break;
@@ -426,8 +426,8 @@ public class MatchBookActivity extends KaierToolBarActivity {
         // The picker needs camera access for capture and storage access for the gallery; it opens
         // only if all three are granted.
         rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .subscribe(granted -> {
+                    if (granted) {
                         Matisse.from(MatchBookActivity.this)
                                 .choose(MimeType.ofImage())
                                 .countable(true)
