@@ -206,12 +206,12 @@ public class MatchBookActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean data) {
+                    public void onSuccess(BaseBean baseBean) {
                         hideLoading();
-                        if (data.getCode() != 1) {
-                            toast(data.getMessage());
+                        if (baseBean.getCode() != 1) {
+                            toast(baseBean.getMessage());
                         } else {
-                            JSONObject jsonObject = JSON.parseObject(data.getData().toString());
+                            JSONObject jsonObject = JSON.parseObject(baseBean.getData().toString());
                             if (jsonObject != null) {
                                 // Stored as a string so submit() can both test it for emptiness
                                 // and parse it back with Integer.valueOf.
@@ -262,12 +262,12 @@ public class MatchBookActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean data) {
+                    public void onSuccess(BaseBean baseBean) {
                         hideLoading();
-                        if (data.getCode() != 1) {
-                            toast(data.getMessage());
+                        if (baseBean.getCode() != 1) {
+                            toast(baseBean.getMessage());
                         } else {
-                            String list = data.getData().toString();
+                            String list = baseBean.getData().toString();
                             VisitAccountBean visitAccountBean = JSON.parseObject(list, VisitAccountBean.class);
                             List<VisitAccountBean.RecordsBean> records = visitAccountBean.getRecords();
                             accountList.clear();
@@ -386,13 +386,13 @@ public class MatchBookActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean data) {
+                    public void onSuccess(BaseBean baseBean) {
                         hideLoading();
-                        if (data.getCode() != 1) {
-                            toast(data.getMessage());
+                        if (baseBean.getCode() != 1) {
+                            toast(baseBean.getMessage());
                         } else {
                             toast("上传成功");
-                            String dataStr = data.getData().toString();
+                            String dataStr = baseBean.getData().toString();
                             JSONObject jsonObject = JSON.parseObject(dataStr);
                             String url = jsonObject.getString("publicAddres");
                             switch (type) {
@@ -573,14 +573,14 @@ public class MatchBookActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean data) {
+                    public void onSuccess(BaseBean baseBean) {
                         if (loadingDialog != null) {
                             loadingDialog.cancel();
                         }
                         // A non-1 code is a server-side rejection; the message is shown long and
                         // the form stays open for another try.
-                        if (data.getCode() != 1) {
-                            ToastUtils.showLong(data.getMessage());
+                        if (baseBean.getCode() != 1) {
+                            ToastUtils.showLong(baseBean.getMessage());
                             btnOk.setClickable(true);
                         } else {
                             toast("提交成功");
