@@ -267,8 +267,8 @@ public class MatchBookActivity extends KaierToolBarActivity {
                         if (baseBean.getCode() != 1) {
                             toast(baseBean.getMessage());
                         } else {
-                            String list = baseBean.getData().toString();
-                            VisitAccountBean visitAccountBean = JSON.parseObject(list, VisitAccountBean.class);
+                            String dataStr = baseBean.getData().toString();
+                            VisitAccountBean visitAccountBean = JSON.parseObject(dataStr, VisitAccountBean.class);
                             List<VisitAccountBean.RecordsBean> records = visitAccountBean.getRecords();
                             accountList.clear();
                             accountList.addAll(records);
