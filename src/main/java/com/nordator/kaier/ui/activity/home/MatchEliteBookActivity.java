@@ -314,23 +314,23 @@ public class MatchEliteBookActivity extends KaierToolBarActivity {
     }
 
     // Maps the match's belonging code to its base shed id; unknown codes give 0.
-    private int getBaseIdByBelonging(int bei) {
-        int beiBase = 0;
-        switch (bei) {
+    private int getBaseIdByBelonging(int belonging) {
+        int baseId = 0;
+        switch (belonging) {
             case 5:
-                beiBase = 1;
+                baseId = 1;
                 break;
             case 3:
-                beiBase = 5;
+                baseId = 5;
                 break;
             case 7:
-                beiBase = 8;
+                baseId = 8;
                 break;
             case 6:
-                beiBase = 2;
+                baseId = 2;
                 break;
         }
-        return beiBase;
+        return baseId;
     }
 
 
