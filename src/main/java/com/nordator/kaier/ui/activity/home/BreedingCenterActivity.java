@@ -67,11 +67,11 @@ public class BreedingCenterActivity extends KaierToolBarActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         List<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < tab.length; i++) {
-            BreedingCenterFragment groupFragment = new BreedingCenterFragment();
+            BreedingCenterFragment breedingCenterFragment = new BreedingCenterFragment();
             Bundle bundle = new Bundle();
             bundle.putString("status", type[i]);
-            groupFragment.setArguments(bundle);
-            fragments.add(groupFragment);
+            breedingCenterFragment.setArguments(bundle);
+            fragments.add(breedingCenterFragment);
         }
         VpDataAdapter vpDataAdapter = new VpDataAdapter(fragmentManager, fragments);
         vpData.setAdapter(vpDataAdapter);

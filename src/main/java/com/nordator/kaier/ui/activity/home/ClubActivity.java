@@ -70,11 +70,11 @@ public class ClubActivity extends KaierToolBarActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         List<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < tab.length; i++) {
-            ClubFragment groupFragment = new ClubFragment();
+            ClubFragment clubFragment = new ClubFragment();
             Bundle bundle = new Bundle();
             bundle.putString("status", type[i]);
-            groupFragment.setArguments(bundle);
-            fragments.add(groupFragment);
+            clubFragment.setArguments(bundle);
+            fragments.add(clubFragment);
         }
         VpDataAdapter vpDataAdapter = new VpDataAdapter(fragmentManager, fragments);
         vpData.setAdapter(vpDataAdapter);
