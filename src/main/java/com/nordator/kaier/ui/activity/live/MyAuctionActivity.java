@@ -43,24 +43,24 @@ public class MyAuctionActivity extends ToolBarActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
 
         List<Fragment> fragments = new ArrayList<>();
-        AuctionFragment auctionFragment = new AuctionFragment();
-        Bundle bundle = new Bundle();
+        AuctionFragment biddingFragment = new AuctionFragment();
+        Bundle biddingBundle = new Bundle();
         // The "type" value follows the order of the tab labels, so page i gets type i+1 (1, 2, 3).
-        bundle.putInt("type",1);
-        auctionFragment.setArguments(bundle);
-        fragments.add(auctionFragment);
+        biddingBundle.putInt("type",1);
+        biddingFragment.setArguments(biddingBundle);
+        fragments.add(biddingFragment);
 
-        AuctionFragment auctionFragment1 = new AuctionFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("type",2);
-        auctionFragment1.setArguments(bundle1);
-        fragments.add(auctionFragment1);
+        AuctionFragment endedFragment = new AuctionFragment();
+        Bundle endedBundle = new Bundle();
+        endedBundle.putInt("type",2);
+        endedFragment.setArguments(endedBundle);
+        fragments.add(endedFragment);
 
-        AuctionFragment auctionFragment2 = new AuctionFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("type",3);
-        auctionFragment2.setArguments(bundle2);
-        fragments.add(auctionFragment2);
+        AuctionFragment wonFragment = new AuctionFragment();
+        Bundle wonBundle = new Bundle();
+        wonBundle.putInt("type",3);
+        wonFragment.setArguments(wonBundle);
+        fragments.add(wonFragment);
 
 
         VpDataAdapter vpDataAdapter = new VpDataAdapter(supportFragmentManager, fragments);
