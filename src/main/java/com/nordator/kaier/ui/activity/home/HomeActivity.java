@@ -269,7 +269,7 @@ public class HomeActivity extends KaierBaseActivity {
             // Any certificate error cancels that load. No page with an invalid certificate is
             // shown.
             @Override
-            public void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError er) {
+            public void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
                 handler.cancel();
             }
 
@@ -292,10 +292,10 @@ public class HomeActivity extends KaierBaseActivity {
 
     protected void openFileChooser(ValueCallback uploadMsg, String acceptType) {
         mUploadMessage = uploadMsg;
-        Intent i = new Intent(Intent.ACTION_GET_CONTENT);
-        i.addCategory(Intent.CATEGORY_OPENABLE);
-        i.setType("image/*");
-        startActivityForResult(Intent.createChooser(i, "File Browser"), FILECHOOSER_RESULTCODE);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.setType("image/*");
+        startActivityForResult(Intent.createChooser(intent, "File Browser"), FILECHOOSER_RESULTCODE);
     }
 
     /**
