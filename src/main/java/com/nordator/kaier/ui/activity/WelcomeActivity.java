@@ -71,7 +71,7 @@ public class WelcomeActivity extends Activity {
         builder.setLayout(R.layout.view_privacy_dialog);
         QMUIDialog privacyDialog = builder.create();
         privacyDialog.setCancelable(false);
-        TextView tv_go = (TextView) privacyDialog.findViewById(R.id.tv_go);
+        TextView tv_go = privacyDialog.findViewById(R.id.tv_go);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append("你可阅读");
 
@@ -110,8 +110,8 @@ public class WelcomeActivity extends Activity {
         tv_go.setMovementMethod(LinkMovementMethod.getInstance());
         tv_go.setHighlightColor(Color.parseColor("#1766DF"));
         tv_go.setText(spannableStringBuilder);
-        Button btn_ok = (Button) privacyDialog.findViewById(R.id.btn_ok);
-        TextView tv_cancel = (TextView) privacyDialog.findViewById(R.id.tv_cancel);
+        Button btn_ok = privacyDialog.findViewById(R.id.btn_ok);
+        TextView tv_cancel = privacyDialog.findViewById(R.id.tv_cancel);
         btn_ok.setOnClickListener(v -> {
             privacyDialog.dismiss();
             UserKeeper.getInstance().keepFirstLogin(false);
