@@ -47,7 +47,7 @@ public class UserKeeper {
     public void logout(Activity activity){
         if (getLoginInfo()!=null){
             // getUserId must be a numeric string, or parseInt throws before any data is cleared.
-            KaierUtils.handleAlias(Integer.parseInt(getLoginInfo().getUserId()), 1);
+            KaierUtils.handleAlias(Integer.parseInt(getLoginInfo().getUserId()), KaierUtils.tagType_del);
         }
         Intent intent=new Intent(activity, MainActivity.class);
         //清除任务栈中的activity

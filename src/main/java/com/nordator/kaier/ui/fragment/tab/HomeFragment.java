@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nordator.kaier.R;
 import com.nordator.kaier.app.BaseBean;
+import com.nordator.kaier.app.Config;
 import com.nordator.kaier.app.ConfigOld;
 import com.nordator.kaier.app.KaierBaseFg;
 import com.nordator.kaier.bean.BannerBean;
@@ -362,7 +363,7 @@ public class HomeFragment extends KaierBaseFg {
     public void onResume() {
         super.onResume();
         //开始轮播
-        cbBanner.startTurning(5000);
+        cbBanner.startTurning(Config.MAIN_BANNER_TURNING);
     }
 
     @Override
