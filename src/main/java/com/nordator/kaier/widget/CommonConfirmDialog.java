@@ -2,6 +2,7 @@ package com.nordator.kaier.widget;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -140,7 +141,7 @@ public class CommonConfirmDialog extends Dialog {
         params.format = PixelFormat.TRANSLUCENT;
         this.getWindow().setAttributes(params);
         // A transparent window background, so only the inflated layout is drawn.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         super.show();
     }
 }

@@ -1,5 +1,6 @@
 package com.nordator.kaier.ui.adapter;
 
+import android.graphics.Color;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
@@ -53,11 +54,11 @@ public class AddPigeonAdapter extends BaseQuickAdapter<PigeonBean.RecordsBean, B
             view.setEnabled(false);
             view.setChecked(false);
         }
-        // Even positions get a light tint and odd ones get white (-1 is 0xFFFFFFFF).
+        // Even positions get a light tint and odd ones get white.
         if (helper.getLayoutPosition() % 2 == 0) {
             helper.setBackgroundColor(R.id.ll_bg, ColorUtils.string2Int("#F7F9FF"));
         } else {
-            helper.setBackgroundColor(R.id.ll_bg, -1);
+            helper.setBackgroundColor(R.id.ll_bg, Color.WHITE);
         }
         helper.setText(R.id.tv_code, item.getRingNum());
         helper.setText(R.id.tv_color, item.getColorName());

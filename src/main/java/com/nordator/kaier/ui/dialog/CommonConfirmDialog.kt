@@ -2,6 +2,7 @@ package com.nordator.kaier.ui.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.PixelFormat
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -50,8 +51,7 @@ class CommonConfirmDialog(
         }
         setContentView(mDialogView!!)
         val dialogWindow: Window = window!!
-        // -1 is MATCH_PARENT in both dimensions.
-        dialogWindow.setLayout(-1, -1)
+        dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         initView()
         // mCancelable governs the back key, outside touches and the container tap together.
         setCancelable(mCancelable)
@@ -124,8 +124,7 @@ class CommonConfirmDialog(
             wl.flags = WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
             wl.format = PixelFormat.TRANSLUCENT
             dialogWindow.setAttributes(wl)
-            // ColorDrawable(0) is fully transparent.
-            window!!.setBackgroundDrawable(ColorDrawable(0))
+            window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         super.show()
     }

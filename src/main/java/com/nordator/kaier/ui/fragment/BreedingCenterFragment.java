@@ -65,7 +65,7 @@ public class BreedingCenterFragment extends KaierBaseFg {
         WebSettings webSettings = wvContent.getSettings();
         // Required for the image-resizing script that onPageFinished injects.
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         wvContent.setWebViewClient(new QMUIWebViewClient(true, true) {
 
             @Override

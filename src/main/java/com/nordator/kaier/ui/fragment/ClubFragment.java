@@ -65,7 +65,7 @@ public class ClubFragment extends KaierBaseFg {
         WebSettings webSettings = wvContent.getSettings();
         // The script injected in onPageFinished cannot run without JavaScript.
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
         wvContent.setWebViewClient(new QMUIWebViewClient(true, true) {
 
