@@ -71,8 +71,8 @@ public class CommonConfirmDialog extends Dialog {
     }
 
     private void initView() {
-        titleText = (TextView) findViewById(R.id.tv_common_title_text);
-        contentText = (TextView) findViewById(R.id.tv_common_description);
+        titleText = findViewById(R.id.tv_common_title_text);
+        contentText = findViewById(R.id.tv_common_description);
         confirmText = findViewById(R.id.tv_common_confirm_with_title_right);
         cancleText = findViewById(R.id.tv_common_confirm_with_title_left);
         line = findViewById(R.id.tv_common_confirm_with_title_line);

@@ -27,7 +27,7 @@ public class NewMatchAdapter extends BaseQuickAdapter<NewsBean.RecordsBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, NewsBean.RecordsBean item) {
-        ImageView img = (ImageView) helper.getView(R.id.iv_img);
+        ImageView img = helper.getView(R.id.iv_img);
         String url = item.getTitleImg();
         // A null title image loads a null model, which clears the view; an empty string still loads.
         if (url != null) {

@@ -21,7 +21,7 @@ public class NewsInfoAdapter extends BaseQuickAdapter<NewsBean.RecordsBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, NewsBean.RecordsBean item) {
-        ImageView img = (ImageView) helper.getView(R.id.iv_img);
+        ImageView img = helper.getView(R.id.iv_img);
         // Visibility is set in both branches, so a row that hid the image for a null or empty URL
         // shows it again when reused.
         if (TextUtils.isEmpty(item.getTitleImg())) {

@@ -22,7 +22,7 @@ public class NoticeAdapter extends BaseQuickAdapter<TempShedNoticeBean.RecordsBe
 
     @Override
     protected void convert(BaseViewHolder helper, TempShedNoticeBean.RecordsBean item) {
-        ImageView img = (ImageView) helper.getView(R.id.iv_img);
+        ImageView img = helper.getView(R.id.iv_img);
         // The field is parsed as a JSON array and only its first string is loaded. Empty text or
         // an empty array leaves the image cleared, and malformed JSON throws.
         GlideUtils.getRequest().clear(img);

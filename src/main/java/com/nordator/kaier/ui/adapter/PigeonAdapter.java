@@ -19,7 +19,7 @@ public class PigeonAdapter extends BaseQuickAdapter<PigeonBean.RecordsBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, PigeonBean.RecordsBean item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_img);
+        ImageView imageView = helper.getView(R.id.iv_img);
         List<String> imgS = item.getImgsList();
         // Only the first image is loaded; a null or empty list loads a null model, which clears the view.
         if (imgS != null && imgS.size() > 0) {

@@ -34,7 +34,6 @@ import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.route.BikingRouteResult;
-import com.baidu.mapapi.search.route.DrivingRouteLine;
 import com.baidu.mapapi.search.route.DrivingRoutePlanOption;
 import com.baidu.mapapi.search.route.DrivingRouteResult;
 import com.baidu.mapapi.search.route.IndoorRouteResult;
@@ -229,7 +228,7 @@ public class MapFragment extends KaierBaseFg {
             DrivingRouteOverlay overlay = new DrivingRouteOverlay(mBaiduMap);
             // Only the first route is drawn. An empty list draws nothing.
             if(result.getRouteLines().size()>0){
-                overlay.setData((DrivingRouteLine) result.getRouteLines().get(0));
+                overlay.setData(result.getRouteLines().get(0));
                 overlay.addToMap();
             }
         }

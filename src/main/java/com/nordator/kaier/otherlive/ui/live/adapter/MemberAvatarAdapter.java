@@ -40,8 +40,8 @@ public class MemberAvatarAdapter extends EaseBaseRecyclerViewAdapter<String> {
 
         @Override
         public void initView(View itemView) {
-            avatar = (EaseImageView)findViewById(R.id.avatar);
-            tvGiftNum = (TextView)findViewById(R.id.tv_gift_num);
+            avatar = findViewById(R.id.avatar);
+            tvGiftNum = findViewById(R.id.tv_gift_num);
         }
 
         @Override

@@ -70,7 +70,7 @@ public class AuctionListDialog extends BaseLiveDialogFragment {
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        rvData = (RecyclerView) findViewById(R.id.rv_list);
+        rvData = findViewById(R.id.rv_list);
         rvData.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // setList must run before initView; this list is used for scrolling, clicks and refreshes,
         // so it must be non-null and mutable.

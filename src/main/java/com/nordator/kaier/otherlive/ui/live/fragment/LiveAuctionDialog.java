@@ -67,17 +67,17 @@ public class LiveAuctionDialog extends BaseLiveDialogFragment {
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
 
-        btnSub = (Button) findViewById(R.id.btn_sub);
-        btnAdd = (Button) findViewById(R.id.btn_add);
-        btnSell = (Button) findViewById(R.id.btn_sell);
-        sellPrice = (TextView)findViewById(R.id.tv_sell_price);
+        btnSub = findViewById(R.id.btn_sub);
+        btnAdd = findViewById(R.id.btn_add);
+        btnSell = findViewById(R.id.btn_sell);
+        sellPrice = findViewById(R.id.tv_sell_price);
 
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvPriceInfo = (TextView) findViewById(R.id.tv_info);
-        tvPrice = (TextView) findViewById(R.id.tv_price);
-        ivImg = (ImageView)findViewById(R.id.iv_icon);
+        tvTitle = findViewById(R.id.tv_title);
+        tvPriceInfo = findViewById(R.id.tv_info);
+        tvPrice = findViewById(R.id.tv_price);
+        ivImg = findViewById(R.id.iv_icon);
 
-        tvSellRecord = (TextView) findViewById(R.id.tv_sell_list);
+        tvSellRecord = findViewById(R.id.tv_sell_list);
         tvSellRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

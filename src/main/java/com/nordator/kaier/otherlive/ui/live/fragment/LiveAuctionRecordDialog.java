@@ -50,7 +50,7 @@ public class LiveAuctionRecordDialog extends BaseLiveDialogFragment {
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
 
-        rvData = (RecyclerView)findViewById(R.id.rv_list);
+        rvData = findViewById(R.id.rv_list);
         rvData.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         mAdapter = new SellRecordAdapter();
         rvData.setAdapter(mAdapter);

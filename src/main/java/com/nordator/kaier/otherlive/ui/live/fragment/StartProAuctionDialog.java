@@ -62,12 +62,12 @@ public class StartProAuctionDialog extends BaseLiveDialogFragment {
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        ivIcon = (ImageView) findViewById(R.id.iv_icon);
-        tvProName = (TextView) findViewById(R.id.tv_name);
-        tvProInfo = (TextView) findViewById(R.id.tv_info);
-        tvTime = (TextView) findViewById(R.id.tv_time);
-        btnStart = (Button) findViewById(R.id.btn_start);
-        llPickTime = (LinearLayout) findViewById(R.id.ll_pick_time);
+        ivIcon = findViewById(R.id.iv_icon);
+        tvProName = findViewById(R.id.tv_name);
+        tvProInfo = findViewById(R.id.tv_info);
+        tvTime = findViewById(R.id.tv_time);
+        btnStart = findViewById(R.id.btn_start);
+        llPickTime = findViewById(R.id.ll_pick_time);
     }
 
     @Override
