@@ -29,24 +29,21 @@ public class DialogUtils {
      * Returns an unconfigured builder; the caller adds the items and calls show.
      */
     public static QMUIDialog.MenuDialogBuilder listDialog(Context context) {
-        QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(context);
-        return builder;
+        return new QMUIDialog.MenuDialogBuilder(context);
     }
 
     /**
      * Returns an unconfigured builder; the caller sets the text and actions and shows it.
      */
     public static QMUIDialog.MessageDialogBuilder okAndCancelDialog(Context context) {
-        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
-        return builder;
+        return new QMUIDialog.MessageDialogBuilder(context);
     }
 
     /**
      * Returns an unconfigured builder; the caller supplies the layout and shows it.
      */
     public static QMUIDialog.CustomDialogBuilder customDialog(Context context) {
-        QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(context);
-        return builder;
+        return new QMUIDialog.CustomDialogBuilder(context);
     }
 
 }

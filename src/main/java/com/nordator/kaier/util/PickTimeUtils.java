@@ -37,12 +37,11 @@ public class PickTimeUtils {
     public static TimePickerView showPick(Context context, OnTimeSelectListener listener) {
 
         //时间选择器
-        TimePickerView pvTime = new TimePickerBuilder(context, listener)
+        return new TimePickerBuilder(context, listener)
                 .setType(new boolean[]{true, true, true, true, true, true})
                 .setTitleSize(14)
                 .setContentTextSize(14)
                 .setSubCalSize(14).build();
-        return pvTime;
     }
 
     public static TimePickerView showPick(Context context, OnTimeSelectListener listener,
@@ -58,8 +57,7 @@ public class PickTimeUtils {
                 .setTitleSize(16)
                 .setContentTextSize(16)
                 .setSubCalSize(16);
-        TimePickerView pvTime = timePickerBuilder.build();
-        return pvTime;
+        return timePickerBuilder.build();
     }
 
     public static TimePickerView showPick(Context context, OnTimeSelectListener listener,
@@ -73,8 +71,7 @@ public class PickTimeUtils {
                 .setTitleSize(16)
                 .setContentTextSize(16)
                 .setSubCalSize(16);
-        TimePickerView pvTime = timePickerBuilder.build();
-        return pvTime;
+        return timePickerBuilder.build();
     }
 
     public static TimePickerView showPickThree(Context context, OnTimeSelectListener listener) {
@@ -109,8 +106,7 @@ public class PickTimeUtils {
                 .setTitleSize(16)
                 .setContentTextSize(16)
                 .setSubCalSize(16);
-        TimePickerView pvTime = timePickerBuilder.build();
-        return pvTime;
+        return timePickerBuilder.build();
     }
 
     public static TimePickerView showPickThree(Context context, OnTimeSelectListener listener,
@@ -123,8 +119,7 @@ public class PickTimeUtils {
                 .setTitleSize(16)
                 .setContentTextSize(16)
                 .setSubCalSize(16);
-        TimePickerView pvTime = timePickerBuilder.build();
-        return pvTime;
+        return timePickerBuilder.build();
     }
 
     public static TimePickerView showPickFour(Context context, OnTimeSelectListener listener,
@@ -138,8 +133,7 @@ public class PickTimeUtils {
         // The range can be set after setType because nothing is applied until build().
         if (showTime)
             timePickerBuilder.setRangDate(Calendar.getInstance(), null);
-        TimePickerView timePickerView = timePickerBuilder.build();
-        return timePickerView;
+        return timePickerBuilder.build();
     }
 
     public static TimePickerView showPickTwo(Context context, OnTimeSelectListener listener,
@@ -155,8 +149,7 @@ public class PickTimeUtils {
         if (onlyNow) {
             timePickerBuilder.setRangDate(null, Calendar.getInstance());
         }
-        TimePickerView pvTime = timePickerBuilder.build();
-        return pvTime;
+        return timePickerBuilder.build();
     }
 
     public static TimePickerView showPickTwo(Context context, OnTimeSelectListener listener) {
@@ -165,8 +158,7 @@ public class PickTimeUtils {
                 .setTitleSize(16)
                 .setContentTextSize(16)
                 .setSubCalSize(16);
-        TimePickerView pvTime = timePickerBuilder.build();
-        return pvTime;
+        return timePickerBuilder.build();
     }
 
     public static OptionsPickerView showCityPickerView(Context context,

@@ -39,8 +39,7 @@ public class NewMatchAdapter extends BaseQuickAdapter<NewsBean.RecordsBean, Base
         helper.setText(R.id.tv_time, KaierUtils.convertTime(item.getAnnounce_time()));
         // Only statuses 1, 2 and 3 change tv_status; any other value leaves its text and color as
         // they were.
-        int i = item.getStatus();
-        switch (i) {
+        switch (item.getStatus()) {
             case 1:
                 //即将开始
                 helper.setTextColor(R.id.tv_status, ColorUtils.getColor(R.color.flexible_text_gray));

@@ -198,30 +198,25 @@ public class MineFragment extends KaierBaseFg {
             case R.id.ll_specify:
                 // These handlers read the cached user without a null check, so they rely on user
                 // info already being stored. The id is passed as a string extra named "userId".
-                int userId = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(SpecifyActivity.class, "userId", userId + "");
+                startActivity(SpecifyActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
             case R.id.ll_back:
-                int id = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(BackBaseActivity.class, "userId", id + "");
+                startActivity(BackBaseActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
             case R.id.ll_about:
                 startActivity(AboutActivity.class);
                 break;
             case R.id.ll_account:
-                int id1 = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(AccountBaseActivity.class, "userId", id1 + "");
+                startActivity(AccountBaseActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
             case R.id.ll_enroll:
                 startActivity(EnrollActivity.class);
                 break;
             case R.id.ll_elite:
-                int id2 = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(EliteActivity.class, "userId", id2 + "");
+                startActivity(EliteActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
             case R.id.ll_visit:
-                int id3 = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(VisitBaseActivity.class, "userId", id3 + "");
+                startActivity(VisitBaseActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
             case R.id.ll_match:
                 startActivity(MatchActivity.class);
@@ -245,8 +240,7 @@ public class MineFragment extends KaierBaseFg {
                 startActivity(BookActivity.class);
                 break;
             case R.id.ll_proxy_back:
-                int id4 = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(BackBaseActivity.class, "userId", id4 + "");
+                startActivity(BackBaseActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
             case R.id.ll_proxy_about:
                 startActivity(AboutActivity.class);
@@ -255,15 +249,13 @@ public class MineFragment extends KaierBaseFg {
                 startActivity(ProxyBaseActivity.class);
                 break;
             case R.id.ll_proxy_account:
-                int id5 = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(AccountBaseActivity.class, "userId", id5 + "");
+                startActivity(AccountBaseActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
             case R.id.ll_comment:
                 startActivity(CommentActivity.class);
                 break;
             case R.id.ll_add:
-                int id6 = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(AddActivity.class, "userId", id6 + "");
+                startActivity(AddActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
             case R.id.ll_manage_about:
                 startActivity(AboutActivity.class);
@@ -292,8 +284,7 @@ public class MineFragment extends KaierBaseFg {
                 startActivity(MyAuctionActivity.class);
                 break;
             case R.id.ll_team:
-                int id7 = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(TeamActivity.class, "userId", id7 + "");
+                startActivity(TeamActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
             case R.id.ll_service:
                 startActivity(WebViewActivity.class, "url", Config.SERVICE, "isViewPort", "0");

@@ -246,8 +246,7 @@ public class MineFragment extends KaierBaseFg {
             case R.id.ll_account:
                 // This assumes a cached user exists. The id is passed on as a string extra under
                 // "userId", and the same applies to every case below that reads getId().
-                int userId3 = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(AccountBaseActivity.class, "userId", userId3 + "");
+                startActivity(AccountBaseActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
             case R.id.ll_manage_reservation:
                 startActivity(ManageGetPigeonActivity.class);
@@ -271,8 +270,7 @@ public class MineFragment extends KaierBaseFg {
                 break;
             case R.id.ll_proxy_back:
             case R.id.ll_back:
-                int userId2 = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(BackBaseActivity.class, "userId", userId2 + "");
+                startActivity(BackBaseActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
             case R.id.ll_proxy_qrcode:
                 startActivity(QrCodeActivity.class);
@@ -282,8 +280,7 @@ public class MineFragment extends KaierBaseFg {
                 startActivity(AboutActivity.class);
                 break;
             case R.id.ll_elite:
-                int userId = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(EliteActivity.class, "userId", userId + "");
+                startActivity(EliteActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
             case R.id.ll_service:
 
@@ -309,12 +306,10 @@ public class MineFragment extends KaierBaseFg {
                 startActivity(new Intent(getActivity(), ForgetPasswordActivity.class).putExtra(ForgetPasswordActivity.TYPE, 1));
                 break;
             case R.id.ll_return:
-                int userId1 = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(ReturnNewActivity.class, "userId", userId1 + "");
+                startActivity(ReturnNewActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
             case R.id.ll_visit:
-                int userId4 = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(VisitBaseActivity.class, "userId", userId4 + "");
+                startActivity(VisitBaseActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
             case R.id.ll_enroll:
                 startActivity(EnrollActivity.class);
@@ -323,17 +318,14 @@ public class MineFragment extends KaierBaseFg {
                 startActivity(CommentActivity.class);
                 break;
             case R.id.ll_add:
-                int useradd = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(AddActivity.class, "userId", useradd + "");
+                startActivity(AddActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
 
             case R.id.ll_specify:
-                int uspc = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(SpecifyActivity.class, "userId", uspc + "");
+                startActivity(SpecifyActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
             case R.id.ll_team:
-                int tspc = UserKeeper.getInstance().getUserInfo().getId();
-                startActivity(TeamActivity.class, "userId", tspc + "");
+                startActivity(TeamActivity.class, "userId", UserKeeper.getInstance().getUserInfo().getId() + "");
                 break;
 
             case R.id.ll_match:

@@ -23,8 +23,7 @@ public class GiftListAdapter extends EaseBaseRecyclerViewAdapter<GiftBean> {
     @Override
     public ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.em_item_gift_list, parent, false);
-        GiftViewHolder holder = new GiftViewHolder(itemView);
-        return holder;
+        return new GiftViewHolder(itemView);
     }
 
     private class GiftViewHolder extends ViewHolder<GiftBean> {

@@ -24,8 +24,7 @@ public class MemberAvatarAdapter extends EaseBaseRecyclerViewAdapter<String> {
     @Override
     public ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.avatar_list_item, parent, false);
-        AvatarViewHolder holder = new AvatarViewHolder(itemView);
-        return holder;
+        return new AvatarViewHolder(itemView);
     }
 
     /**

@@ -26,8 +26,7 @@ public class SellRecordAdapter extends EaseBaseRecyclerViewAdapter<SellRecordBea
     @Override
     public ViewHolder getViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.em_item_sell_record_list, parent, false);
-        GiftViewHolder holder = new GiftViewHolder(itemView);
-        return holder;
+        return new GiftViewHolder(itemView);
     }
 
     private class GiftViewHolder extends ViewHolder<SellRecordBean> {

@@ -42,8 +42,7 @@ public class AuctionListDialog extends BaseLiveDialogFragment {
     private int mCurrenProId = -1;
 
     public static AuctionListDialog getNewInstance() {
-        AuctionListDialog fragment = new AuctionListDialog();
-        return fragment;
+        return new AuctionListDialog();
     }
 
     public void setType(int type) {
