@@ -68,8 +68,8 @@ public class AddBookAdapter extends BaseQuickAdapter<EnrollBean, BaseViewHolder>
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         recyclerView.setAdapter(new AddBookSubAdapter(R.layout.item_name, item.getExpandData()));
         // A position with no entry counts as unselected.
-        Boolean b = isChoose.get(helper.getAdapterPosition());
-        if (b != null && b) {
+        Boolean isChosen = isChoose.get(helper.getAdapterPosition());
+        if (isChosen != null && isChosen) {
             helper.setBackgroundRes(R.id.ll_add_book,R.drawable.shape_owner_item_selected);
         } else {
             helper.setBackgroundRes(R.id.ll_add_book,R.drawable.shape_owner_item);

@@ -47,8 +47,8 @@ public class AgentPigeonOwnerAdapter extends BaseQuickAdapter<GetPigeonBean, Bas
         helper.setText(R.id.tv_phone, item.getUserPhoneNumber());
         helper.setText(R.id.tv_address, item.getAddresData());
         // Reads by binding position, the same key that setChoose uses.
-        Boolean b = isChoose.get(helper.getBindingAdapterPosition());
-        if (b != null && b) {
+        Boolean isChosen = isChoose.get(helper.getBindingAdapterPosition());
+        if (isChosen != null && isChosen) {
             helper.setBackgroundRes(R.id.ll_add_book,R.drawable.shape_owner_item_selected);
         } else {
             helper.setBackgroundRes(R.id.ll_add_book,R.drawable.shape_owner_item);

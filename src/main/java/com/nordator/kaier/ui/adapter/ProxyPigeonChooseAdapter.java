@@ -45,13 +45,13 @@ public class ProxyPigeonChooseAdapter extends BaseQuickAdapter<MineBookBean, Bas
      * The first call for a position sets it to true, and later calls flip it. Only that row is
      * rebound.
      */
-    public void setIsChoose(int isChoose) {
-        if (this.isChoose.get(isChoose) == null) {
-            this.isChoose.put(isChoose, true);
+    public void setIsChoose(int position) {
+        if (this.isChoose.get(position) == null) {
+            this.isChoose.put(position, true);
         } else {
-            this.isChoose.put(isChoose, !this.isChoose.get(isChoose));
+            this.isChoose.put(position, !this.isChoose.get(position));
         }
-        notifyItemChanged(isChoose);
+        notifyItemChanged(position);
     }
 
     /**
@@ -59,9 +59,9 @@ public class ProxyPigeonChooseAdapter extends BaseQuickAdapter<MineBookBean, Bas
      */
     public List<MineBookBean> getChooseList() {
         List<MineBookBean> list = new ArrayList<>();
-        for (Integer integer : isChoose.keySet()) {
-            if (isChoose.get(integer)) {
-                list.add(getData().get(integer));
+        for (Integer position : isChoose.keySet()) {
+            if (isChoose.get(position)) {
+                list.add(getData().get(position));
             }
         }
         return list;

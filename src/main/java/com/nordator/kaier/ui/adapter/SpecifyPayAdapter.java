@@ -99,9 +99,9 @@ public class SpecifyPayAdapter extends BaseQuickAdapter<PigeonBean.RecordsBean, 
      */
     public String getAllPrice() {
         String price = "0";
-        for (Map.Entry<Integer, SpecifyPositionAdapter> map : adapterMap.entrySet()) {
-            List<SpecifyPositionBean> list = map.getValue().getCheckData();
-            getData().get(map.getKey()).setPositionList(list);
+        for (Map.Entry<Integer, SpecifyPositionAdapter> entry : adapterMap.entrySet()) {
+            List<SpecifyPositionBean> list = entry.getValue().getCheckData();
+            getData().get(entry.getKey()).setPositionList(list);
             if (list.size() != 0) {
                 price = MathUtils.add(getPrice(list), price, 2);
             }

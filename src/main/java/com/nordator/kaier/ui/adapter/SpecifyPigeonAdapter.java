@@ -68,11 +68,11 @@ public class SpecifyPigeonAdapter extends BaseQuickAdapter<PigeonBean.RecordsBea
      * The map is cleared first so it holds exactly positions 0 to size-1, all set to the given
      * value.
      */
-    public void allCheck(boolean scheckset) {
-        allChecked = scheckset;
+    public void allCheck(boolean isChecked) {
+        allChecked = isChecked;
         check.clear();
         for (int i = 0; i < getData().size(); i++) {
-            check.put(i, scheckset);
+            check.put(i, isChecked);
         }
         notifyDataSetChanged();
     }
@@ -82,9 +82,9 @@ public class SpecifyPigeonAdapter extends BaseQuickAdapter<PigeonBean.RecordsBea
      */
     public List<PigeonBean.RecordsBean> getCheckData() {
         List<PigeonBean.RecordsBean> list = new ArrayList<>();
-        for (Map.Entry<Integer, Boolean> map : check.entrySet()) {
-            if (map.getValue()) {
-                list.add(getData().get(map.getKey()));
+        for (Map.Entry<Integer, Boolean> entry : check.entrySet()) {
+            if (entry.getValue()) {
+                list.add(getData().get(entry.getKey()));
             }
         }
         return list;

@@ -73,9 +73,9 @@ public class SpecifyPositionAdapter extends BaseQuickAdapter<SpecifyPositionBean
      */
     public List<SpecifyPositionBean> getCheckData() {
         List<SpecifyPositionBean> list = new ArrayList<>();
-        for (Map.Entry<Integer, Boolean> map : check.entrySet()) {
-            if (map.getValue()) {
-                list.add(getData().get(map.getKey()));
+        for (Map.Entry<Integer, Boolean> entry : check.entrySet()) {
+            if (entry.getValue()) {
+                list.add(getData().get(entry.getKey()));
             }
         }
         return list;

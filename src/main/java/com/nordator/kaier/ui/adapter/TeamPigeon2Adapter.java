@@ -88,21 +88,21 @@ public class TeamPigeon2Adapter extends BaseQuickAdapter<PigeonBean.RecordsBean,
 
 
     /**
-     * Assigns this batch's letter to free rows, in list order, until num rows are checked. b is
-     * not read. p ends at the last row assigned, or 0 if none was. For example, with num 5 and 2
-     * already checked, the first 3 free rows are taken.
+     * Assigns this batch's letter to free rows, in list order, until num rows are checked.
+     * isChecked is not read. lastAssigned ends at the last row assigned, or 0 if none was. For
+     * example, with num 5 and 2 already checked, the first 3 free rows are taken.
      */
-    public void allCheck(boolean b) {
-        int p = 0;
+    public void allCheck(boolean isChecked) {
+        int lastAssigned = 0;
         for (int i = 0; i < getData().size(); i++) {
             if (TextUtils.isEmpty(getData().get(i).getIdentifier()) && getCheckData().size() < num) {
                 getData().get(i).setIdentifier(letter);
                 check.put(i, true);
-                p = i;
+                lastAssigned = i;
 
             }
         }
-        getRecyclerView().scrollToPosition(p);
+        getRecyclerView().scrollToPosition(lastAssigned);
         notifyDataSetChanged();
     }
 

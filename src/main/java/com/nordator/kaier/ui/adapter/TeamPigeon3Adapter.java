@@ -61,12 +61,12 @@ public class TeamPigeon3Adapter extends BaseQuickAdapter<PigeonBean.RecordsBean,
 
 
     /**
-     * When b is false, only the rows this batch has stored as true lose their identifier and
-     * become free again. When b is true, free rows are filled up to num.
+     * When isChecked is false, only the rows this batch has stored as true lose their identifier
+     * and become free again. When isChecked is true, free rows are filled up to num.
      */
-    public void allCheck(boolean b) {
-        int p = 0;
-        if (!b) {
+    public void allCheck(boolean isChecked) {
+        int lastAssigned = 0;
+        if (!isChecked) {
             for (Map.Entry<Integer, Boolean> entry : check.entrySet()) {
                 if (entry.getValue()) {
                     getData().get(entry.getKey()).setIdentifier(null);
@@ -81,10 +81,10 @@ public class TeamPigeon3Adapter extends BaseQuickAdapter<PigeonBean.RecordsBean,
                 if (TextUtils.isEmpty(getData().get(i).getIdentifier()) && getCheckData().size() < num) {
                     getData().get(i).setIdentifier(letter);
                     check.put(i, true);
-                    p = i;
+                    lastAssigned = i;
                 }
             }
-            getRecyclerView().scrollToPosition(p);
+            getRecyclerView().scrollToPosition(lastAssigned);
         }
 
         notifyDataSetChanged();
@@ -122,9 +122,9 @@ public class TeamPigeon3Adapter extends BaseQuickAdapter<PigeonBean.RecordsBean,
         if (!TextUtils.isEmpty(getData().get(position).getIdentifier()) && !TextUtils.equals(getData().get(position).getIdentifier(), letter)) {
             return;
         }
-        Boolean isC = check.get(position);
+        Boolean checked = check.get(position);
         // No entry means the row was never toggled, so only a check is possible here.
-        if (isC == null) {
+        if (checked == null) {
             if (getCheckData().size() >= num) {
                 ToastUtils.showShort("此团已满");
                 return;
@@ -133,7 +133,7 @@ public class TeamPigeon3Adapter extends BaseQuickAdapter<PigeonBean.RecordsBean,
                 getData().get(position).setIdentifier(letter);
             }
         } else {
-            if (!isC) {
+            if (!checked) {
                 if (getCheckData().size() >= num) {
                     ToastUtils.showShort("此团已满");
                     return;
@@ -145,7 +145,7 @@ public class TeamPigeon3Adapter extends BaseQuickAdapter<PigeonBean.RecordsBean,
             }
             // The flipped value is stored. False entries stay in the map and getCheckData skips
             // them.
-            check.put(position, !isC);
+            check.put(position, !checked);
 
         }
         notifyDataSetChanged();

@@ -92,18 +92,18 @@ public class TeamPigeonAdapter extends BaseQuickAdapter<PigeonBean.RecordsBean, 
 
     /**
      * No event is posted here directly. Rows whose box state changes on the rebind below post
-     * through the listener. b is not read.
+     * through the listener. isChecked is not read.
      */
-    public void allCheck(boolean b) {
-        int p = 0;
+    public void allCheck(boolean isChecked) {
+        int lastAssigned = 0;
         for (int i = 0; i < getData().size(); i++) {
             if (TextUtils.isEmpty(getData().get(i).getIdentifier()) && getCheckData().size() < num) {
                 getData().get(i).setIdentifier(letter);
                 check.put(i, true);
-                p = i;
+                lastAssigned = i;
             }
         }
-        getRecyclerView().scrollToPosition(p);
+        getRecyclerView().scrollToPosition(lastAssigned);
         notifyDataSetChanged();
     }
 
