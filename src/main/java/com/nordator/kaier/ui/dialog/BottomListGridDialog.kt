@@ -63,12 +63,11 @@ abstract class BottomListGridDialog<T>(
             layoutParams.height = ScreenUtils.getScreenHeight(mContext)/3*2
             recyclerView.layoutParams = layoutParams
         }
-        val recyclerView1 = findViewById<RecyclerView>(R.id.recyclerView)
-        if (recyclerView1 != null) {
-            recyclerView1.layoutManager = GridLayoutManager(context, 3)
+        if (recyclerView != null) {
+            recyclerView.layoutManager = GridLayoutManager(context, 3)
             // 10 dp spacing between cells.
-            recyclerView1.addItemDecoration(CommonItemDecoration(Utils.dp2px(mContext, 10)))
-            recyclerView1.adapter = object : BaseQuickAdapter<T, BaseViewHolder>(R.layout.province_item, contents) {
+            recyclerView.addItemDecoration(CommonItemDecoration(Utils.dp2px(mContext, 10)))
+            recyclerView.adapter = object : BaseQuickAdapter<T, BaseViewHolder>(R.layout.province_item, contents) {
                 override fun convert(helper: BaseViewHolder, item: T) {
                     setContentData(helper,item)
                     helper.itemView.setOnClickListener {

@@ -55,11 +55,11 @@ abstract class FullShedDialog(
             dismiss()
         }
 
-        val sheName = findViewById<TextView>(R.id.shedNameTv)
+        val shedNameTv = findViewById<TextView>(R.id.shedNameTv)
         val ringNumTv = findViewById<TextView>(R.id.ringNumTv)
         val colorTv = findViewById<TextView>(R.id.colorTv)
         setTitleText(
-            sheName,
+            shedNameTv,
             ringNumTv,
             colorTv,
         )

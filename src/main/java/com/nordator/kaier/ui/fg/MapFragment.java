@@ -281,13 +281,13 @@ public class MapFragment extends KaierBaseFg {
 
     private void addMark() {
         for (GetPigeonBean bean : dataList){
-            String coupir = bean.getLatLng();
+            String latLngText = bean.getLatLng();
             // Records with an empty latLng get no marker but still appear in the list.
-            if(!TextUtils.isEmpty(coupir)){
+            if(!TextUtils.isEmpty(latLngText)){
                 Bundle bundle = new Bundle();
                 bundle.putString("data",JSON.toJSONString(bean));
                 // stored as "longitude,latitude"
-                String[] latLang = coupir.split(",");
+                String[] latLang = latLngText.split(",");
                 // Example: "116.40,39.91" gives LatLng(39.91, 116.40). A value without a comma
                 // throws here.
                 LatLng latLng = new LatLng(Double.parseDouble(latLang[1]),Double.parseDouble(latLang[0]));

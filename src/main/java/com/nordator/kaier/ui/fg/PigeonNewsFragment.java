@@ -84,9 +84,8 @@ public class PigeonNewsFragment extends KaierBaseFg {
         dataAdapter.setEmptyView(R.layout.view_empty_content, rvData);
         // Without a record, no request is made and the empty view stays.
         if (!TextUtils.isEmpty(data)) {
-            // This local param shadows the field. this.param is the request map.
-            PigeonBean.RecordsBean param = JSON.parseObject(data, PigeonBean.RecordsBean.class);
-            this.param.put("basePigeonInfoId", param.getId());
+            PigeonBean.RecordsBean pigeon = JSON.parseObject(data, PigeonBean.RecordsBean.class);
+            param.put("basePigeonInfoId", pigeon.getId());
             getData();
         }
     }

@@ -134,15 +134,15 @@ public class BreedingCenterFragment extends KaierBaseFg {
                             return;
                         }
                         // Expects data to be a single JSON object carrying titleImg and content.
-                        JSONObject obj = JSON.parseObject(data.getData().toString());
-                        String imgUrl = obj.getString("titleImg");
+                        JSONObject detail = JSON.parseObject(data.getData().toString());
+                        String imgUrl = detail.getString("titleImg");
                         // A missing or empty titleImg posts no event, so listeners keep their
                         // previous image.
                         if (!TextUtils.isEmpty(imgUrl)) {
                             EventBus.getDefault().post(new ImageChangeEvent(imgUrl));
                         }
                         // 加载接口返回的html内容
-                        wvContent.loadDataWithBaseURL(null, obj.getString("content"), "text/html", "utf-8", null);
+                        wvContent.loadDataWithBaseURL(null, detail.getString("content"), "text/html", "utf-8", null);
                     }
 
                     @Override

@@ -133,14 +133,14 @@ public class ClubFragment extends KaierBaseFg {
                             return;
                         }
                         // data must be a JSON object with titleImg and content fields.
-                        JSONObject obj = JSON.parseObject(data.getData().toString());
-                        String imgUrl = obj.getString("titleImg");
+                        JSONObject detail = JSON.parseObject(data.getData().toString());
+                        String imgUrl = detail.getString("titleImg");
                         // No event is posted for an empty image URL.
                         if (!TextUtils.isEmpty(imgUrl)) {
                             EventBus.getDefault().post(new ImageChangeEvent(imgUrl));
                         }
                         // 加载接口返回的html内容
-                        wvContent.loadDataWithBaseURL(null, obj.getString("content"), "text/html", "utf-8", null);
+                        wvContent.loadDataWithBaseURL(null, detail.getString("content"), "text/html", "utf-8", null);
                     }
 
                     @Override

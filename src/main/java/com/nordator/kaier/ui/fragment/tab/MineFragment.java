@@ -227,10 +227,10 @@ public class MineFragment extends KaierBaseFg {
                 EventBus.getDefault().post(new LoginEvent());
                 break;
             case R.id.ll_see:
-                RxPermissions rx = new RxPermissions(this);
+                RxPermissions rxPermissions = new RxPermissions(this);
                 // The single boolean is true only when all three permissions are granted. Refusing
                 // any one of them shows the toast, and the scanner does not open.
-                rx.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(granted -> {
                             if (granted) {
                                 // The scan result comes back through onActivityResult under
@@ -391,7 +391,7 @@ public class MineFragment extends KaierBaseFg {
     /**
      * 改变视图
      */
-    private void changeRoleView(int position) {
+    private void changeRoleView(int mineViewType) {
         // Only mine view types 1 to 4 are handled, and any other value leaves every section as it
         // was. Each case sets the three section containers, and the rows hidden in cases 4 and 1
         // are made visible again first, so a previous role does not leave them hidden.
@@ -401,7 +401,7 @@ public class MineFragment extends KaierBaseFg {
         viewManageTemp.setVisibility(View.VISIBLE);
         llManagePigeon.setVisibility(View.VISIBLE);
         viewManagePigeon.setVisibility(View.VISIBLE);
-        switch (position) {
+        switch (mineViewType) {
             case 4:
                 llVip.setVisibility(View.GONE);
                 llManage.setVisibility(View.VISIBLE);

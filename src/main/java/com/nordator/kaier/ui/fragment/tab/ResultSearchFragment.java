@@ -336,8 +336,8 @@ public class ResultSearchFragment extends KaierBaseFg {
                         } else {
                             groupList = JSON.parseArray(result.getData().toString(), GradeLevelBean.RecordsBean.class);
                             List<String> levels = new ArrayList<>();
-                            for (GradeLevelBean.RecordsBean s : groupList) {
-                                levels.add(s.getName());
+                            for (GradeLevelBean.RecordsBean group : groupList) {
+                                levels.add(group.getName());
                             }
                             String[] lists = new String[levels.size()];
                             // The first level is selected and loaded without user action. With no
