@@ -538,14 +538,14 @@ public class KaierUtils {
     }
 
     /**
-     * baseId takes priority over space. With baseId, a null atn gives "4" and a non-null one gives
-     * "2". space alone gives "3", and neither gives "1".
+     * excelUrl takes priority over linkUrl. With excelUrl, a null facadeNoteId gives "4" and a
+     * non-null one gives "2". linkUrl alone gives "3", and neither gives "1".
      */
-    public static String getWebNum(String baseId, String space, Integer atn) {
+    public static String getWebNum(String excelUrl, String linkUrl, Integer facadeNoteId) {
         String typeNum = "";
-        if (!TextUtils.isEmpty(baseId)) {
-            typeNum = atn == null ? "4" : "2";
-        } else if (!TextUtils.isEmpty(space)) {
+        if (!TextUtils.isEmpty(excelUrl)) {
+            typeNum = facadeNoteId == null ? "4" : "2";
+        } else if (!TextUtils.isEmpty(linkUrl)) {
             typeNum = "3";
         } else {
             typeNum = "1";
@@ -572,20 +572,20 @@ public class KaierUtils {
     }
 
     public static String getActionName(int status) {
-        String shape = "";
+        String name = "";
         // Unknown status returns "".
         switch (status) {
             case 0:
-                shape = "去收鸽";
+                name = "去收鸽";
                 break;
             case 1:
-                shape = "待入棚";
+                name = "待入棚";
                 break;
             case 2:
-                shape = "查看赛鸽";
+                name = "查看赛鸽";
                 break;
         }
-        return shape;
+        return name;
     }
 
     public static String getEnrollStatus(int status) {

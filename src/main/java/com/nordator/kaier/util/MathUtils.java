@@ -22,14 +22,14 @@ public class MathUtils {
             num = cast(count);
         } else if (count >= 11 && count <= 19) {
             //11-19 固定语法：首位为十，接下来为个位数字
-            int b = count % 10;
-            num = "十" + cast(b);
+            int ones = count % 10;
+            num = "十" + cast(ones);
         } else if (count >= 20 && count <= 99) {
             // A zero units digit adds nothing, because cast(0) is "": 35 gives "三十五" and 20 gives
             // "二十".
-            int b = (count / 10) % 10;
-            int c = count % 10;
-            num = cast(b) + "十" + cast(c);
+            int tens = (count / 10) % 10;
+            int ones = count % 10;
+            num = cast(tens) + "十" + cast(ones);
         }
         return num;
     }
@@ -99,9 +99,9 @@ public class MathUtils {
     /**
      * Only 1 to 10 have numerals; any other value gives "".
      */
-    public static String cast(int a) {
+    public static String cast(int digit) {
         String num = "";
-        switch (a) {
+        switch (digit) {
             case 1:
                 num = "一";
                 break;
