@@ -60,11 +60,11 @@ class PrivateAgreementDialog(
         // sentence.
         val sp = SpannableStringBuilder()
         sp.append(mContext.getString(R.string.string_you_read))
-        val suerServiceHeader = mContext.getString(R.string.string_user_service_title_)
-        val ssSuerService = SpannableString(suerServiceHeader)
+        val userServiceHeader = mContext.getString(R.string.string_user_service_title_)
+        val ssUserService = SpannableString(userServiceHeader)
         // The span covers the whole title from 0 to its length. Appending the SpannableString
         // carries the span to its new offset in the builder.
-        ssSuerService.setSpan(object : ClickableSpan() {
+        ssUserService.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 Router.navigateTo(
                     mContext,
@@ -79,8 +79,8 @@ class PrivateAgreementDialog(
                 ds.color = mContext.getColor(R.color.blue_1766df)
                 ds.isUnderlineText = false
             }
-        }, 0, suerServiceHeader.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        sp.append(ssSuerService)
+        }, 0, userServiceHeader.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        sp.append(ssUserService)
         sp.append("、")
 
         val privacyServiceHeader = mContext.getString(R.string.string_privacy_agreement_title_)
