@@ -54,8 +54,8 @@ public class HomeSimpleFragment extends KaierBaseFg {
     private List<NewsBean.RecordsBean> mediaList;
 
     /**
-     * Each image array pairs by index with the title array of the same number below. addDate walks
-     * the image array, so the title array must be at least as long.
+     * Each image array pairs by index with the title array of the same number below.
+     * addMenuItems walks the image array, so the title array must be at least as long.
      */
     int[] menu2Img = {R.mipmap.home_tab2_menu1, R.mipmap.home_tab2_menu2, R.mipmap.home_tab2_menu3};
     int[] menu3Img = {R.mipmap.home_tab3_menu1, R.mipmap.home_tab3_menu2, R.mipmap.home_tab3_menu3, R.mipmap.home_tab3_menu4};
@@ -102,38 +102,38 @@ public class HomeSimpleFragment extends KaierBaseFg {
         // here stay as the news filter for every later page request.
         switch (menuPosition) {
             case "11"://育种中心
-                addDate(menuList, menu3Img, menu3);
+                addMenuItems(menuList, menu3Img, menu3);
                 param.put("type", "1");
                 param.put("belonging", "2");
                 break;
             case "6":
-                addDate(menuList, menu2Img, menu2);
+                addMenuItems(menuList, menu2Img, menu2);
                 param.put("type", "4");
                 param.put("belonging", "1");
                 break;
             case "7"://公棚
-                addDate(menuList, menu4Img, menu4);
+                addMenuItems(menuList, menu4Img, menu4);
                 param.put("type", "1");
                 param.put("belonging", "3");
                 break;
             case "8":
-                addDate(menuList, menu5Img, menu5);
+                addMenuItems(menuList, menu5Img, menu5);
                 param.put("type", "1");
                 param.put("belonging", "5");
                 break;
             case "9":
-                addDate(menuList, menu6Img, menu6);
+                addMenuItems(menuList, menu6Img, menu6);
                 param.put("type", "1");
                 param.put("belonging", "6");
                 break;
             case "10"://俱乐部
-                addDate(menuList, menu7Img, menu7);
+                addMenuItems(menuList, menu7Img, menu7);
                 param.put("type", "1");
                 param.put("belonging", "4");
                 break;
 
             default:
-                addDate(menuList, menu2Img, menu2);
+                addMenuItems(menuList, menu2Img, menu2);
                 param.put("type", "4");
                 param.put("belonging", "1");
                 break;
@@ -200,7 +200,7 @@ public class HomeSimpleFragment extends KaierBaseFg {
     /**
      * Builds one menu entry per image, titled from the same index.
      */
-    private void addDate(List<BatLayoutVo> list, int[] imgs, String[] title) {
+    private void addMenuItems(List<BatLayoutVo> list, int[] imgs, String[] title) {
 
         for (int i = 0; i < imgs.length; i++) {
             BatLayoutVo vo = new BatLayoutVo();

@@ -90,7 +90,7 @@ public class PigeonDetailFragment extends KaierBaseFg {
         }
     }
 
-    private PigeonBean.RecordsBean param;
+    private PigeonBean.RecordsBean pigeon;
 
     @Override
     protected void initData() {
@@ -98,25 +98,25 @@ public class PigeonDetailFragment extends KaierBaseFg {
         // is no record.
         uriList = new ArrayList<>();
         if (!TextUtils.isEmpty(data)) {
-            param = JSON.parseObject(data, PigeonBean.RecordsBean.class);
-            etName.setText(param.getName());
-            etEye.setText(param.getEye());
-            etLineage.setText(param.getLineage());
-            tvSex.setText(param.getSex());
-            etBirth.setText(param.getBirthTime());
-            etBirthAddress.setText(param.getBirthAddresName());
+            pigeon = JSON.parseObject(data, PigeonBean.RecordsBean.class);
+            etName.setText(pigeon.getName());
+            etEye.setText(pigeon.getEye());
+            etLineage.setText(pigeon.getLineage());
+            tvSex.setText(pigeon.getSex());
+            etBirth.setText(pigeon.getBirthTime());
+            etBirthAddress.setText(pigeon.getBirthAddresName());
             // A null or out-of-range id shows an empty match. Any other id is used directly as an
             // index into matchArray.
-            Integer planId = param.getGamePlanInfoId();
+            Integer planId = pigeon.getGamePlanInfoId();
             tvMatch.setText(planId == null || planId < 0 || planId >= matchArray.length ? "" : matchArray[planId]);
             // The ring number is expected as three parts joined by "-". "A-12-345" fills "12" and
             // "345". Any other shape leaves both fields empty.
-            String[] arr = param.getRingNum().split("-");
+            String[] arr = pigeon.getRingNum().split("-");
             if (arr.length == 3) {
                 etLandSecondRing.setText(arr[1]);
                 etLandThirdRing.setText(arr[2]);
             }
-            String imgs = param.getImgs();
+            String imgs = pigeon.getImgs();
             if (!TextUtils.isEmpty(imgs)) {
                 // imgs is a JSON array of URL strings. Each one is inserted at the front, so
                 // ["a","b"] shows b before a.
@@ -127,8 +127,8 @@ public class PigeonDetailFragment extends KaierBaseFg {
                 }
             }
         } else {
-            // Keeps param non-null when no record was passed.
-            param = new PigeonBean.RecordsBean();
+            // Keeps pigeon non-null when no record was passed.
+            pigeon = new PigeonBean.RecordsBean();
         }
         imageAdapter = new ImgShowAdapter(R.layout.item_img, uriList);
         imageAdapter.bindToRecyclerView(rvImg);

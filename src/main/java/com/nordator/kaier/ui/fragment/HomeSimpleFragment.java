@@ -71,8 +71,8 @@ public class HomeSimpleFragment extends KaierBaseFg {
     int[] menu7Img = new int[]{R.mipmap.home_tab7_menu1, R.mipmap.home_tab4_menu2,
             R.mipmap.home_tab4_menu3, R.mipmap.home_tab4_menu4};
     /**
-     * Each title array pairs by index with an image array of the same length. addDate walks the
-     * image array and indexes this one, so a shorter title array would throw.
+     * Each title array pairs by index with an image array of the same length. addMenuItems walks
+     * the image array and indexes this one, so a shorter title array would throw.
      */
     String[] menu2 = new String[]{"鸽业介绍", "品牌故事", "企业文化"};
     String[] menu3 = new String[]{"育种中心介绍", "六信工程", "荣耀殿堂", "金牌配对"};
@@ -164,7 +164,7 @@ public class HomeSimpleFragment extends KaierBaseFg {
         // initView can run again when the view is recreated; without clearing, the menu would show
         // every item twice.
         menuList.clear();
-        addDate(menuList, img, tv);
+        addMenuItems(menuList, img, tv);
 
 
         initRvLayout(rvMenu, menuList);
@@ -216,7 +216,7 @@ public class HomeSimpleFragment extends KaierBaseFg {
      * Builds one menu item per image, pairing img[i] with tv[i]. Titles beyond the image count are
      * ignored.
      */
-    private void addDate(List<BatLayoutVo> menuList, int[] img, String[] tv) {
+    private void addMenuItems(List<BatLayoutVo> menuList, int[] img, String[] tv) {
         for (int i = 0; i < img.length; i++) {
 
             BatLayoutVo model = new BatLayoutVo();

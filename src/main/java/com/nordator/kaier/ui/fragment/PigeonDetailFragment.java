@@ -56,7 +56,7 @@ public class PigeonDetailFragment extends KaierBaseFg {
     /**
      * Parsed from the "data" argument. Only its id is used, to request the detail.
      */
-    private PigeonBean.RecordsBean param;
+    private PigeonBean.RecordsBean pigeon;
     int type;
     String[] matchArray = {"示例大棚", "示例青年队", "示例先锋队"};
 
@@ -86,10 +86,10 @@ public class PigeonDetailFragment extends KaierBaseFg {
     @Override
     protected void initData() {
         if (!TextUtils.isEmpty(data)) {
-            param = JSON.parseObject(data, PigeonBean.RecordsBean.class);
+            pigeon = JSON.parseObject(data, PigeonBean.RecordsBean.class);
             // Paired with hideLoading in both onSuccess and onFail.
             showLoading();
-            RtfUtils.getRtf().getPigeonDetail(param.getId()).compose(Transformer.schedule()).subscribe(new KaierObserver<PigeonDetailBean>() {
+            RtfUtils.getRtf().getPigeonDetail(pigeon.getId()).compose(Transformer.schedule()).subscribe(new KaierObserver<PigeonDetailBean>() {
                 @Override
                 public void doOnSubscribe(Disposable d) {
 

@@ -72,8 +72,8 @@ public class HomeFragment extends KaierBaseFg {
             R.mipmap.home_menu3, R.mipmap.home_menu9, R.mipmap.home_menu6, R.mipmap.home_menu7
             , R.mipmap.home_menu_new1, R.mipmap.home_menu_new2};
     /**
-     * Must have at least as many entries as workImg, since addDate loops over workImg's length and
-     * reads name[i] for each index.
+     * Must have at least as many entries as workImg, since addMenuItems loops over workImg's length
+     * and reads name[i] for each index.
      */
     String[] workName = {"鸽业介绍", "爱心公棚", "青年队", "春棚", "育种中心", "李文博藏鸽","远航赛绩","公益足迹"};
 
@@ -112,7 +112,7 @@ public class HomeFragment extends KaierBaseFg {
         ButterKnife.bind(this, getContentView());
         // Fills workList before initRvLayout hands it to the adapter, so the grid shows all eight
         // cells on first layout.
-        addDate(workList, workImg, workName);
+        addMenuItems(workList, workImg, workName);
         initRvLayout(rvMenu, workList);
         rvMedia.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         ViewGroup.LayoutParams layoutParams = cbBanner.getLayoutParams();
@@ -197,7 +197,7 @@ public class HomeFragment extends KaierBaseFg {
         });
     }
 
-    private void addDate(List<BatLayoutVo> data, int[] img, String[] name) {
+    private void addMenuItems(List<BatLayoutVo> data, int[] img, String[] name) {
         for (int i = 0; i < img.length; i++) {
             BatLayoutVo vo = new BatLayoutVo();
             vo.setImg(img[i]);
