@@ -87,88 +87,88 @@ class AuctionFragment : BaseFragment() {
     private fun initWebView() {
         webView.run {
             webViewClient = object : WebViewClient() {
-                override fun shouldOverrideUrlLoading(p0: WebView?, p1: String?): Boolean {
-                    return super.shouldOverrideUrlLoading(p0, p1)
+                override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                    return super.shouldOverrideUrlLoading(view, url)
                 }
 
-                override fun shouldOverrideUrlLoading(p0: WebView?, p1: WebResourceRequest?): Boolean {
-                    p1?.let {
-                        val url = p1.url.toString()
+                override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+                    request?.let {
+                        val url = request.url.toString()
                         // Links to the Play Store are swallowed instead of being loaded
                         if (url.contains("play.google.com")) {
                             LogUtil.d("play.google.com")
                             return true
                         }
                     }
-                    return super.shouldOverrideUrlLoading(p0, p1)
+                    return super.shouldOverrideUrlLoading(view, request)
                 }
 
-                override fun shouldInterceptRequest(p0: WebView?, p1: String?): WebResourceResponse? {
+                override fun shouldInterceptRequest(view: WebView?, url: String?): WebResourceResponse? {
 
-                    if (p1 == icon || p1 == imgFavicon) {
-                        LogUtil.e("p11  ${p1?.substring(1)}")
+                    if (url == icon || url == imgFavicon) {
+                        LogUtil.e("p11  ${url?.substring(1)}")
                         var response: WebResourceResponse?
                         response = null
                         try {
                         } catch (e: Exception) {
                             LogUtil.d(e.toString())
-                            response = super.shouldInterceptRequest(p0, p1)
+                            response = super.shouldInterceptRequest(view, url)
                         }
                         return response
                     }
-                    return super.shouldInterceptRequest(p0, p1)
+                    return super.shouldInterceptRequest(view, url)
                 }
 
-                override fun shouldInterceptRequest(p0: WebView?, p1: WebResourceRequest?, p2: Bundle?): WebResourceResponse? {
-                    if (p1?.url.toString() == imgFavicon || p1?.url.toString() == icon) {
-                        LogUtil.e("p12  ${p1?.url.toString().substring(1)}")
+                override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?, extraData: Bundle?): WebResourceResponse? {
+                    if (request?.url.toString() == imgFavicon || request?.url.toString() == icon) {
+                        LogUtil.e("p12  ${request?.url.toString().substring(1)}")
                         var response: WebResourceResponse?
                         response = null
                         try {
                         } catch (e: Exception) {
                             LogUtil.d(e.toString())
-                            response = super.shouldInterceptRequest(p0, p1)
+                            response = super.shouldInterceptRequest(view, request)
                         }
                         return response
                     }
-                    return super.shouldInterceptRequest(p0, p1, p2)
+                    return super.shouldInterceptRequest(view, request, extraData)
                 }
 
-                override fun shouldInterceptRequest(p0: WebView?, p1: WebResourceRequest?): WebResourceResponse? {
-                    if (p1?.url.toString() == imgFavicon || p1?.url.toString() == icon) {
-                        LogUtil.e("p13  ${p1?.url.toString().substring(1)}")
+                override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
+                    if (request?.url.toString() == imgFavicon || request?.url.toString() == icon) {
+                        LogUtil.e("p13  ${request?.url.toString().substring(1)}")
                         var response: WebResourceResponse?
                         response = null
                         try {
                         } catch (e: Exception) {
                             LogUtil.d(e.toString())
-                            response = super.shouldInterceptRequest(p0, p1)
+                            response = super.shouldInterceptRequest(view, request)
                         }
                         return response
                     }
-                    return super.shouldInterceptRequest(p0, p1)
+                    return super.shouldInterceptRequest(view, request)
                 }
 
 
             }
 
             webChromeClient = object : WebChromeClient() {
-                override fun onProgressChanged(p0: WebView?, p1: Int) {
-                    super.onProgressChanged(p0, p1)
+                override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                    super.onProgressChanged(view, newProgress)
                     progressBar?.let {
                         // Progress under 100 shows the bar; 100 hides it.
-                        if (p1 < 100) {
-                            progressBar.progress = p1.coerceAtMost(100)
+                        if (newProgress < 100) {
+                            progressBar.progress = newProgress.coerceAtMost(100)
                             progressBar.visibility = View.VISIBLE
                         } else {
                             progressBar.visibility = View.GONE
                         }
                     }
-                    Log.e("browser", "$p1")
+                    Log.e("browser", "$newProgress")
                 }
 
-                override fun onReceivedTitle(p0: WebView?, p1: String?) {
-                    super.onReceivedTitle(p0, p1)
+                override fun onReceivedTitle(view: WebView?, title: String?) {
+                    super.onReceivedTitle(view, title)
                 }
 
                 override fun onCreateWindow(
@@ -185,8 +185,8 @@ class AuctionFragment : BaseFragment() {
                     val transport = resultMsg?.obj as WebView.WebViewTransport
                     // Urls opened in a new window are handed to the app's router
                     newWebView.webViewClient = object : WebViewClient() {
-                        override fun shouldOverrideUrlLoading(p0: WebView?, p1: String?): Boolean {
-                            p1?.let {
+                        override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                            url?.let {
                                 Router.navigateTo(requireContext(), it)
                             }
                             // Always true, so newWebView never displays a page itself; every url
@@ -205,14 +205,14 @@ class AuctionFragment : BaseFragment() {
                     porTraitScreen()
                 }
 
-                override fun onShowCustomView(view: View?, p1: IX5WebChromeClient.CustomViewCallback?) {
+                override fun onShowCustomView(view: View?, callback: IX5WebChromeClient.CustomViewCallback?) {
                     landScreen(view)
-                    super.onShowCustomView(view, p1)
+                    super.onShowCustomView(view, callback)
                 }
 
-                override fun onShowCustomView(view: View?, p1: Int, p2: IX5WebChromeClient.CustomViewCallback?) {
+                override fun onShowCustomView(view: View?, requestedOrientation: Int, callback: IX5WebChromeClient.CustomViewCallback?) {
                     landScreen(view)
-                    super.onShowCustomView(view, p1, p2)
+                    super.onShowCustomView(view, requestedOrientation, callback)
                 }
 
                 // These overloads pass down to the three-argument one, which ignores acceptType
