@@ -115,8 +115,8 @@ class WebViewActivity : BaseActivity() {
     private fun initWebView() {
         val webView = findViewById<X5WebView>(R.id.webView)
         webView.setWebViewClient(object : WebViewClient() {
-            override fun shouldOverrideUrlLoading(p0: WebView?, url: String?): Boolean {
-                return super.shouldOverrideUrlLoading(p0, url)
+            override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Boolean {
+                return super.shouldOverrideUrlLoading(webView, url)
             }
             override fun shouldOverrideUrlLoading(webView: WebView?, request: WebResourceRequest?): Boolean {
                 // 先检查URL是否包含google
@@ -130,7 +130,7 @@ class WebViewActivity : BaseActivity() {
                 return super.shouldOverrideUrlLoading(webView, request)
             }
 
-            override fun shouldInterceptRequest(p0: WebView?, url: String?): WebResourceResponse? {
+            override fun shouldInterceptRequest(webView: WebView?, url: String?): WebResourceResponse? {
                 if (url == icon || url == imgFavicon) {
                     LogUtil.e("p11  " + url?.substring(1))
                     var response: WebResourceResponse? = null
@@ -139,59 +139,59 @@ class WebViewActivity : BaseActivity() {
                         response = null
                     } catch (e: Exception) {
                         LogUtil.d(e.toString())
-                        response = super.shouldInterceptRequest(p0, url)
+                        response = super.shouldInterceptRequest(webView, url)
                     }
                     return response
                 }
-                return super.shouldInterceptRequest(p0, url)
+                return super.shouldInterceptRequest(webView, url)
             }
 
-            override fun shouldInterceptRequest(p0: WebView?, p1: WebResourceRequest?, p2: Bundle?): WebResourceResponse? {
-                if (p1?.url.toString() == imgFavicon || p1?.url.toString() == icon) {
-                    LogUtil.e("p12  " + p1?.url.toString().substring(1))
+            override fun shouldInterceptRequest(webView: WebView?, request: WebResourceRequest?, extraData: Bundle?): WebResourceResponse? {
+                if (request?.url.toString() == imgFavicon || request?.url.toString() == icon) {
+                    LogUtil.e("p12  " + request?.url.toString().substring(1))
                     var response: WebResourceResponse? = null
                     try {
                         response = null
                     } catch (e: Exception) {
                         LogUtil.d(e.toString())
-                        response = super.shouldInterceptRequest(p0, p1)
+                        response = super.shouldInterceptRequest(webView, request)
                     }
                     return response
                 }
-                return super.shouldInterceptRequest(p0, p1, p2)
+                return super.shouldInterceptRequest(webView, request, extraData)
             }
 
-            override fun shouldInterceptRequest(p0: WebView?, p1: WebResourceRequest?): WebResourceResponse? {
-                if (p1?.url.toString() == imgFavicon || p1?.url.toString() == icon) {
-                    LogUtil.e("p13  " + p1?.url.toString().substring(1))
+            override fun shouldInterceptRequest(webView: WebView?, request: WebResourceRequest?): WebResourceResponse? {
+                if (request?.url.toString() == imgFavicon || request?.url.toString() == icon) {
+                    LogUtil.e("p13  " + request?.url.toString().substring(1))
                     var response: WebResourceResponse? = null
 
                     try {
                         response = null
                     } catch (e: Exception) {
                         LogUtil.d(e.toString())
-                        response = super.shouldInterceptRequest(p0, p1)
+                        response = super.shouldInterceptRequest(webView, request)
                     }
                     return response
                 }
-                return super.shouldInterceptRequest(p0, p1)
+                return super.shouldInterceptRequest(webView, request)
             }
         })
 
         webView.setWebChromeClient(object : WebChromeClient() {
-            override fun onProgressChanged(webView: WebView?, i: Int) {
-                super.onProgressChanged(webView, i)
-                if (i < 100) {
-                    findViewById<ProgressBar>(R.id.progressBar).progress = i
+            override fun onProgressChanged(webView: WebView?, newProgress: Int) {
+                super.onProgressChanged(webView, newProgress)
+                if (newProgress < 100) {
+                    findViewById<ProgressBar>(R.id.progressBar).progress = newProgress
                     findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                 } else {
                     findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                 }
-                Log.e("browser", i.toString())
+                Log.e("browser", newProgress.toString())
             }
 
-            override fun onReceivedTitle(p0: WebView?, title: String?) {
-                super.onReceivedTitle(p0, title)
+            override fun onReceivedTitle(webView: WebView?, title: String?) {
+                super.onReceivedTitle(webView, title)
                 if (contentTitle.isEmpty() && !hidetitle) {
                     title?.let {
                         findViewById<MaterialToolbar>(R.id.mToolbar).title = title
@@ -199,7 +199,7 @@ class WebViewActivity : BaseActivity() {
                 }
             }
 
-            override fun onCreateWindow(p0: WebView?, p1: Boolean, p2: Boolean, resultMsg: Message?): Boolean {
+            override fun onCreateWindow(webView: WebView?, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
                 Log.e("browser", resultMsg.toString())
                 val href = X5WebView(this@WebViewActivity)
                 val transport = resultMsg!!.obj as WebView.WebViewTransport
@@ -224,9 +224,9 @@ class WebViewActivity : BaseActivity() {
                 porTraitScreen()
             }
 
-            override fun onShowCustomView(view: View?, i: Int, customViewCallback: IX5WebChromeClient.CustomViewCallback?) {
+            override fun onShowCustomView(view: View?, requestedOrientation: Int, customViewCallback: IX5WebChromeClient.CustomViewCallback?) {
                 landScreen(view)
-                super.onShowCustomView(view, i, customViewCallback)
+                super.onShowCustomView(view, requestedOrientation, customViewCallback)
             }
 
             override fun onShowCustomView(view: View?, customViewCallback: IX5WebChromeClient.CustomViewCallback?) {
