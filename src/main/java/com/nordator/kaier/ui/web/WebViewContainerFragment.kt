@@ -31,10 +31,10 @@ class WebViewContainerFragment(val url: String?) : BaseFragment() {
             webView.webViewClient = object : WebViewClient() {
                 override fun onPageStarted(
                     webView: WebView?,
-                    s: String?,
-                    favorite: Bitmap?
+                    url: String?,
+                    favicon: Bitmap?
                 ) {
-                    super.onPageStarted(webView, s, favorite)
+                    super.onPageStarted(webView, url, favicon)
                     // The bar is shown for the whole load and hidden again in onPageFinished; the
                     // safe call skips this when the layout has no progressBar.
                     requireView().findViewById<ProgressBar>(R.id.progressBar)
@@ -43,9 +43,9 @@ class WebViewContainerFragment(val url: String?) : BaseFragment() {
 
                 override fun onPageFinished(
                     webView: WebView?,
-                    s: String?
+                    url: String?
                 ) {
-                    super.onPageFinished(webView, s)
+                    super.onPageFinished(webView, url)
                     requireView().findViewById<ProgressBar>(R.id.progressBar)
                         ?.visibility = View.GONE
                 }
@@ -53,21 +53,21 @@ class WebViewContainerFragment(val url: String?) : BaseFragment() {
 
 
             webView.webChromeClient = object : WebChromeClient() {
-                override fun onProgressChanged(webView: WebView?, i: Int) {
-                    super.onProgressChanged(webView, i)
+                override fun onProgressChanged(webView: WebView?, newProgress: Int) {
+                    super.onProgressChanged(webView, newProgress)
                     // The reported progress, usually 0 to 100, is copied straight into the bar
                     // while the page loads.
                     requireView().findViewById<ProgressBar>(R.id.progressBar)
                         ?.progress =
-                        i
-                    Log.e("browser", i.toString())
+                        newProgress
+                    Log.e("browser", newProgress.toString())
                 }
 
                 override fun onReceivedTitle(
                     webView: WebView?,
-                    s: String?
+                    title: String?
                 ) {
-                    super.onReceivedTitle(webView, s)
+                    super.onReceivedTitle(webView, title)
                 }
             }
         }
