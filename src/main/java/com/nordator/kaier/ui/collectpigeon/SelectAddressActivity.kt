@@ -130,15 +130,15 @@ class SelectAddressActivity : BaseVMActivity(), AMapLocationListener {
             }
         })
         aMap?.setOnCameraChangeListener(object : AMap.OnCameraChangeListener {
-            override fun onCameraChange(p0: CameraPosition?) {
+            override fun onCameraChange(position: CameraPosition?) {
             }
 
             // A pinch or tap that never scrolls leaves the flag false, so it gets no search. The
             // flag is cleared after each handled drag so that the next programmatic move is
             // ignored.
-            override fun onCameraChangeFinish(p0: CameraPosition?) {
+            override fun onCameraChangeFinish(position: CameraPosition?) {
                 if (isUserDragging) {
-                    p0?.target?.let { updateCenterMarker(it); searchNearbyPOI(it.latitude, it.longitude) }
+                    position?.target?.let { updateCenterMarker(it); searchNearbyPOI(it.latitude, it.longitude) }
                     isUserDragging = false
                 }
             }
@@ -255,7 +255,7 @@ class SelectAddressActivity : BaseVMActivity(), AMapLocationListener {
                 }
             }
 
-            override fun onPoiItemSearched(p0: PoiItemV2?, p1: Int) {
+            override fun onPoiItemSearched(item: PoiItemV2?, rCode: Int) {
 
             }
 
