@@ -151,22 +151,22 @@ class AddPigeonInfoActivity() : BaseVMActivity() {
         findViewById<TextInputEditText>(R.id.remarkDes).apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
-                    if (p0==null){
+                override fun afterTextChanged(s: Editable?) {
+                    if (s==null){
                         return
                     }
                     // Shows the current length against 150, e.g. 42 characters gives "42/150".
-                    this@AddPigeonInfoActivity.findViewById<TextView>(R.id.textSum).setText("" + p0?.length + "/150")
+                    this@AddPigeonInfoActivity.findViewById<TextView>(R.id.textSum).setText("" + s?.length + "/150")
                 }
 
             })
