@@ -140,7 +140,7 @@ class MainActivity : BaseVMActivity(), LifecycleObserver {
 
                 }
 
-                override fun onViewInitFinished(p0: Boolean) {
+                override fun onViewInitFinished(isX5Core: Boolean) {
 
                 }
 
