@@ -161,8 +161,8 @@ class HomeFragment : BaseVMFragment<FragmentTabHomeBinding>(R.layout.fragment_ta
             }
         }
 
-        homeRecommendArticleAdapter.setOnItemClickListener { a, v, p ->
-            val item = homeRecommendArticleAdapter.getItem((p))
+        homeRecommendArticleAdapter.setOnItemClickListener { _, _, position ->
+            val item = homeRecommendArticleAdapter.getItem(position)
             item?.let {
                 if (item.type == 2 || item.type == 3) {
                     homeViewModel.click(item.id)
