@@ -92,11 +92,11 @@ class MyScoreActivity : BaseVMActivity() {
 
     private fun initPop() {
         pop = WPopup.Builder(this).setCancelable(true).setPopupOrientation("VERTICAL").setOnItemClickListener(object : WPopup.Builder.OnItemClickListener {
-            override fun onItemClick(view: View, position: Int, text: String, i: Int) {
+            override fun onItemClick(view: View, position: Int, text: String, id: Int) {
                 findViewById<TextView>(R.id.matchnameTv).text = text
                 // The item's id becomes the filter for all later refresh and load-more requests,
                 // until another pick.
-                gameNotesId = i
+                gameNotesId = id
                 searchedKey = key
                 scoreViewModel.getMyScore(true, true, key, gameNotesId)
 
