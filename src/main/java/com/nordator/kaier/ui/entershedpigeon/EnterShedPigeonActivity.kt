@@ -115,7 +115,7 @@ class EnterShedPigeonActivity : BaseVMActivity() {
         }
         binding.editTv.setOnClickListener { viewModel.getColors() }
         binding.confirmTv.setOnClickListener {
-            shotBean?.countSnapshot?.let { it1 -> showTeamDialog(it1) }
+            shotBean?.countSnapshot?.let { snapshots -> showTeamDialog(snapshots) }
         }
         // Recording starts on ACTION_DOWN only, and only after the audio permission is granted.
         // Returning true consumes every touch event on the icon.
@@ -423,15 +423,15 @@ class EnterShedPigeonActivity : BaseVMActivity() {
         viewModel.pigeonTaskState.observe(this) {
             // A message here ends the screen. An empty task list also ends it, since nothing can
             // be entered without a task.
-            it?.message?.let { it1 ->
-                showToast(this, it1)
+            it?.message?.let { message ->
+                showToast(this, message)
                 finish()
             }
-            it?.pigeonTask?.let { it1 ->
-                if (it1.isNotEmpty()) {
-                    listPigeonTask = it1
+            it?.pigeonTask?.let { tasks ->
+                if (tasks.isNotEmpty()) {
+                    listPigeonTask = tasks
                     searchData.clear()
-                    searchData.addAll(it1.map { task ->
+                    searchData.addAll(tasks.map { task ->
                         task.name
                     })
                     spinnerSearchAdapter.notifyDataSetChanged()
@@ -444,7 +444,7 @@ class EnterShedPigeonActivity : BaseVMActivity() {
             }
         }
         viewModel.initShotUiState.observe(this) {
-            it?.message?.let { it1 -> showToast(this, it1) }
+            it?.message?.let { message -> showToast(this, message) }
             it?.shotResponse?.let {
                 shotBean = it
                 collectPigeonAdapter.setPackageCageCount(it.packageCageCount)
@@ -502,8 +502,8 @@ class EnterShedPigeonActivity : BaseVMActivity() {
         }
         viewModel.searchUiState.observe(this) {
             // A search message means no usable result, so any pigeon shown before is hidden.
-            it.message?.let { it1 ->
-                showToast(this, it1)
+            it.message?.let { message ->
+                showToast(this, message)
                 clearPigeonDetail()
             }
             if (it.showLoading) {
@@ -511,21 +511,21 @@ class EnterShedPigeonActivity : BaseVMActivity() {
             } else {
                 dismissLoadingExt(this)
             }
-            it.searchPigeon?.let { it1 ->
-                pigeonInfo = it1.pigeon
-                binding.ringNumTv.text = it1.pigeon.ringNum
-                binding.batchTv.text = it1.pigeon.batchNo
-                binding.featherTv.text = it1.pigeon.color
-                binding.shedTv.text = it1.pigeon.shedName
-                binding.cageTv.text = it1.pigeon.cageNum
-                binding.stateTv.text = if (it1.pigeon.shotStatus == 2) "已拍" else "未拍"
+            it.searchPigeon?.let { searchResult ->
+                pigeonInfo = searchResult.pigeon
+                binding.ringNumTv.text = searchResult.pigeon.ringNum
+                binding.batchTv.text = searchResult.pigeon.batchNo
+                binding.featherTv.text = searchResult.pigeon.color
+                binding.shedTv.text = searchResult.pigeon.shedName
+                binding.cageTv.text = searchResult.pigeon.cageNum
+                binding.stateTv.text = if (searchResult.pigeon.shotStatus == 2) "已拍" else "未拍"
                 binding.pigeonView.visibility = View.VISIBLE
                 binding.takePhoto.visibility = View.VISIBLE
                 // This repeats the rule used when the snapshot refreshes, but here it reads the
                 // shed and status from the newly found pigeon and the counts from the last
                 // shotBean. If no snapshot has loaded yet, temp is null and the button stays
                 // enabled.
-                if (it1.pigeon.shotStatus == 2) {
+                if (searchResult.pigeon.shotStatus == 2) {
                     binding.takePhoto.setBackground(
                         ContextCompat.getDrawable(
                             this,
@@ -535,7 +535,7 @@ class EnterShedPigeonActivity : BaseVMActivity() {
                     binding.takePhoto.isClickable = true
                 } else {
                     val temp = shotBean?.countSnapshot?.filter { bean ->
-                        (it1.pigeon.shedId == bean.shedId)
+                        (searchResult.pigeon.shedId == bean.shedId)
                     }
                     if (temp != null && temp.isNotEmpty() && temp[0].count == shotBean?.packageCageCount) {
                         binding.takePhoto.setBackground(
@@ -555,35 +555,35 @@ class EnterShedPigeonActivity : BaseVMActivity() {
                         binding.takePhoto.isClickable = true
                     }
                 }
-                collectPigeonSumAdapter.replaceData(it1.sheds)
+                collectPigeonSumAdapter.replaceData(searchResult.sheds)
             }
         }
         viewModel.colorUiState.observe(this) {
-            it.message?.let { it1 -> showToast(this, it1) }
+            it.message?.let { message -> showToast(this, message) }
             if (it.showLoading) {
                 showLoadingExt()
             } else {
                 dismissLoadingExt(this)
             }
-            it.list?.let { it1 ->
-                pigeonInfo?.let { it2 ->
+            it.list?.let { colors ->
+                pigeonInfo?.let { pigeon ->
                     showFeatherDialog(
-                        it1,
-                        it2.ringNum,
-                        it2.color
+                        colors,
+                        pigeon.ringNum,
+                        pigeon.color
                     )
                 }
             }
         }
         viewModel.modifyPigeonUiState.observe(this) {
-            it.message?.let { it1 -> showToast(this, it1) }
+            it.message?.let { message -> showToast(this, message) }
             if (it.submit) {
                 binding.featherTv.text = featcher
                 pigeonInfo?.color = featcher.toString()
             }
         }
         viewModel.uploadUiState.observe(this) {
-            it.message?.let { it1 -> showToast(this, it1) }
+            it.message?.let { message -> showToast(this, message) }
             if (it.showLoading) {
                 showLoadingExt()
             } else {
@@ -598,7 +598,7 @@ class EnterShedPigeonActivity : BaseVMActivity() {
             }
         }
         viewModel.packageCageUiState.observe(this) {
-            it.message?.let { it1 -> showToast(this, it1) }
+            it.message?.let { message -> showToast(this, message) }
             if (it.showLoading) {
                 showLoadingExt()
             } else {
