@@ -126,7 +126,7 @@ class CollectPigeonFragment :
                 // The header is stopped on every emission, so an error message also ends the
                 // spinner.
                 mRefreshLayout.finishRefresh()
-                it.message?.let { it1 -> showToast(it1) }
+                it.message?.let { message -> showToast(message) }
                 // A null list keeps the rows already shown. A non-null one replaces them entirely.
                 it.list?.let {
                     mAdapter.replaceData(it)
@@ -140,7 +140,7 @@ class CollectPigeonFragment :
         viewModel.trackState.observe(viewLifecycleOwner,
             {
                 mRefreshLayout.finishRefresh()
-                it.message?.let { it1 -> showToast(it1) }
+                it.message?.let { message -> showToast(message) }
                 it.list?.let {
                     showTrackDialog(it)
                 }
