@@ -107,8 +107,8 @@ class TransferShedOutActivity : BaseVMActivity() {
         viewModel.transfer.observe(this, Observer {
             // A null list leaves the views as they are; an empty list hides the header texts and
             // the bottom bar.
-            it.list?.let { it1 ->
-                if (it1.isEmpty()) {
+            it.list?.let { transfers ->
+                if (transfers.isEmpty()) {
                     tv_out.visibility = View.GONE
                     tv_tip.visibility = View.GONE
                     ll_bottom.visibility = View.GONE
@@ -117,7 +117,7 @@ class TransferShedOutActivity : BaseVMActivity() {
                     tv_tip.visibility = View.VISIBLE
                     ll_bottom.visibility = View.VISIBLE
                 }
-                mAdapter.replaceData(it1)
+                mAdapter.replaceData(transfers)
                 refreshLayout.finishRefresh()
             }
             it.message?.let { msg ->
