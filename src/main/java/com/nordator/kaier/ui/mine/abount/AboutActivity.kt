@@ -114,7 +114,7 @@ class AboutActivity : BaseVMActivity() {
             if (it.logoff) {
                 doLogout()
             }
-            it.message?.let { it1 -> showToast(this, it1) }
+            it.message?.let { message -> showToast(this, message) }
         }
     }
 
