@@ -131,9 +131,9 @@ class DeliverySetActivity : BaseVMActivity() {
                             // append; ids go in province, city, district order, and a null id is
                             // skipped, so the list can hold fewer than three.
                             shoppingAreas.clear()
-                            province?.id?.let { it1 -> shoppingAreas.add(it1) }
-                            city?.id?.let { it1 -> shoppingAreas.add(it1) }
-                            district?.id?.let { it1 -> shoppingAreas.add(it1) }
+                            province?.id?.let { id -> shoppingAreas.add(id) }
+                            city?.id?.let { id -> shoppingAreas.add(id) }
+                            district?.id?.let { id -> shoppingAreas.add(id) }
                             findViewById<TextView>(R.id.areaTv).text = "${province?.name.orEmpty()}${city?.name.orEmpty()}${district?.name.orEmpty()}"
                         }
 
