@@ -193,8 +193,8 @@ class EnterShedPigeonActivity : BaseVMActivity() {
     }
 
     private fun showBackDialog() {
-        val e = CommonConfirmDialog(this, null, null, "未封笼是否确认返回？", "")
-        e.setClickListner(object : CommonConfirmDialog.ClickListner {
+        val dialog = CommonConfirmDialog(this, null, null, "未封笼是否确认返回？", "")
+        dialog.setClickListner(object : CommonConfirmDialog.ClickListner {
             override fun onConfirmClick() {
                 back()
             }
@@ -204,7 +204,7 @@ class EnterShedPigeonActivity : BaseVMActivity() {
             }
 
         })
-        e.show()
+        dialog.show()
     }
 
     private val recognizeString by lazy {
@@ -409,10 +409,10 @@ class EnterShedPigeonActivity : BaseVMActivity() {
         }
     }
 
-    private fun showWarnDialog(string: String) {
+    private fun showWarnDialog(message: String) {
         val title = getString(R.string.string_remind)
-        val e = object : CommonWarnDialog(this, "我知道了", title, string) {}
-        e.show()
+        val dialog = object : CommonWarnDialog(this, "我知道了", title, message) {}
+        dialog.show()
     }
 
     override fun initData() {
