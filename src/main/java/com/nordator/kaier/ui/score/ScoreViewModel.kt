@@ -38,9 +38,9 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
     val uiState: LiveData<ScoreUiModel> get() = _uiState
 
     // Paging state for the collected pigeon list
-    private var currentPage1:Int = 1
-    private var count1:Int = 0
-    private var loadJob1: Job? = null
+    private var pigeonCurrentPage:Int = 1
+    private var pigeonCount:Int = 0
+    private var pigeonLoadJob: Job? = null
     fun getScoreSum(gameId:Int?){
         viewModelScope.launch(Dispatchers.IO) {
             val map = mutableMapOf<String, Any>()
@@ -113,14 +113,14 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
 
     fun getCollectPigeon(showLoading: Boolean = false, isRefresh: Boolean = false,key:String,gameId:Int?) {
         emitUiState(showLoading = showLoading)
-        if (isRefresh) loadJob1?.cancel()
-        loadJob1 = viewModelScope.launch {
+        if (isRefresh) pigeonLoadJob?.cancel()
+        pigeonLoadJob = viewModelScope.launch {
             if (isRefresh) {
-                currentPage1 = 1
-                count1 = 0
+                pigeonCurrentPage = 1
+                pigeonCount = 0
             }
             val map = mutableMapOf<String, Any>()
-            map["current"] = currentPage1
+            map["current"] = pigeonCurrentPage
             map["pageSize"] = Config.PAGE_SIZE
             map["keyword"] = key
             gameId?.let {
@@ -132,10 +132,10 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
                     is KResult.Success -> {
                         val bean = it.data
                         bean?.let {
-                            currentPage1++
-                            count1 += it.list.size
+                            pigeonCurrentPage++
+                            pigeonCount += it.list.size
                             emitUiState(pigeonList = it.list.toMutableList(), isRefresh = isRefresh,
-                                showEnd = count1 != 0 && count1 >= it.total)
+                                showEnd = pigeonCount != 0 && pigeonCount >= it.total)
                         } ?: emitUiState(isRefresh = isRefresh)
                     }
 
