@@ -155,15 +155,15 @@ class TransferViewModel(private val mRepository: MyAccountRepository): BaseViewM
             params["biz"] = biz.toRequestBody("text/plain".toMediaTypeOrNull())
             // The server receives the image under the form field "file", with the local file name.
             val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
-            when (val it = mRepository.upload(body, params)) {
+            when (val result = mRepository.upload(body, params)) {
                 is KResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        _upload.value = Upload(upload = it.data, uploadRequest = requestCode)
+                        _upload.value = Upload(upload = result.data, uploadRequest = requestCode)
                     }
                 }
                 is KResult.Error -> {
                     withContext(Dispatchers.Main) {
-                        _upload.value = Upload(message = it.exception.message)
+                        _upload.value = Upload(message = result.exception.message)
                     }
                 }
             }
@@ -173,7 +173,7 @@ class TransferViewModel(private val mRepository: MyAccountRepository): BaseViewM
   fun transferSubmit(requestData:TransferBookData){
       _transferCommit.value = TransferCommitUi(showLoading = true)
       viewModelScope.launch(Dispatchers.IO) {
-          when (val it = mRepository.transferSubmit(requestData)) {
+          when (val result = mRepository.transferSubmit(requestData)) {
               is KResult.Success -> {
                   withContext(Dispatchers.Main) {
                       // Only the success flag is published. Any payload returned with the success
@@ -183,7 +183,7 @@ class TransferViewModel(private val mRepository: MyAccountRepository): BaseViewM
               }
               is KResult.Error -> {
                   withContext(Dispatchers.Main) {
-                      _transferCommit.value = TransferCommitUi(message = it.exception.message)
+                      _transferCommit.value = TransferCommitUi(message = result.exception.message)
                   }
               }
           }
@@ -193,15 +193,15 @@ class TransferViewModel(private val mRepository: MyAccountRepository): BaseViewM
     fun getDisTrictSimple() {
         _disTrictSimple.value = DisTrictSimple(showLoading = true)
         viewModelScope.launch(Dispatchers.IO) {
-            when(val it = mRepository.getDisTrictSimple()){
+            when(val result = mRepository.getDisTrictSimple()){
                 is KResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        _disTrictSimple.value = DisTrictSimple(cityListSimple = it.data)
+                        _disTrictSimple.value = DisTrictSimple(cityListSimple = result.data)
                     }
                 }
                 is KResult.Error -> {
                     withContext(Dispatchers.Main) {
-                        _disTrictSimple.value = DisTrictSimple(message = it.exception.message)
+                        _disTrictSimple.value = DisTrictSimple(message = result.exception.message)
                     }
                 }
             }
@@ -211,15 +211,15 @@ class TransferViewModel(private val mRepository: MyAccountRepository): BaseViewM
     fun getDistricts() {
         _districts.value = Districts(showLoading = true)
         viewModelScope.launch(Dispatchers.IO) {
-            when(val it = mRepository.getDistricts()){
+            when(val result = mRepository.getDistricts()){
                 is KResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        _districts.value = Districts(cityList = it.data)
+                        _districts.value = Districts(cityList = result.data)
                     }
                 }
                 is KResult.Error -> {
                     withContext(Dispatchers.Main) {
-                        _districts.value = Districts(message = it.exception.message)
+                        _districts.value = Districts(message = result.exception.message)
                     }
                 }
             }
@@ -234,15 +234,15 @@ class TransferViewModel(private val mRepository: MyAccountRepository): BaseViewM
         viewModelScope.launch(Dispatchers.IO) {
             val map = mutableMapOf<String, Any>()
             map["bookId"] = bookId
-            when(val it = mRepository.transferModifyInit(map)){
+            when(val result = mRepository.transferModifyInit(map)){
                 is KResult.Success -> {
                     withContext(Dispatchers.Main){
-                        _transferModify.value = TransferModify(data = it.data)
+                        _transferModify.value = TransferModify(data = result.data)
                     }
                 }
                 is KResult.Error -> {
                     withContext(Dispatchers.Main){
-                        _transferModify.value = TransferModify(message = it.exception.message)
+                        _transferModify.value = TransferModify(message = result.exception.message)
                     }
                 }
             }
