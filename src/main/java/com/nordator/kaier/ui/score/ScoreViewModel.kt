@@ -48,15 +48,15 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
             gameId?.let {
                 map["gameId"] = gameId
             }
-            val it = scoreRepository.getScoreSummarize(map)
+            val result = scoreRepository.getScoreSummarize(map)
             withContext(Dispatchers.Main) {
-                when (it) {
+                when (result) {
                     is KResult.Success -> {
-                        emitUiState(summarize = it.data)
+                        emitUiState(summarize = result.data)
                     }
 
                     is KResult.Error -> {
-                        emitUiState(showError = it.exception.message)
+                        emitUiState(showError = result.exception.message)
                     }
 
 
@@ -82,11 +82,11 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
             gameId?.let {
                 map["gameId"] = gameId
             }
-            val it = withContext(Dispatchers.IO) { scoreRepository.getMyScoreList(map) }
+            val result = withContext(Dispatchers.IO) { scoreRepository.getMyScoreList(map) }
             withContext(Dispatchers.Main) {
-                when (it) {
+                when (result) {
                     is KResult.Success -> {
-                        val bean = it.data
+                        val bean = result.data
                         bean?.let {
                             // The page advances only on a non-null success; an error leaves it
                             // unchanged, so the next call asks for the same page again.
@@ -101,7 +101,7 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
                     }
 
                     is KResult.Error -> {
-                        emitUiState(showError = it.exception.message)
+                        emitUiState(showError = result.exception.message)
                     }
 
 
@@ -126,11 +126,11 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
             gameId?.let {
                 map["gameId"] = gameId
             }
-            val it = withContext(Dispatchers.IO) { scoreRepository.getCollectPigeon(map) }
+            val result = withContext(Dispatchers.IO) { scoreRepository.getCollectPigeon(map) }
             withContext(Dispatchers.Main) {
-                when (it) {
+                when (result) {
                     is KResult.Success -> {
-                        val bean = it.data
+                        val bean = result.data
                         bean?.let {
                             pigeonCurrentPage++
                             pigeonCount += it.list.size
@@ -140,7 +140,7 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
                     }
 
                     is KResult.Error -> {
-                        emitUiState(showError = it.exception.message)
+                        emitUiState(showError = result.exception.message)
                     }
 
 
