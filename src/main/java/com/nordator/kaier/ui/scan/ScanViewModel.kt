@@ -18,11 +18,11 @@ class ScanViewModel(private val scanRepository: ScanRepository) : BaseViewModel(
     fun visitSceneScan(bookId: Int, status: Int) {
         // The repository call runs on IO to keep it off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val result1 = scanRepository.visitSceneScan(bookId, status)
+            val result = scanRepository.visitSceneScan(bookId, status)
             // LiveData.value may only be set on the main thread, hence the switch after the IO
             // call.
             withContext(Dispatchers.Main) {
-                when (result1) {
+                when (result) {
                     is KResult.Success -> {
                         // The success state echoes the request arguments; any returned data is not
                         // used.
@@ -31,7 +31,7 @@ class ScanViewModel(private val scanRepository: ScanRepository) : BaseViewModel(
                     }
                     is KResult.Error -> {
                         // The message is null when the exception carries none.
-                        uiState.value = ScanUi(message = result1.exception.message)
+                        uiState.value = ScanUi(message = result.exception.message)
                     }
                 }
 
