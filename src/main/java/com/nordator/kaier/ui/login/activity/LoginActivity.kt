@@ -116,16 +116,16 @@ class LoginActivity : BaseVMActivity() {
         //服务协议
         val spanableInfo = SpannableStringBuilder()
         //协议一：软件服务协议
-        val spanStr1 = SpannableString(getString(R.string.string_user_service_title_))
+        val serviceSpan = SpannableString(getString(R.string.string_user_service_title_))
         //协议二：隐私协议
-        val spanStr2 = SpannableString(getString(R.string.string_privacy_agreement_title_))
+        val privacySpan = SpannableString(getString(R.string.string_privacy_agreement_title_))
         //协议三：个人信息隐私协议
-        val spanStr3 = SpannableString(getString(R.string.string_personal_agreement_title_))
+        val personalSpan = SpannableString(getString(R.string.string_personal_agreement_title_))
         //协议四：第三方服务互通隐私协议政策
-        val spanStr4 = SpannableString(getString(R.string.string_third_agreement_title_))
+        val thirdPartySpan = SpannableString(getString(R.string.string_third_agreement_title_))
         // Each span covers its whole string, and the four strings are appended with no separator
         // between them.
-        spanStr1.setSpan(object : ClickableSpan() {
+        serviceSpan.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 Router.navigateTo(this@LoginActivity, Router.ROUTE_SOFTWARE_SERVICE_AGREEMENT)
             }
@@ -136,8 +136,8 @@ class LoginActivity : BaseVMActivity() {
                 ds.color = getColor(R.color.blue_1766df)
                 ds.isUnderlineText = false
             }
-        }, 0, spanStr1.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        spanStr2.setSpan(object : ClickableSpan() {
+        }, 0, serviceSpan.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        privacySpan.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 Router.navigateTo(
                     this@LoginActivity,
@@ -150,8 +150,8 @@ class LoginActivity : BaseVMActivity() {
                 ds.color = getColor(R.color.blue_1766df)
                 ds.isUnderlineText = false
             }
-        }, 0, spanStr2.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        spanStr3.setSpan(object : ClickableSpan() {
+        }, 0, privacySpan.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        personalSpan.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 Router.navigateTo(
                     this@LoginActivity,
@@ -164,8 +164,8 @@ class LoginActivity : BaseVMActivity() {
                 ds.color = getColor(R.color.blue_1766df)
                 ds.isUnderlineText = false
             }
-        }, 0, spanStr3.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        spanStr4.setSpan(object : ClickableSpan() {
+        }, 0, personalSpan.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        thirdPartySpan.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 Router.navigateTo(
                     this@LoginActivity,
@@ -178,11 +178,11 @@ class LoginActivity : BaseVMActivity() {
                 ds.color = getColor(R.color.blue_1766df)
                 ds.isUnderlineText = false
             }
-        }, 0, spanStr4.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        spanableInfo.append(spanStr1)
-        spanableInfo.append(spanStr2)
-        spanableInfo.append(spanStr3)
-        spanableInfo.append(spanStr4)
+        }, 0, thirdPartySpan.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spanableInfo.append(serviceSpan)
+        spanableInfo.append(privacySpan)
+        spanableInfo.append(personalSpan)
+        spanableInfo.append(thirdPartySpan)
 
         agree.text = spanableInfo
         // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
