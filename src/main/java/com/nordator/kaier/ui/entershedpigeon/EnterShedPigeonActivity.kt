@@ -474,13 +474,13 @@ class EnterShedPigeonActivity : BaseVMActivity() {
                     )
                     binding.takePhoto.isClickable = true
                 } else {
-                    val temp = it.countSnapshot?.filter { bean ->
+                    val shedSnapshots = it.countSnapshot?.filter { bean ->
                         (pigeonInfo != null && bean.shedId == pigeonInfo!!.shedId)
                     }
                     // Only the first snapshot whose shedId matches the pigeon's shed is checked.
                     // With no pigeon selected, the filter matches nothing, so the button stays
                     // enabled.
-                    if (temp != null && temp.isNotEmpty() && temp[0].count == it.packageCageCount) {
+                    if (shedSnapshots != null && shedSnapshots.isNotEmpty() && shedSnapshots[0].count == it.packageCageCount) {
                         binding.takePhoto.setBackground(
                             ContextCompat.getDrawable(
                                 this,
@@ -523,8 +523,8 @@ class EnterShedPigeonActivity : BaseVMActivity() {
                 binding.takePhoto.visibility = View.VISIBLE
                 // This repeats the rule used when the snapshot refreshes, but here it reads the
                 // shed and status from the newly found pigeon and the counts from the last
-                // shotBean. If no snapshot has loaded yet, temp is null and the button stays
-                // enabled.
+                // shotBean. If no snapshot has loaded yet, shedSnapshots is null and the button
+                // stays enabled.
                 if (searchResult.pigeon.shotStatus == 2) {
                     binding.takePhoto.setBackground(
                         ContextCompat.getDrawable(
@@ -534,10 +534,10 @@ class EnterShedPigeonActivity : BaseVMActivity() {
                     )
                     binding.takePhoto.isClickable = true
                 } else {
-                    val temp = shotBean?.countSnapshot?.filter { bean ->
+                    val shedSnapshots = shotBean?.countSnapshot?.filter { bean ->
                         (searchResult.pigeon.shedId == bean.shedId)
                     }
-                    if (temp != null && temp.isNotEmpty() && temp[0].count == shotBean?.packageCageCount) {
+                    if (shedSnapshots != null && shedSnapshots.isNotEmpty() && shedSnapshots[0].count == shotBean?.packageCageCount) {
                         binding.takePhoto.setBackground(
                             ContextCompat.getDrawable(
                                 this,
