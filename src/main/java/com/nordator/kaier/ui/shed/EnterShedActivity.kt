@@ -220,17 +220,17 @@ class EnterShedActivity : BaseVMActivity() {
         viewModel.uiState.observe(this, {
             // A null list leaves the adapter unchanged, so a state carrying only a message keeps
             // the current items.
-            it.enterShedList?.let { itList ->
+            it.enterShedList?.let { list ->
                 if (it.isRefresh) {
-                    enterShedAdapter.replaceData(itList)
+                    enterShedAdapter.replaceData(list)
                     findViewById<SmartRefreshLayout>(R.id.refreshLayout).resetNoMoreData()
                 } else {
-                    enterShedAdapter.addData(itList)
+                    enterShedAdapter.addData(list)
                 }
             }
 
-            it.message?.let { itMsg ->
-                showToast(this, itMsg)
+            it.message?.let { message ->
+                showToast(this, message)
             }
 
             // The end state is applied after the page's data so the footer shows the end under the
@@ -241,8 +241,8 @@ class EnterShedActivity : BaseVMActivity() {
 
             // Both indicators are finished because the same state is sent whether a refresh or a
             // load-more was running.
-            it.hideLoading?.let { itHide ->
-                if (itHide) {
+            it.hideLoading?.let { hide ->
+                if (hide) {
                     findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                     findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                 }
