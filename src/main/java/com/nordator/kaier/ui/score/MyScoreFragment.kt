@@ -143,7 +143,7 @@ class MyScoreFragment : BaseVMFragment<FragmentMyScoreBinding>(R.layout.fragment
                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
             }
             // Indicators stop only when hideLoading is true; null or false leaves them running.
-            model.hideLoading?.takeIf { fl -> fl }?.apply {
+            model.hideLoading?.takeIf { hide -> hide }?.apply {
                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
             }
