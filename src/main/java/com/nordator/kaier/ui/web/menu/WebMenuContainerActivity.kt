@@ -183,8 +183,8 @@ class WebMenuContainerActivity : BaseActivity() {
             adapter = menuAdapter
         }
         val menuList = ArrayList<HomeMenu>()
-        titleList.forEachIndexed { index, s ->
-            menuList.add(HomeMenu(s, selected = index == 0))
+        titleList.forEachIndexed { index, menuTitle ->
+            menuList.add(HomeMenu(menuTitle, selected = index == 0))
         }
         menuAdapter.replaceData(menuList)
     }
