@@ -7,7 +7,6 @@ import com.nordator.kaier.adapter.CollectPigeonAdapter
 import com.nordator.kaier.databinding.FragmentCollectPigeonBinding
 import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.event.RefresPigeonListEvent
-import com.nordator.kaier.model.response.ReceivePigeonResponse
 import com.nordator.kaier.model.response.TrackResponse
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
@@ -75,7 +74,7 @@ class CollectPigeonFragment :
         }
         mAdapter.run {
             setOnItemClickListener { adapter, view, position ->
-                val response = mAdapter.data[position] as ReceivePigeonResponse
+                val response = mAdapter.data[position]
                 Router.navigateTo(
                     requireContext(),
                     Router.ROUTE_SUBMIT_PIGEON_MY,
@@ -83,7 +82,7 @@ class CollectPigeonFragment :
                 )
             }
             setOnItemChildClickListener { adapter, view, position ->
-                val response = mAdapter.data[position] as ReceivePigeonResponse
+                val response = mAdapter.data[position]
                 when (view.id) {
                     R.id.tv_commit_again -> {
                         Router.navigateTo(
