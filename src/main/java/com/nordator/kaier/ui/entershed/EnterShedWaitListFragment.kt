@@ -8,7 +8,6 @@ import com.nordator.kaier.adapter.entershed.WaitStateAdapter
 import com.nordator.kaier.databinding.FragmentEnterShedPictureWaitListBinding
 import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.event.EnterShedEvent
-import com.nordator.kaier.model.response.EnterShedPhoto
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
 import com.nordator.kaier.ui.dialog.CommonConfirmDialog
@@ -67,12 +66,12 @@ class EnterShedWaitListFragment :
         matchRecycleView.addItemDecoration(CommonItemDecoration(SmartUtil.dp2px(8.0f)))
         waitListAdapter.apply {
             setOnItemClickListener { adapter, view, position ->
-                val item = waitListAdapter.data[position] as EnterShedPhoto
+                val item = waitListAdapter.data[position]
             }
             bindToRecyclerView(matchRecycleView)
             setEmptyView(R.layout.empty_view, matchRecycleView)
             setOnItemChildClickListener { adapter, view, position ->
-                val item = getItem(position) as EnterShedPhoto?
+                val item = getItem(position)
                 item?.let {
                     if (view.id == R.id.ivDel) {
                         showDialog(it.id)
