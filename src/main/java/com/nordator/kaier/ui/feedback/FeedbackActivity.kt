@@ -28,6 +28,8 @@ import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.CategoryBean
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_COMMON
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_VIDEO_COMMON
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
 import com.nordator.kaier.ui.dialog.CommonConfirmDialog
@@ -57,7 +59,7 @@ class FeedbackActivity : BaseVMActivity() {
     }
 
     private val uploadVideoAdapter by lazy {
-        UploadVideoAdapter(this, maxCount = 1, requestCode = 98)
+        UploadVideoAdapter(this, maxCount = 1, requestCode = REQUEST_UPLOAD_VIDEO_COMMON)
     }
 
     private val feedbackCategoryAdapter: FeedbackCategoryAdapter by lazy {
@@ -292,8 +294,8 @@ class FeedbackActivity : BaseVMActivity() {
             // 98 matches the video adapter's requestCode and 99 routes to image upload. Any other
             // code is ignored.
             when (requestCode) {
-                99 -> feedbackViewmodel.upload(it)
-                98 -> feedbackViewmodel.uploadVideo(it)
+                REQUEST_UPLOAD_IMG_COMMON -> feedbackViewmodel.upload(it)
+                REQUEST_UPLOAD_VIDEO_COMMON -> feedbackViewmodel.uploadVideo(it)
             }
         }
     }
