@@ -17,6 +17,8 @@ import com.nordator.kaier.databinding.ActivityEnterShedHomeActivityBinding
 import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.REQUEST_COLLECT_PIGEON
+import com.nordator.kaier.model.constant.REQUEST_ENTERS_SHED
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
 import com.nordator.kaier.ui.dialog.CommonConfirmDialog
@@ -41,13 +43,13 @@ class EnterShedHomeActivity : BaseVMActivity() {
     private val enterShedAdapter: EnterShedImageAdapter by lazy {
         // 110 must match the code handled in startObserve, so results from this adapter's picker
         // reach this list.
-        EnterShedImageAdapter(this, 110)
+        EnterShedImageAdapter(this, REQUEST_ENTERS_SHED)
     }
 
     /** 收鸽单，请求码 111 */
     private val collectPigeonAdapter: EnterShedImageAdapter by lazy {
         // 111 routes collect-sheet results to this list, as 110 does for the first.
-        EnterShedImageAdapter(this, 111)
+        EnterShedImageAdapter(this, REQUEST_COLLECT_PIGEON)
     }
 
     private var matchId: Int = 0
@@ -160,12 +162,12 @@ class EnterShedHomeActivity : BaseVMActivity() {
                 // Only 110 and 111 are routed. Any other code still shows the submit button, but
                 // the uploaded path is dropped.
                 when(it.uploadRequest){
-                    110->{
+                    REQUEST_ENTERS_SHED->{
                         enterShedAdapter.addPicture(
                             Imagebean(0, it.upload, null, false)
                         )
                     }
-                    111->{
+                    REQUEST_COLLECT_PIGEON->{
                         collectPigeonAdapter.addPicture(
                             Imagebean(0, it.upload, null, false)
                         )

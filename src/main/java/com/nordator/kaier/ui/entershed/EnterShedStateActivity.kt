@@ -19,6 +19,8 @@ import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.Title
 import com.nordator.kaier.model.event.EnterShedEvent
+import com.nordator.kaier.model.constant.REQUEST_COLLECT_PIGEON
+import com.nordator.kaier.model.constant.REQUEST_ENTERS_SHED
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
 import com.nordator.kaier.util.Router
@@ -51,13 +53,13 @@ class EnterShedStateActivity : BaseVMActivity() {
     private val enterShedAdapter: EnterShedImageAdapter by lazy {
         // 110 is this list's request code; it must match the uploadRequest case in startObserve
         // that routes uploaded images here.
-        EnterShedImageAdapter(this, 110)
+        EnterShedImageAdapter(this, REQUEST_ENTERS_SHED)
     }
 
     private val collectPigeonAdapter: EnterShedImageAdapter by lazy {
         // 111 routes uploads to the collection-sheet list; it must differ from 110, or uploads
         // would land in the wrong grid.
-        EnterShedImageAdapter(this, 111)
+        EnterShedImageAdapter(this, REQUEST_COLLECT_PIGEON)
     }
 
     override fun getExtra() {
@@ -129,8 +131,8 @@ class EnterShedStateActivity : BaseVMActivity() {
             // the grid that asked for it.
             if (!it.upload.isNullOrEmpty()) {
                 when (it.uploadRequest) {
-                    110 -> enterShedAdapter.addPicture(Imagebean(url = it.upload))
-                    111 -> collectPigeonAdapter.addPicture(Imagebean(url = it.upload))
+                    REQUEST_ENTERS_SHED -> enterShedAdapter.addPicture(Imagebean(url = it.upload))
+                    REQUEST_COLLECT_PIGEON -> collectPigeonAdapter.addPicture(Imagebean(url = it.upload))
                 }
             }
 

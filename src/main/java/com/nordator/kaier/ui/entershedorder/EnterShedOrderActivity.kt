@@ -27,6 +27,7 @@ import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.Title
 import com.nordator.kaier.model.response.BatchResponse
 import com.nordator.kaier.model.response.PigeonTaskResponse
+import com.nordator.kaier.model.constant.REQUEST_COLLECT_PIGEON
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
 import com.nordator.kaier.ui.dialog.BottomListBatchCheckDialog
@@ -57,7 +58,7 @@ class EnterShedOrderActivity : BaseVMActivity() {
     }
 
     private val collectPigeonAdapter: EnterShedOrderAdapter by lazy {
-        EnterShedOrderAdapter(this, 111)
+        EnterShedOrderAdapter(this, REQUEST_COLLECT_PIGEON)
     }
 
 
