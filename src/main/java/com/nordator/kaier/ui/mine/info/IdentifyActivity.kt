@@ -10,6 +10,10 @@ import com.lorvinix.core.base.BaseVMActivity
 import com.nordator.kaier.R
 import com.nordator.kaier.databinding.ActivityIdentifyBinding
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_BACK
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_FONT
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_PASS
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_PASS_PORT
 import com.nordator.kaier.util.GlideUtil
 import com.nordator.kaier.util.MatisseUtil
 import com.nordator.kaier.dismissLoadingExt
@@ -53,16 +57,16 @@ class IdentifyActivity: BaseVMActivity() {
         frontCardIv.setOnClickListener {
             // Request codes 101, 102, 108 and 109 pick the image slot. onActivityResult passes the
             // code to upload, and startObserve matches it back, so all three places must agree.
-            MatisseUtil.start(this, 101)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_ID_CARD_FONT)
         }
         backCardIv.setOnClickListener {
-            MatisseUtil.start(this, 102)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_ID_CARD_BACK)
         }
         passportImg.setOnClickListener {
-            MatisseUtil.start(this, 108)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_PASS_PORT)
         }
         passtImg.setOnClickListener {
-            MatisseUtil.start(this, 109)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_PASS)
         }
         radioGroup.setOnCheckedChangeListener { _, id ->
             when(id) {
@@ -159,19 +163,19 @@ class IdentifyActivity: BaseVMActivity() {
                 // nothing
             } else {
                 when(it.uploadRequest) {
-                    101 -> {
+                    REQUEST_UPLOAD_IMG_ID_CARD_FONT -> {
                         GlideUtil.loadUrl(this, it.upload, frontCardIv)
                         idImgFront = it.upload
                     }
-                    102 -> {
+                    REQUEST_UPLOAD_IMG_ID_CARD_BACK -> {
                         GlideUtil.loadUrl(this, it.upload, backCardIv)
                         idImgBack = it.upload
                     }
-                    108 -> {
+                    REQUEST_UPLOAD_IMG_PASS_PORT -> {
                         GlideUtil.loadUrl(this, it.upload, passportImg)
                         passportImgUrl = it.upload
                     }
-                    109 -> {
+                    REQUEST_UPLOAD_IMG_PASS -> {
                         GlideUtil.loadUrl(this, it.upload, passtImg)
                         passImgUrl = it.upload
                     }

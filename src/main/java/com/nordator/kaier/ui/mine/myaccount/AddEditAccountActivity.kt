@@ -13,6 +13,8 @@ import com.nordator.kaier.databinding.ActivityAddEditAccountBinding
 import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.Title
 import com.nordator.kaier.model.event.AccountCommitEvent
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_BANK_FONT
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_FONT
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
 import com.nordator.kaier.util.GlideUtil
@@ -84,10 +86,10 @@ class AddEditAccountActivity : BaseVMActivity() {
         // Request codes 101 and 106 must match the branches in onActivityResult, which route the
         // picked image to the matching upload.
         findViewById<ImageView>(R.id.cardFontIv).setOnClickListener {
-            MatisseUtil.start(this, 101)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_ID_CARD_FONT)
         }
         findViewById<ImageView>(R.id.bankCardIv).setOnClickListener {
-            MatisseUtil.start(this, 106)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_BANK_FONT)
         }
         findViewById<TextView>(R.id.bankAddressTv).setOnClickListener {
             KeyBoardUtil.hideKeyBoard(this,findViewById(R.id.nameEt))
@@ -301,10 +303,10 @@ class AddEditAccountActivity : BaseVMActivity() {
         }
         photoPath?.let {
             when (requestCode) {
-                101 -> {
+                REQUEST_UPLOAD_IMG_ID_CARD_FONT -> {
                     viewModel.uploadIdImage(it)
                 }
-                106 -> {
+                REQUEST_UPLOAD_IMG_BANK_FONT -> {
                     viewModel.uploadBankImage(it)
                 }
             }

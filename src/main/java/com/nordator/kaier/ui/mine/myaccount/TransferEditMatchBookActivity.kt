@@ -11,6 +11,10 @@ import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.Title
 import com.nordator.kaier.model.event.TransferModifyBookEvent
 import com.nordator.kaier.model.response.BookInfoBean
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_BACK
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_FONT
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_PASS
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_PASS_PORT
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
 import com.nordator.kaier.util.GlideUtil
@@ -178,19 +182,19 @@ class TransferEditMatchBookActivity : BaseVMActivity() {
         // Request codes 101, 102, 108 and 109 must stay in step with onActivityResult and the
         // upload observer, which route the result by code.
         frontCardIv.setOnClickListener {
-            MatisseUtil.start(this, 101)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_ID_CARD_FONT)
         }
 
         backCardIv.setOnClickListener {
-            MatisseUtil.start(this, 102)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_ID_CARD_BACK)
         }
 
         passportImg.setOnClickListener {
-            MatisseUtil.start(this, 108)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_PASS_PORT)
         }
 
         passtImg.setOnClickListener {
-            MatisseUtil.start(this, 109)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_PASS)
         }
 
         adressTv.setOnClickListener {
@@ -435,19 +439,19 @@ class TransferEditMatchBookActivity : BaseVMActivity() {
             // An empty upload path changes nothing, but any message is still shown.
             if (!it.upload.isNullOrEmpty()) {
                 when (it.uploadRequest) {
-                    101 -> {
+                    REQUEST_UPLOAD_IMG_ID_CARD_FONT -> {
                         GlideUtil.loadUrl(this, it.upload, frontCardIv)
                         mBookInfoBean?.idImgFront = it.upload
                     }
-                    102 -> {
+                    REQUEST_UPLOAD_IMG_ID_CARD_BACK -> {
                         GlideUtil.loadUrl(this, it.upload, backCardIv)
                         mBookInfoBean?.idImgBack = it.upload
                     }
-                    108 -> {
+                    REQUEST_UPLOAD_IMG_PASS_PORT -> {
                         GlideUtil.loadUrl(this, it.upload, passportImg)
                         mBookInfoBean?.passportImg = it.upload
                     }
-                    109 -> {
+                    REQUEST_UPLOAD_IMG_PASS -> {
                         GlideUtil.loadUrl(this, it.upload, passtImg)
                         mBookInfoBean?.passImg = it.upload
                     }
@@ -468,7 +472,7 @@ class TransferEditMatchBookActivity : BaseVMActivity() {
         }
         // The four image request codes map to "GBI", and every other code maps to "GBC".
         val type: String = when (requestCode) {
-            101, 102, 108, 109 -> {
+            REQUEST_UPLOAD_IMG_ID_CARD_FONT, REQUEST_UPLOAD_IMG_ID_CARD_BACK, REQUEST_UPLOAD_IMG_PASS_PORT, REQUEST_UPLOAD_IMG_PASS -> {
                 "GBI"
             }
             else -> {

@@ -25,6 +25,10 @@ import com.nordator.kaier.model.event.TransferCommitEvent
 import com.nordator.kaier.model.event.TransferModifyBookEvent
 import com.nordator.kaier.model.response.BookInfoBean
 import com.nordator.kaier.model.response.TransferInfoResponse
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_BACK
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_FONT
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_PASS
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_PASS_PORT
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
 import com.nordator.kaier.ui.dialog.CommonConfirmDialog
@@ -337,7 +341,7 @@ class TransferMatchBookActivity : BaseVMActivity() {
         val fileType = when (requestCode) {
             // Request codes 101, 102, 108 and 109 upload with file type "GBI". Every other code
             // uses "GBC".
-            101, 102, 108, 109 -> "GBI"
+            REQUEST_UPLOAD_IMG_ID_CARD_FONT, REQUEST_UPLOAD_IMG_ID_CARD_BACK, REQUEST_UPLOAD_IMG_PASS_PORT, REQUEST_UPLOAD_IMG_PASS -> "GBI"
             else -> "GBC"
         }
         // The camera result is checked first. The gallery path from Matisse is used only when the
