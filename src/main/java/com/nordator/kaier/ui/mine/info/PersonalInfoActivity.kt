@@ -13,6 +13,7 @@ import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.Title
 import com.nordator.kaier.model.event.UserInfoChanged
 import com.nordator.kaier.model.request.UserInfoModifyRequest
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_HEADER
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
 import com.nordator.kaier.util.GlideUtil
@@ -79,7 +80,7 @@ class PersonalInfoActivity : BaseVMActivity() {
             Router.navigateTo(this, Router.ROUTE_NICK_NAME)
         }
         // 103 is the image picker request code, checked again in onActivityResult
-        findViewById<CircleImageView>(R.id.avatarIV).setOnClickListener { MatisseUtil.start(this, 103) }
+        findViewById<CircleImageView>(R.id.avatarIV).setOnClickListener { MatisseUtil.start(this, REQUEST_UPLOAD_IMG_HEADER) }
     }
 
     override fun initData() {
@@ -125,7 +126,7 @@ class PersonalInfoActivity : BaseVMActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled results are dropped before the request code is checked.
         if (resultCode != RESULT_OK) return
-        if (requestCode == 103) {
+        if (requestCode == REQUEST_UPLOAD_IMG_HEADER) {
             val path: String? = MatisseUtil.getCameraImagePath(resultCode)
             // A camera capture path takes priority over the first gallery selection; if neither
             // gives a path, nothing is uploaded.
