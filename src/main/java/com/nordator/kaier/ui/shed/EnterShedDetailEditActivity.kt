@@ -14,6 +14,8 @@ import com.nordator.kaier.getNameStringByBaseId
 import com.nordator.kaier.model.bean.AgentBean
 import com.nordator.kaier.model.bean.FeatherColorBean
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.REQUEST_SELECT_AGENT
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ENTER_SHED
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
 import com.nordator.kaier.databinding.ActivityEnterShedEditBinding
@@ -75,11 +77,11 @@ class EnterShedDetailEditActivity : BaseVMActivity() {
         }
         findViewById<ImageView>(R.id.uploadIv).setOnClickListener {
             // Both image views share request code 104. Either one leads to the same result branch.
-            MatisseUtil.start(this, 104)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_ENTER_SHED)
         }
 
         findViewById<ImageView>(R.id.imgIv).setOnClickListener {
-            MatisseUtil.start(this, 104)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_ENTER_SHED)
         }
         findViewById<TextView>(R.id.selectAgent).setOnClickListener {
             // baseShedId is filled in only by the shed info response, so agent selection is
@@ -87,7 +89,7 @@ class EnterShedDetailEditActivity : BaseVMActivity() {
             baseShedId?.let {
                 Intent(this, ProxySelectActivity::class.java).apply {
                     putExtra("BASE_SHED_ID", it)
-                    startActivityForResult(this, 105)
+                    startActivityForResult(this, REQUEST_SELECT_AGENT)
                 }
             }
         }
@@ -185,7 +187,7 @@ class EnterShedDetailEditActivity : BaseVMActivity() {
             return
         }
         when (requestCode) {
-            104 -> {
+            REQUEST_UPLOAD_IMG_ENTER_SHED -> {
                 // A camera capture takes priority. Otherwise the first path picked from the
                 // gallery result is used.
                 val imagePath = MatisseUtil.getCameraImagePath(resultCode)
@@ -201,7 +203,7 @@ class EnterShedDetailEditActivity : BaseVMActivity() {
                 }
             }
 
-            105 -> {
+            REQUEST_SELECT_AGENT -> {
                 data?.getSerializableExtra("AGENT_SELECT")?.let {
                     (it as? AgentBean).let {
                         if (it != null) {
