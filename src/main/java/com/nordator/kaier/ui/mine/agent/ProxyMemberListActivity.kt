@@ -15,6 +15,7 @@ import com.nordator.kaier.model.bean.BottomTitleBean
 import com.nordator.kaier.model.bean.Title
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userType
+import com.nordator.kaier.model.constant.USER_TYPE_PROXY
 import com.nordator.kaier.showToast
 import com.nordator.kaier.ui.dialog.BottomListDialog
 import com.nordator.kaier.util.ResourceUtil
@@ -62,7 +63,7 @@ class ProxyMemberListActivity : BaseVMActivity() {
                         // The member id and user type 2 are stored globally before navigating, and
                         // onDestroy clears the id.
                         proxyUserId = it.userId
-                        userType = 2
+                        userType = USER_TYPE_PROXY
 
                         Router.navigateTo(
                             recycleView.context,
