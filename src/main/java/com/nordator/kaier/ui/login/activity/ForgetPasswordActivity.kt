@@ -123,7 +123,7 @@ class ForgetPasswordActivity : BaseVMActivity() {
       return
     }
 
-    loginViewModel.getVerifyCode(phoneEt.text.toString(), 2)
+    loginViewModel.getVerifyCode(phoneEt.text.toString(), LoginViewModel.GET_VERIFY_PASSWORD)
   }
 
   override fun startObserve() {

@@ -200,7 +200,7 @@ class LoginActivity : BaseVMActivity() {
         }
         loginViewModel.getVerifyCode(
             etMenberPhone.text.toString(),
-            1
+            LoginViewModel.GET_VERIFY_LOGIN
         )
     }
 
@@ -252,7 +252,7 @@ class LoginActivity : BaseVMActivity() {
                     "verifyCode" to etCode.text.toString()
                 )
 
-                loginViewModel.login(1, mParamos)
+                loginViewModel.login(LoginViewModel.LOGIN_TYPE_VERIFY_CODE, mParamos)
 
             }
             1 -> {// 管理员
@@ -270,7 +270,7 @@ class LoginActivity : BaseVMActivity() {
                 }
                 //去登录
                 loginViewModel.login(
-                    0,
+                    LoginViewModel.LOGIN_TYPE_PASSWORD,
                     mapOf(
                         "userName" to etManagerPhone.text.toString(),
                         "password" to etPassword.text.toString()
