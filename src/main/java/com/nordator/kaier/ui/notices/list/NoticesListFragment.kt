@@ -59,7 +59,7 @@ class NoticesListFragment : BaseFragment() {
         viewPager.isUserInputEnabled = false
         viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): BaseVMFragment<out androidx.databinding.ViewDataBinding> {
-                val fragment: BaseVMFragment<out androidx.databinding.ViewDataBinding> = when (position) {
+                return when (position) {
                     0 -> ShedListFragment().apply {
                         arguments = Bundle().apply {
                             putInt("STATUS", 4)
@@ -72,7 +72,6 @@ class NoticesListFragment : BaseFragment() {
                         }
                     }
                 }
-                return fragment
             }
             
             override fun getItemCount(): Int {
