@@ -11,13 +11,13 @@ import org.koin.core.qualifier.Qualifier
 internal class HomeViewModelProvider(
     private val owner: LifecycleOwner,
     private val qualifier: Qualifier?,
-    private val function: ParametersDefinition?
+    private val parameters: ParametersDefinition?
 ) : () -> HomeViewModel {
     /**
      * Koin resolves the ViewModel in the owner's store, so repeated calls for one owner return the
      * same instance.
      */
     override fun invoke(): HomeViewModel {
-        return owner.getViewModel(qualifier, function)
+        return owner.getViewModel(qualifier, parameters)
     }
 }
