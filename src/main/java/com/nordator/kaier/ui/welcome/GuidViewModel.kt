@@ -38,20 +38,20 @@ class GuidViewModel(private val guidRepository: GuidRepository) : BaseViewModel(
         // The repository call runs on the IO dispatcher, and the view model scope cancels it.
         viewModelScope.launch(Dispatchers.IO) {
 
-            val globalResultResult: KResult<GlobalResponse?> = guidRepository.getGlobalConfig()
+            val result: KResult<GlobalResponse?> = guidRepository.getGlobalConfig()
 
             // LiveData is updated on the main thread
             withContext(Dispatchers.Main) {
                 // A successful call with null data emits a GlobalUi with neither field set, so
                 // observers always hear about the outcome.
-                when (globalResultResult) {
+                when (result) {
                     is KResult.Success -> _globalConfig.setValue(
                             GlobalUi(
-                                globalResponse = globalResultResult.data,message = null
+                                globalResponse = result.data,message = null
                             )
                         )
                     is KResult.Error -> _globalConfig.value =
-                        GlobalUi(message = globalResultResult.exception.message,globalResponse = null)
+                        GlobalUi(message = result.exception.message,globalResponse = null)
                 }
             }
         }
@@ -60,20 +60,20 @@ class GuidViewModel(private val guidRepository: GuidRepository) : BaseViewModel(
     fun getLaunchScreen() {
         viewModelScope.launch(Dispatchers.IO) {
 
-            val globalResultResult: KResult<LaunchScreenResponse?> = guidRepository.getLaunchScreen()
+            val result: KResult<LaunchScreenResponse?> = guidRepository.getLaunchScreen()
 
             // LiveData is updated on the main thread
             withContext(Dispatchers.Main) {
                 // Same rule as loadGlobalConfig: a null launch screen emits a GuidUi with neither
                 // field set, and an error emits a GuidUi without a response.
-                when (globalResultResult) {
+                when (result) {
                     is KResult.Success -> _guidUi.setValue(
                         GuidUi(
-                            launchScreenResponse = globalResultResult.data,message = null
+                            launchScreenResponse = result.data,message = null
                         )
                     )
                     is KResult.Error -> _guidUi.value =
-                        GuidUi(message = globalResultResult.exception.message,launchScreenResponse = null)
+                        GuidUi(message = result.exception.message,launchScreenResponse = null)
                 }
             }
         }
