@@ -24,8 +24,8 @@ class CustomePopupWindow(ctx: Context, clickListener: CustomePopupWindow.OnClick
 
     private fun init(context: Context) {
 
-        val inflate = LayoutInflater.from(context).inflate(R.layout.pop_list_layout, null)
-        this.contentView = inflate
+        val view = LayoutInflater.from(context).inflate(R.layout.pop_list_layout, null)
+        this.contentView = view
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.WRAP_CONTENT
 
