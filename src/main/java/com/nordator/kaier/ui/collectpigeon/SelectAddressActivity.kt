@@ -225,9 +225,9 @@ class SelectAddressActivity : BaseVMActivity(), AMapLocationListener {
                 // and a toast shows the code.
                 if (rCode == 1000 && poiResult != null) {
                     val pois: List<PoiItemV2> = poiResult.pois
-                    val listTmp: MutableList<PoiPositionBean> = mutableListOf()
+                    val poiBeans: MutableList<PoiPositionBean> = mutableListOf()
                     pois.forEach {
-                        listTmp.add(
+                        poiBeans.add(
                             PoiPositionBean(
                                 it.title,
                                 it.snippet,
@@ -249,7 +249,7 @@ class SelectAddressActivity : BaseVMActivity(), AMapLocationListener {
                             )
                         )
                     }
-                    mPoiAdapter.replaceData(listTmp)
+                    mPoiAdapter.replaceData(poiBeans)
                 } else {
                     showToast(this@SelectAddressActivity, "搜索失败：$rCode")
                 }
