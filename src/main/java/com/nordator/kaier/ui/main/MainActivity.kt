@@ -172,12 +172,12 @@ class MainActivity : BaseVMActivity(), LifecycleObserver {
 
     private fun initBottomMenu() {
         val menu = binding.navView.menu
-        val showResult = tabs?.map { it.code } ?: listOf()
-        menu.findItem(R.id.home).isVisible = showResult.contains("home")
-        menu.findItem(R.id.paimai).isVisible = showResult.contains("acution")
-        menu.findItem(R.id.match).isVisible =  showResult.contains("game")
-        menu.findItem(R.id.search).isVisible = showResult.contains("notice")
-        menu.findItem(R.id.profile).isVisible = showResult.contains("mine")
+        val tabCodes = tabs?.map { it.code } ?: listOf()
+        menu.findItem(R.id.home).isVisible = tabCodes.contains("home")
+        menu.findItem(R.id.paimai).isVisible = tabCodes.contains("acution")
+        menu.findItem(R.id.match).isVisible =  tabCodes.contains("game")
+        menu.findItem(R.id.search).isVisible = tabCodes.contains("notice")
+        menu.findItem(R.id.profile).isVisible = tabCodes.contains("mine")
     }
     private val onNavigationItemSelected = NavigationBarView.OnItemSelectedListener {
         when (it.itemId) {
