@@ -247,12 +247,12 @@ class LoginActivity : BaseVMActivity() {
                     this@LoginActivity.showToast(R.string.string_input_verify_hit)
                     return
                 }
-                val mParamos = mapOf(
+                val params = mapOf(
                     "mobile" to etMenberPhone.text.toString(),
                     "verifyCode" to etCode.text.toString()
                 )
 
-                loginViewModel.login(LoginViewModel.LOGIN_TYPE_VERIFY_CODE, mParamos)
+                loginViewModel.login(LoginViewModel.LOGIN_TYPE_VERIFY_CODE, params)
 
             }
             1 -> {// 管理员
