@@ -13,6 +13,8 @@ import com.nordator.kaier.R
 import com.nordator.kaier.databinding.ActivityMyAwardAccountBinding
 import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_BANK_FONT
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_FONT
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
 import com.nordator.kaier.ui.prew.LargeImagePreActivity
@@ -65,14 +67,14 @@ class MyAwardAccountActivity : BaseVMActivity() {
             R.drawable.ic_arrow_back_black, { onBackPressed() }
         )
 
-        // Request codes 101 and 106 travel through onActivityResult and upload and come back as
-        // uploadRequest; they must match the branches in startObserve.
+        // The ID card front and bank card front request codes travel through onActivityResult and
+        // upload and come back as uploadRequest; they must match the branches in startObserve.
         findViewById<ImageView>(R.id.cardFontIv).setOnClickListener {
-            MatisseUtil.start(this, 101)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_ID_CARD_FONT)
         }
 
         findViewById<ImageView>(R.id.bankCardIv).setOnClickListener {
-            MatisseUtil.start(this, 106)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_BANK_FONT)
         }
         findViewById<TextView>(R.id.bankAddressTv).setOnClickListener {
             KeyBoardUtil.hideKeyBoard(this, findViewById(R.id.nameEt))
@@ -214,14 +216,14 @@ class MyAwardAccountActivity : BaseVMActivity() {
             // ignored.
             if (!ui.upload.isNullOrEmpty()) {
                 when (ui.uploadRequest) {
-                    101 -> {
+                    REQUEST_UPLOAD_IMG_ID_CARD_FONT -> {
                         cardFrontUrl = ui.upload
                         GlideUtil.loadUrl(
                             this@MyAwardAccountActivity,
                             cardFrontUrl, findViewById<ImageView>(R.id.cardFontIv)
                         )
                     }
-                    106 -> {
+                    REQUEST_UPLOAD_IMG_BANK_FONT -> {
                         bankFrontUrl = ui.upload
                         GlideUtil.loadUrl(
                             this@MyAwardAccountActivity,

@@ -10,6 +10,8 @@ import com.nordator.kaier.R
 import com.nordator.kaier.databinding.ActivityMyAwardAccountBinding
 import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_BANK_FONT
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_FONT
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
 import com.nordator.kaier.ui.prew.LargeImagePreActivity
@@ -54,10 +56,10 @@ class MyReturnAccountActivity : BaseVMActivity() {
 
     override fun initView() {
         binding.title = Title(ResourceUtil.getString(R.string.string_mine_account_return), R.drawable.ic_arrow_back_black) { onBackPressed() }
-        // Request codes 101 and 106 must stay in line with the uploadRequest branches in
-        // startObserve, or an uploaded URL lands in the wrong field.
-        cardFontIv.setOnClickListener { MatisseUtil.start(this@MyReturnAccountActivity, 101) }
-        bankCardIv.setOnClickListener { MatisseUtil.start(this@MyReturnAccountActivity, 106) }
+        // These request codes must stay in line with the uploadRequest branches in startObserve,
+        // or an uploaded URL lands in the wrong field.
+        cardFontIv.setOnClickListener { MatisseUtil.start(this@MyReturnAccountActivity, REQUEST_UPLOAD_IMG_ID_CARD_FONT) }
+        bankCardIv.setOnClickListener { MatisseUtil.start(this@MyReturnAccountActivity, REQUEST_UPLOAD_IMG_BANK_FONT) }
         bankAddressTv.setOnClickListener {
             KeyBoardUtil.hideKeyBoard(this@MyReturnAccountActivity, nameEt)
             // The picker has no data until cityList arrives, so taps before that only hide the
@@ -175,11 +177,11 @@ class MyReturnAccountActivity : BaseVMActivity() {
                 // A null or empty upload URL leaves both photo fields as they were.
                 if (it.upload.isNullOrEmpty().not()) {
                     when (it.uploadRequest) {
-                        101 -> {
+                        REQUEST_UPLOAD_IMG_ID_CARD_FONT -> {
                             cardFrontUrl = it.upload
                             GlideUtil.loadUrl(this@MyReturnAccountActivity, cardFrontUrl, cardFontIv)
                         }
-                        106 -> {
+                        REQUEST_UPLOAD_IMG_BANK_FONT -> {
                             bankFrontUrl = it.upload
                             GlideUtil.loadUrl(this@MyReturnAccountActivity, bankFrontUrl, bankCardIv)
                         }
@@ -231,8 +233,8 @@ class MyReturnAccountActivity : BaseVMActivity() {
             result = data?.let { Matisse.obtainPathResult(it)?.firstOrNull() }
         }
         if (result != null) {
-            // The request code (101 or 106) goes along with the upload so that the returned
-            // uiState can say which photo the URL belongs to.
+            // The request code (ID card or bank card) goes along with the upload so that the
+            // returned uiState can say which photo the URL belongs to.
             accountViewModel.upload(result, requestCode, rulesId, "MC")
         }
     }

@@ -19,6 +19,7 @@ import com.nordator.kaier.formatDouble
 import com.nordator.kaier.model.bean.AddPigeonBean
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_COMMON
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userId
 import com.nordator.kaier.model.constant.userType
@@ -185,9 +186,9 @@ class AddSubmitActivity : BaseVMActivity() {
                 dismissLoadingExt()
             }
 
-            // Only upload results tagged with request code 99 are added to the image list. Other
-            // results are ignored here.
-            if (!it.upload.isNullOrEmpty() && it.uploadRequest == 99) {
+            // Only upload results tagged with REQUEST_UPLOAD_IMG_COMMON are added to the image
+            // list. Other results are ignored here.
+            if (!it.upload.isNullOrEmpty() && it.uploadRequest == REQUEST_UPLOAD_IMG_COMMON) {
                 val datas = ArrayList<Imagebean>().apply {
                     add(Imagebean(0, it.upload))
                 }

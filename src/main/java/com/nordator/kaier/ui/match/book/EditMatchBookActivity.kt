@@ -16,6 +16,10 @@ import com.nordator.kaier.databinding.ActivityEditMatchBookBinding
 import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.ModifyBookData
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_BACK
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_FONT
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_PASS
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_PASS_PORT
 import com.nordator.kaier.model.event.ModifyBookEvent
 import com.nordator.kaier.model.response.ModifyBookInitResponse
 import com.nordator.kaier.showLoadingExt
@@ -297,19 +301,19 @@ class EditMatchBookActivity : BaseVMActivity() {
         }
 
         findViewById<ImageView>(R.id.frontCardIv).setOnClickListener {
-            MatisseUtil.start(this@EditMatchBookActivity, 101)
+            MatisseUtil.start(this@EditMatchBookActivity, REQUEST_UPLOAD_IMG_ID_CARD_FONT)
         }
 
         findViewById<ImageView>(R.id.backCardIv).setOnClickListener {
-            MatisseUtil.start(this@EditMatchBookActivity, 102)
+            MatisseUtil.start(this@EditMatchBookActivity, REQUEST_UPLOAD_IMG_ID_CARD_BACK)
         }
 
         findViewById<ImageView>(R.id.passportImg).setOnClickListener {
-            MatisseUtil.start(this@EditMatchBookActivity, 108)
+            MatisseUtil.start(this@EditMatchBookActivity, REQUEST_UPLOAD_IMG_PASS_PORT)
         }
 
         findViewById<ImageView>(R.id.passtImg).setOnClickListener {
-            MatisseUtil.start(this@EditMatchBookActivity, 109)
+            MatisseUtil.start(this@EditMatchBookActivity, REQUEST_UPLOAD_IMG_PASS)
         }
 
         findViewById<TextView>(R.id.adressTv).setOnClickListener {
@@ -690,7 +694,7 @@ class EditMatchBookActivity : BaseVMActivity() {
                 // if any, is shown.
                 if (!this.upload.isNullOrEmpty()) {
                     when (this.uploadRequest) {
-                        101 -> {
+                        REQUEST_UPLOAD_IMG_ID_CARD_FONT -> {
                             GlideUtil.loadUrl(
                                     this@EditMatchBookActivity,
                                     this.upload,
@@ -700,7 +704,7 @@ class EditMatchBookActivity : BaseVMActivity() {
                             // upload is non-empty here because of the check above.
                             modifyBookData?.idImgFront = this.upload!!
                         }
-                        102 -> {
+                        REQUEST_UPLOAD_IMG_ID_CARD_BACK -> {
                             GlideUtil.loadUrl(
                                     this@EditMatchBookActivity,
                                     this.upload,
@@ -710,7 +714,7 @@ class EditMatchBookActivity : BaseVMActivity() {
                             modifyBookData?.idImgBack = this.upload!!
                         }
 
-                        109 -> {
+                        REQUEST_UPLOAD_IMG_PASS -> {
                             GlideUtil.loadUrl(
                                     this@EditMatchBookActivity,
                                     this.upload,
@@ -719,7 +723,7 @@ class EditMatchBookActivity : BaseVMActivity() {
 
                             modifyBookData?.passImg = this.upload!!
                         }
-                        108 -> {
+                        REQUEST_UPLOAD_IMG_PASS_PORT -> {
                             GlideUtil.loadUrl(
                                     this@EditMatchBookActivity,
                                     this.upload,
@@ -753,7 +757,7 @@ class EditMatchBookActivity : BaseVMActivity() {
     }
 
     /**
-     * Each image slot has its own request code: 101 ID front, 102 ID back, 108 passport, 109 pass.
+     * Each image slot has its own request code: ID card front, ID card back, passport and pass.
      * The same codes come back in the upload result and pick the image view and the field to
      * update. These four codes share one folder value; any other code gets the other one.
      */
@@ -762,10 +766,10 @@ class EditMatchBookActivity : BaseVMActivity() {
 
         if (resultCode == RESULT_OK) {
             val folder: String = when (requestCode) {
-                101,
-                102,
-                108,
-                109 -> "GBI"
+                REQUEST_UPLOAD_IMG_ID_CARD_FONT,
+                REQUEST_UPLOAD_IMG_ID_CARD_BACK,
+                REQUEST_UPLOAD_IMG_PASS_PORT,
+                REQUEST_UPLOAD_IMG_PASS -> "GBI"
                 else -> "GBC"
             }
 

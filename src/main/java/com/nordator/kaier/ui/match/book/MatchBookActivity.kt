@@ -34,6 +34,11 @@ import com.nordator.kaier.formatDouble
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.MatchBookData
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_EVIDENCE
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_BACK
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_FONT
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_PASS
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_PASS_PORT
 import com.nordator.kaier.model.constant.localMatchBookData
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userType
@@ -79,7 +84,7 @@ class MatchBookActivity : BaseVMActivity() {
 
     private val matchViewModel: MatchBookViewModel by viewModel()
 
-    private val uploadImageAdapter: UploadImageAdapter by lazy { UploadImageAdapter(this, 100) }
+    private val uploadImageAdapter: UploadImageAdapter by lazy { UploadImageAdapter(this, REQUEST_UPLOAD_IMG_EVIDENCE) }
 
     private val matchBookAccountAdapter: MatchBookAccountAdapter by lazy { MatchBookAccountAdapter() }
 
@@ -391,22 +396,22 @@ class MatchBookActivity : BaseVMActivity() {
 
         //正面
         frontCardIv.setOnClickListener {
-            // The request code tells the upload observer which field gets the uploaded path: 101
-            // front, 102 back, 108 passport, 109 permit. 100, the code given to the image adapter,
-            // adds to the proof list.
-            MatisseUtil.start(this, 101)
+            // The request code tells the upload observer which field gets the uploaded path: ID
+            // card front, ID card back, passport or permit. REQUEST_UPLOAD_IMG_EVIDENCE, the code
+            // given to the image adapter, adds to the proof list.
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_ID_CARD_FONT)
         }
         //反面
         backCardIv.setOnClickListener {
-            MatisseUtil.start(this, 102)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_ID_CARD_BACK)
         }
         //护照
         passportImg.setOnClickListener {
-            MatisseUtil.start(this, 108)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_PASS_PORT)
         }
         //通行证
         passtImg.setOnClickListener {
-            MatisseUtil.start(this, 109)
+            MatisseUtil.start(this, REQUEST_UPLOAD_IMG_PASS)
         }
         //匹鸽者所在地区
         adressTv.setOnClickListener {
@@ -813,13 +818,13 @@ class MatchBookActivity : BaseVMActivity() {
                     return@let
                 }
                 when (it.uploadRequest) {
-                    101 -> {
+                    REQUEST_UPLOAD_IMG_ID_CARD_FONT -> {
                         GlideUtil.loadUrl(this, imagePath, frontCardIv)
                         matchBookData?.apply {
                             idImgFront = imagePath
                         }
                     }
-                    102 -> {
+                    REQUEST_UPLOAD_IMG_ID_CARD_BACK -> {
                         GlideUtil.loadUrl(this, imagePath, backCardIv)
                         matchBookData?.apply {
                             idImgBack = imagePath
@@ -827,7 +832,7 @@ class MatchBookActivity : BaseVMActivity() {
                     }
                     // The new proof image is appended, then payCertImages is re-read from the
                     // adapter.
-                    100 -> {
+                    REQUEST_UPLOAD_IMG_EVIDENCE -> {
                         val images = mutableListOf<String>()
                         images.add(imagePath)
                         replaceEvidenceImg(images)
@@ -835,13 +840,13 @@ class MatchBookActivity : BaseVMActivity() {
                             payCertImages = uploadImageAdapter.getAllImageString()
                         }
                     }
-                    108 -> {
+                    REQUEST_UPLOAD_IMG_PASS_PORT -> {
                         GlideUtil.loadUrl(this, imagePath, passportImg)
                         matchBookData?.apply {
                             passportImg = imagePath
                         }
                     }
-                    109 -> {
+                    REQUEST_UPLOAD_IMG_PASS -> {
                         GlideUtil.loadUrl(this, imagePath, passtImg)
                         matchBookData?.apply {
                             passImg = imagePath
@@ -868,7 +873,7 @@ class MatchBookActivity : BaseVMActivity() {
         // The four ID image codes send one type tag; every other code, including proof images,
         // sends the other.
         val type = when (requestCode) {
-            101, 102, 108, 109 -> {
+            REQUEST_UPLOAD_IMG_ID_CARD_FONT, REQUEST_UPLOAD_IMG_ID_CARD_BACK, REQUEST_UPLOAD_IMG_PASS_PORT, REQUEST_UPLOAD_IMG_PASS -> {
                 "GBI"
             }
             else -> {

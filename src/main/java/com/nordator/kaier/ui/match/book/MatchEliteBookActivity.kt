@@ -24,6 +24,7 @@ import com.nordator.kaier.databinding.ActivityMatchEliteBookBinding
 import com.nordator.kaier.model.bean.ClassicBookData
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_EVIDENCE
 import com.nordator.kaier.model.constant.matchBookEliteData
 import com.nordator.kaier.model.response.CustomerService
 import com.nordator.kaier.model.response.MatchDetailResponse
@@ -68,7 +69,7 @@ class MatchEliteBookActivity : BaseVMActivity() {
     }
     private val matchViewModel by viewModel<MatchBookViewModel>()
     private val uploadImageAdapter by lazy {
-        UploadImageAdapter(this, 100)
+        UploadImageAdapter(this, REQUEST_UPLOAD_IMG_EVIDENCE)
     }
     private val matchBookAccountAdapter by lazy {
         MatchBookAccountAdapter()
@@ -447,10 +448,10 @@ class MatchEliteBookActivity : BaseVMActivity() {
             upload.observe(this@MatchEliteBookActivity, Observer {
                 var string: String? = null
                 var r = it.upload
-                // Only uploads made with request code 100, the code given to uploadImageAdapter,
-                // count as payment proof. The list sent on submit is then rebuilt from the
-                // adapter.
-                if (!r.isNullOrEmpty() && it.uploadRequest == 100) {
+                // Only uploads made with REQUEST_UPLOAD_IMG_EVIDENCE, the code given to
+                // uploadImageAdapter, count as payment proof. The list sent on submit is then
+                // rebuilt from the adapter.
+                if (!r.isNullOrEmpty() && it.uploadRequest == REQUEST_UPLOAD_IMG_EVIDENCE) {
                     replaceEvidenceImgImg(mutableListOf(r))
                     matchBookEliteSubmitBean?.payCertImages = uploadImageAdapter.getAllImageString()
                 }

@@ -19,6 +19,7 @@ import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.formatDouble
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_COMMON
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userId as loginUserId
 import com.nordator.kaier.model.constant.userType
@@ -196,7 +197,7 @@ class EliteSubmitActivity : BaseVMActivity() {
                 dismissLoadingExt()
             }
             // 上传转账凭证
-            if (!ui.upload.isNullOrEmpty() && ui.uploadRequest == 99) {
+            if (!ui.upload.isNullOrEmpty() && ui.uploadRequest == REQUEST_UPLOAD_IMG_COMMON) {
                 val images = arrayListOf<Imagebean>()
                 images.add(Imagebean(0, ui.upload, null, false))
                 uploadImageAdapter.addImages(images)
@@ -222,7 +223,7 @@ class EliteSubmitActivity : BaseVMActivity() {
         gameClassicBean?.let { bean ->
             if (imagePath != null) {
                 // The picker's request code is passed through so the upload result can be matched
-                // against 99 in startObserve.
+                // against REQUEST_UPLOAD_IMG_COMMON in startObserve.
                 viewModel.upload(imagePath, requestCode, bean.rulesId, "GCCC")
             }
         }

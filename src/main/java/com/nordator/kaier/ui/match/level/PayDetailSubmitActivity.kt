@@ -16,6 +16,7 @@ import com.nordator.kaier.databinding.ActivityPayDetailSubmitBinding
 import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_COMMON
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.model.event.LevelSuccessEvent
@@ -154,8 +155,8 @@ class PayDetailSubmitActivity : BaseVMActivity() {
             } else {
                 dismissLoadingExt()
             }
-            // 99: 相册选图的上传结果
-            if (!it.upload.isNullOrEmpty() && it.uploadRequest == 99) {
+            // REQUEST_UPLOAD_IMG_COMMON: 相册选图的上传结果
+            if (!it.upload.isNullOrEmpty() && it.uploadRequest == REQUEST_UPLOAD_IMG_COMMON) {
                 uploadImageAdapter.addImages(arrayListOf(Imagebean(0, it.upload)))
             }
             if (it.submit) {

@@ -24,6 +24,8 @@ import com.nordator.kaier.model.bean.CollectPigeonInfo
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.SysStaticResources
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.REQUEST_NEW_PIGEON
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_COMMON
 import com.nordator.kaier.model.request.CollectPigeonRequest
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
@@ -167,9 +169,10 @@ class CollectPigeonInfoActivity : BaseVMActivity() {
 
             it.upload?.let { upload ->
                 if (upload.isNotEmpty()) {
-                    // 99 is the request code passed to upload from onActivityResult, so only those
-                    // results go to the editable image list, and only the first path.
-                    if (it.uploadRequest == 99) {
+                    // REQUEST_UPLOAD_IMG_COMMON is the request code passed to upload from
+                    // onActivityResult, so only those results go to the editable image list, and
+                    // only the first path.
+                    if (it.uploadRequest == REQUEST_UPLOAD_IMG_COMMON) {
                         val images = arrayListOf(Imagebean(0, upload[0]))
                         uploadImageAdapter.addImages(images)
                     }
@@ -216,10 +219,10 @@ class CollectPigeonInfoActivity : BaseVMActivity() {
             addTv.setOnClickListener {
 
                 val intent = Intent(this, NewPigeonAddActivity::class.java)
-                // The current selection is handed over; the picked entity comes back under request
-                // code 107.
+                // The current selection is handed over; the picked entity comes back under
+                // REQUEST_NEW_PIGEON.
                 intent.putExtra("PIGEON_LIST_DATA", pigeonSelectAdapter.getSelectData() as Serializable)
-                startActivityForResult(intent, 107)
+                startActivityForResult(intent, REQUEST_NEW_PIGEON)
 
 
             }
@@ -300,7 +303,7 @@ class CollectPigeonInfoActivity : BaseVMActivity() {
             return
         }
         when (requestCode) {
-            99 -> {
+            REQUEST_UPLOAD_IMG_COMMON -> {
 
                 // The camera path is tried first; if there is none, the first path picked through
                 // Matisse is used.
@@ -322,7 +325,7 @@ class CollectPigeonInfoActivity : BaseVMActivity() {
                 }
             }
 
-            107 -> {
+            REQUEST_NEW_PIGEON -> {
                 // Anything other than a ChildEntity is ignored and the list stays unchanged.
                 data?.getSerializableExtra("PIGEON_DATA")?.let {
                     if (it is ChildEntity) {

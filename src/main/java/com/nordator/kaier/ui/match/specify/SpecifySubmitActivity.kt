@@ -15,6 +15,7 @@ import com.nordator.kaier.databinding.ActivitySpecifySubmitBinding
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.SpecifyGroupSimpleBean
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_COMMON
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.model.event.SpecifySuccessEvent
@@ -183,9 +184,9 @@ class SpecifySubmitActivity : BaseVMActivity() {
                 dismissLoadingExt()
 
             uiState.upload?.run {
-                // Only upload results tagged with request code 99 become images here. The single
-                // returned path is wrapped as a one-item list.
-                if (this.isNotEmpty() && uiState.uploadRequest == 99) {
+                // Only upload results tagged with REQUEST_UPLOAD_IMG_COMMON become images here. The
+                // single returned path is wrapped as a one-item list.
+                if (this.isNotEmpty() && uiState.uploadRequest == REQUEST_UPLOAD_IMG_COMMON) {
                     val uploadData = mutableListOf<Imagebean>().apply {
                         this.add(Imagebean(url = uiState.upload))
                     }
