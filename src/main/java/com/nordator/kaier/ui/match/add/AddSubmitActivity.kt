@@ -19,7 +19,10 @@ import com.nordator.kaier.formatDouble
 import com.nordator.kaier.model.bean.AddPigeonBean
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.PROXY_TAG
+import com.nordator.kaier.model.constant.PROXY_TAG_NO
 import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_COMMON
+import com.nordator.kaier.model.constant.USER_TYPE_PROXY
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userId
 import com.nordator.kaier.model.constant.userType
@@ -141,11 +144,11 @@ class AddSubmitActivity : BaseVMActivity() {
         val request = AddCommitRequest()
         // The proxy user is sent only when userType is 2 and a proxy id has been set (not -1).
         // Otherwise the request goes under the user's own id with proxy 0.
-        if (userType == 2 && proxyUserId != -1) {
+        if (userType == USER_TYPE_PROXY && proxyUserId != -1) {
             request.userId = proxyUserId
-            request.proxy = 1
+            request.proxy = PROXY_TAG
         } else {
-            request.proxy = 0
+            request.proxy = PROXY_TAG_NO
             request.userId = com.nordator.kaier.model.constant.userId
         }
         // Both values are non-null here because submit returns early above when either is missing.

@@ -39,6 +39,7 @@ import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_BACK
 import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_FONT
 import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_PASS
 import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_PASS_PORT
+import com.nordator.kaier.model.constant.USER_TYPE_PROXY
 import com.nordator.kaier.model.constant.localMatchBookData
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userType
@@ -185,7 +186,7 @@ class MatchBookActivity : BaseVMActivity() {
         spanText.setSpan(ForegroundColorSpan(getColor(R.color.blue_1766df)), 0, spanText.length, 0)
         menuItem.title = spanText
         // The history entry is hidden under the same condition that masks the phone number.
-        menuItem.isVisible = (userType != 2) || (proxyUserId == -1)
+        menuItem.isVisible = (userType != USER_TYPE_PROXY) || (proxyUserId == -1)
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -198,7 +199,7 @@ class MatchBookActivity : BaseVMActivity() {
 
     private fun updateUiByMatchBookData() {
         matchBookData?.let { data ->
-            if (userType == 2 && proxyUserId != -1) {
+            if (userType == USER_TYPE_PROXY && proxyUserId != -1) {
                 //非赛鸽身份
                 phoneEt.text = "(\\d{3})\\d{4}(\\d{4})".toRegex().replace(data.mobile, "\$1****\$2")
                 // The phone is never editable here; its value comes from bookInit and is only

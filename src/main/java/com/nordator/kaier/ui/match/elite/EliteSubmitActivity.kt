@@ -19,7 +19,10 @@ import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.formatDouble
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.PROXY_TAG
+import com.nordator.kaier.model.constant.PROXY_TAG_NO
 import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_COMMON
+import com.nordator.kaier.model.constant.USER_TYPE_PROXY
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userId as loginUserId
 import com.nordator.kaier.model.constant.userType
@@ -143,11 +146,11 @@ class EliteSubmitActivity : BaseVMActivity() {
         // 构造请求
         val request = EliteCommitRequest().apply {
             // 是否代理
-            if (userType == 2 && proxyUserId != -1) {
+            if (userType == USER_TYPE_PROXY && proxyUserId != -1) {
                 userId = proxyUserId
-                proxy = 1
+                proxy = PROXY_TAG
             } else {
-                proxy = 0
+                proxy = PROXY_TAG_NO
                 userId = loginUserId
             }
             gameClassicId = gameClassicBean!!.id

@@ -17,6 +17,9 @@ import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.GroupBean
 import com.nordator.kaier.model.bean.GroupGameInfo
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.PROXY_TAG
+import com.nordator.kaier.model.constant.PROXY_TAG_NO
+import com.nordator.kaier.model.constant.USER_TYPE_PROXY
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.model.request.GroupJoinRequest
@@ -231,11 +234,11 @@ class GroupJoinActivity : BaseVMActivity() {
 
                 // The request is sent on behalf of proxyUserId only when userType is 2 and a proxy
                 // id is set (not -1). Otherwise proxy is 0 and userId is left unset.
-                if(userType == 2 && proxyUserId != -1){
+                if(userType == USER_TYPE_PROXY && proxyUserId != -1){
                     request!!.userId = proxyUserId
-                    request!!.proxy = 1
+                    request!!.proxy = PROXY_TAG
                 }else{
-                    request!!.proxy = 0
+                    request!!.proxy = PROXY_TAG_NO
                 }
                 groupNum += items.size
             } else {

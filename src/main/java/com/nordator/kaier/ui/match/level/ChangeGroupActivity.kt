@@ -13,6 +13,9 @@ import com.nordator.kaier.R
 import com.nordator.kaier.adapter.ChangeGroupAdapter
 import com.nordator.kaier.databinding.ActivityChangeGroupBinding
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.PROXY_TAG
+import com.nordator.kaier.model.constant.PROXY_TAG_NO
+import com.nordator.kaier.model.constant.USER_TYPE_PROXY
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.model.event.ChangeGroupSuccessEvent
@@ -153,11 +156,11 @@ class ChangeGroupActivity : BaseVMActivity() {
             val changeGroupRequest = ChangeGroupRequest()
             // The request is sent on behalf of proxyUserId only for userType 2 with a proxy set
             // (not -1).
-            if (userType == 2 && proxyUserId != -1) {
+            if (userType == USER_TYPE_PROXY && proxyUserId != -1) {
                 changeGroupRequest.userId = proxyUserId
-                changeGroupRequest.proxy = 1
+                changeGroupRequest.proxy = PROXY_TAG
             } else {
-                changeGroupRequest.proxy = 0
+                changeGroupRequest.proxy = PROXY_TAG_NO
             }
             changeGroupRequest.mfId = matchId
             changeGroupRequest.itemId = itemBean!!.id

@@ -16,7 +16,10 @@ import com.nordator.kaier.databinding.ActivityPayDetailSubmitBinding
 import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.PROXY_TAG
+import com.nordator.kaier.model.constant.PROXY_TAG_NO
 import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_COMMON
+import com.nordator.kaier.model.constant.USER_TYPE_PROXY
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.model.event.LevelSuccessEvent
@@ -120,11 +123,11 @@ class PayDetailSubmitActivity : BaseVMActivity() {
         group.run {
             // For user type 2 with a proxy id set (-1 means none), the payment is filed for the
             // proxy user and flagged proxy = 1. Otherwise userId keeps the value passed in.
-            if (userType == 2 && proxyUserId != -1) {
+            if (userType == USER_TYPE_PROXY && proxyUserId != -1) {
                 userId = proxyUserId
-                proxy = 1
+                proxy = PROXY_TAG
             } else {
-                proxy = 0
+                proxy = PROXY_TAG_NO
             }
             mfId = create.mfId
             payCertImages = uploadImageAdapter.getAllImageString()

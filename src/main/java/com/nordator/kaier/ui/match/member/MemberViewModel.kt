@@ -8,6 +8,7 @@ import com.nordator.kaier.getProxyParams
 import com.nordator.kaier.model.bean.MatchBookData
 import com.nordator.kaier.model.bean.MemberInfoBean
 import com.nordator.kaier.model.constant.Config
+import com.nordator.kaier.model.constant.PROXY_TAG
 import com.nordator.kaier.model.repository.MemberRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,7 +62,7 @@ class MemberViewModel(private val memberRepository: MemberRepository) : BaseView
             val params = getProxyParams()
             params["rulesId"] = matchRulesId
             // Any proxy value other than the Int 1, including none, uses the non-Des endpoint.
-            val result: KResult<MatchBookData?> = if (params["proxy"] != 1) {
+            val result: KResult<MatchBookData?> = if (params["proxy"] != PROXY_TAG) {
                 memberRepository.getClassicBookedInfo(params)
             } else {
                 memberRepository.getClassicBookedDesInfo(params)
@@ -84,7 +85,7 @@ class MemberViewModel(private val memberRepository: MemberRepository) : BaseView
         viewModelScope.launch(Dispatchers.IO) {
             val params = getProxyParams()
             params["rulesId"] = matchRulesId
-            val result: KResult<MatchBookData?> = if (params["proxy"] != 1) {
+            val result: KResult<MatchBookData?> = if (params["proxy"] != PROXY_TAG) {
                 memberRepository.getBookInfo(params)
             } else {
                 memberRepository.getBookDesInfo(params)

@@ -15,7 +15,10 @@ import com.nordator.kaier.databinding.ActivitySpecifySubmitBinding
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.SpecifyGroupSimpleBean
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.PROXY_TAG
+import com.nordator.kaier.model.constant.PROXY_TAG_NO
 import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_COMMON
+import com.nordator.kaier.model.constant.USER_TYPE_PROXY
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.model.event.SpecifySuccessEvent
@@ -141,12 +144,12 @@ class SpecifySubmitActivity : BaseVMActivity() {
         specifyViewModel.submit(
             SpecifyCommitRequest().apply {
                 // user type 2 submits on behalf of a proxied user
-                if (userType == 2 && proxyUserId != -1) {
+                if (userType == USER_TYPE_PROXY && proxyUserId != -1) {
                     // A proxyUserId of -1 falls through to the logged-in user with proxy 0.
                     userId = proxyUserId
-                    proxy = 1
+                    proxy = PROXY_TAG
                 } else {
-                    proxy = 0
+                    proxy = PROXY_TAG_NO
                     userId = com.nordator.kaier.model.constant.userId
                 }
 

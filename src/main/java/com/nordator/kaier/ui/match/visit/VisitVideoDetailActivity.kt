@@ -17,6 +17,7 @@ import com.nordator.kaier.databinding.ActivityVisitVideoDetailBinding
 import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.formatDouble
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.USER_TYPE_PROXY
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.model.response.VisitCommitInfo
@@ -78,7 +79,7 @@ class VisitVideoDetailActivity : BaseVMActivity() {
 
         visitVideoSimpleAdapter.setOnItemClickListener { _, _, position ->
             // Skip when acting as a proxy user
-            if (userType == 2 && proxyUserId != -1) return@setOnItemClickListener
+            if (userType == USER_TYPE_PROXY && proxyUserId != -1) return@setOnItemClickListener
             // getItem yields null for a position outside the data, and then no request is made.
             visitVideoSimpleAdapter.getItem(position)?.let {
                 viewModel.getVisitVideoUrl(it.ringNum, it.rulesId)

@@ -18,6 +18,7 @@ import com.nordator.kaier.adapter.visit.VisitVideoAdapter
 import com.nordator.kaier.databinding.ActivityVisitVideoListBinding
 import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.USER_TYPE_PROXY
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.ringNumMap
 import com.nordator.kaier.model.constant.userType
@@ -82,7 +83,7 @@ class VisitVideoListActivity : BaseVMActivity() {
             )
             setOnItemClickListener { adapter, view, position ->
                 // Playback is not started while acting on behalf of a proxy user
-                if (userType == 2 && proxyUserId != -1) {
+                if (userType == USER_TYPE_PROXY && proxyUserId != -1) {
                     return@setOnItemClickListener
                 }
                 val item = getItem(position)

@@ -8,6 +8,9 @@ import com.nordator.kaier.getProxyParams
 import com.nordator.kaier.model.bean.VisitPigeonBean
 import com.nordator.kaier.model.bean.VisitVideoBean
 import com.nordator.kaier.model.constant.Config
+import com.nordator.kaier.model.constant.PROXY_TAG
+import com.nordator.kaier.model.constant.PROXY_TAG_NO
+import com.nordator.kaier.model.constant.USER_TYPE_PROXY
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.model.repository.VisitRepository
@@ -334,7 +337,7 @@ class VisitViewModel(internal val visitRepository: VisitRepository) : BaseViewMo
         _uiState.value = VisitUi(showLoading = true)
         viewModelScope.launch(Dispatchers.IO) {
             proxyFor(visitVideoRequest.userId)?.let { visitVideoRequest.userId = it }
-            visitVideoRequest.proxy = if (isProxy()) 1 else 0
+            visitVideoRequest.proxy = if (isProxy()) PROXY_TAG else PROXY_TAG_NO
             submitted(visitRepository.submitNoVisit(visitVideoRequest))
         }
     }
@@ -343,7 +346,7 @@ class VisitViewModel(internal val visitRepository: VisitRepository) : BaseViewMo
         _uiState.value = VisitUi(showLoading = true)
         viewModelScope.launch(Dispatchers.IO) {
             proxyFor(visitVideoRequest.userId)?.let { visitVideoRequest.userId = it }
-            visitVideoRequest.proxy = if (isProxy()) 1 else 0
+            visitVideoRequest.proxy = if (isProxy()) PROXY_TAG else PROXY_TAG_NO
             submitted(visitRepository.submitVideoVisit(visitVideoRequest))
         }
     }
@@ -352,7 +355,7 @@ class VisitViewModel(internal val visitRepository: VisitRepository) : BaseViewMo
         _uiState.value = VisitUi(showLoading = true)
         viewModelScope.launch(Dispatchers.IO) {
             proxyFor(visitSceneRequest.userId)?.let { visitSceneRequest.userId = it }
-            visitSceneRequest.proxy = if (isProxy()) 1 else 0
+            visitSceneRequest.proxy = if (isProxy()) PROXY_TAG else PROXY_TAG_NO
             submitted(visitRepository.submitSceneVisit(visitSceneRequest))
         }
     }
@@ -361,7 +364,7 @@ class VisitViewModel(internal val visitRepository: VisitRepository) : BaseViewMo
         _uiState.value = VisitUi(showLoading = true)
         viewModelScope.launch(Dispatchers.IO) {
             proxyFor(visitHotelRequest.userId)?.let { visitHotelRequest.userId = it }
-            visitHotelRequest.proxy = if (isProxy()) 1 else 0
+            visitHotelRequest.proxy = if (isProxy()) PROXY_TAG else PROXY_TAG_NO
             val result = visitRepository.subSceneHotelInfo(visitHotelRequest)
             withContext(Dispatchers.Main) {
                 when (result) {
@@ -373,7 +376,7 @@ class VisitViewModel(internal val visitRepository: VisitRepository) : BaseViewMo
     }
 
     // An agent (user type 2) with a member picked submits on that member's behalf.
-    private fun isProxy() = userType == 2 && proxyUserId != -1
+    private fun isProxy() = userType == USER_TYPE_PROXY && proxyUserId != -1
 
     private fun proxyFor(userId: Int?): Int? = if (isProxy()) proxyUserId else userId
 
