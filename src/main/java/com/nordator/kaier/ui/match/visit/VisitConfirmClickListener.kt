@@ -1,5 +1,7 @@
 package com.nordator.kaier.ui.match.visit
 
+import com.nordator.kaier.model.constant.VISIT_WAY_NO
+import com.nordator.kaier.model.constant.VISIT_WAY_VIDEO
 import com.nordator.kaier.ui.dialog.CommonConfirmDialog
 
 class VisitConfirmClickListener(private val visitType:Int, private val activity: VisitWaySelectActivity):
@@ -12,10 +14,10 @@ class VisitConfirmClickListener(private val visitType:Int, private val activity:
         // Only visit types 2 and 3 submit with the activity's matchRulesId; any other type makes
         // confirm do nothing.
         when(visitType){
-            2 ->{
+            VISIT_WAY_VIDEO ->{
                 activity.visitViewModel.submitVisitWayVideo(activity.matchRulesId)
             }
-            3 ->{
+            VISIT_WAY_NO ->{
                 activity.visitViewModel.submitWayNo(activity.matchRulesId)
             }
         }

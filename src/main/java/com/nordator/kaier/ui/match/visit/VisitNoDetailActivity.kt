@@ -11,6 +11,7 @@ import com.nordator.kaier.adapter.CommonImageAdapter
 import com.nordator.kaier.databinding.ActivityVisitNoDetailBinding
 import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.VISIT_WAY_NO
 import com.nordator.kaier.model.response.VisitCommitInfo
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
@@ -66,7 +67,7 @@ class VisitNoDetailActivity : BaseVMActivity() {
     }
 
     override fun initData() {
-        viewModel.getVisitCommitInfo(matchId, 3)
+        viewModel.getVisitCommitInfo(matchId, VISIT_WAY_NO)
         viewModel.getVisitVideoList(matchId = matchId)//视频图片列表数据
     }
 
@@ -115,7 +116,7 @@ class VisitNoDetailActivity : BaseVMActivity() {
             }
             // A status other than 1, 2 or 3 leaves the status text and colour unchanged.
             when (bookInfo.status) {
-                2 -> {
+                VisitViewModel.STATE_PASS -> {
                     findViewById<TextView>(R.id.status).text =
                         getString(R.string.string_match_book_pass)
                     findViewById<TextView>(R.id.status).setTextColor(
@@ -124,13 +125,13 @@ class VisitNoDetailActivity : BaseVMActivity() {
                         )
                     )
                 }
-                3 -> {
+                VisitViewModel.STATE_REJECT -> {
                     findViewById<TextView>(R.id.status).text =
                         getString(R.string.string_match_book_reject)
                     findViewById<TextView>(R.id.status).setTextColor(getColor(R.color.red))
 
                 }
-                1 -> {
+                VisitViewModel.STATE_WAITING -> {
                     findViewById<TextView>(R.id.status).text =
                         getString(R.string.string_match_book_waiting)
                     findViewById<TextView>(R.id.status).setTextColor(

@@ -18,6 +18,7 @@ import com.nordator.kaier.databinding.ActivityVisitNoSubmitBinding
 import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.VISIT_WAY_NO
 import com.nordator.kaier.model.request.VisitVideoRequest
 import com.nordator.kaier.model.response.VisitCommitInfo
 import com.nordator.kaier.showLoadingExt
@@ -96,7 +97,7 @@ class VisitNoSubmitActivity : BaseVMActivity() {
     }
 
     override fun initData() {
-        viewModel.getVisitCommitInfo(matchId, 3)
+        viewModel.getVisitCommitInfo(matchId, VISIT_WAY_NO)
         viewModel.getAccountList(matchId)
     }
 

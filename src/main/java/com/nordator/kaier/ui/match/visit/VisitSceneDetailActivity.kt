@@ -11,6 +11,7 @@ import com.nordator.kaier.adapter.HotelInfoSimpleAdapter
 import com.nordator.kaier.adapter.visit.VisitSimpleAdapter
 import com.nordator.kaier.databinding.ActivityVisitSceneDetailBinding
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.VISIT_WAY_SCENE
 import com.nordator.kaier.util.GlideUtil
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.dismissLoadingExt
@@ -69,7 +70,7 @@ class VisitSceneDetailActivity : BaseVMActivity() {
     }
 
     override fun initData() {
-        viewModel.getVisitCommitInfo(matchId, 1)
+        viewModel.getVisitCommitInfo(matchId, VISIT_WAY_SCENE)
         viewModel.getVisitPigeonList(matchRulesId = matchId)
     }
 
@@ -101,22 +102,22 @@ class VisitSceneDetailActivity : BaseVMActivity() {
                     memberName.text = it2.memberName
                     //预定状态 1待审核;2预定成功;3拒绝;4已到访
                     when (it2.status) {
-                        1 -> {
+                        VisitViewModel.STATE_WAITING -> {
                             status.text = getString(R.string.string_match_book_waiting)
                             status.setTextColor(getColor(R.color.orange_F79611))
                         }
-                        2 -> {
+                        VisitViewModel.STATE_PASS -> {
                             status.text = getString(R.string.string_match_book_pass)
                             status.setTextColor(getColor(R.color.green_7AD21A))
                             // Only approved (2) and visited (4) bookings make the QR code layout
                             // visible.
                             showQrcode(it2.qrCodeUrl)
                         }
-                        3 -> {
+                        VisitViewModel.STATE_REJECT -> {
                             status.text = getString(R.string.string_match_book_reject)
                             status.setTextColor(getColor(R.color.red))
                         }
-                        4 -> {
+                        VisitViewModel.STATE_VISITED -> {
                             status.text = getString(R.string.string_already_visit)
                             status.setTextColor(getColor(R.color.code_blue))
                             showQrcode(it2.qrCodeUrl)

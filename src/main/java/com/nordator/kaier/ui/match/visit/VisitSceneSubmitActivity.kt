@@ -15,6 +15,7 @@ import com.nordator.kaier.adapter.UploadImageAdapter
 import com.nordator.kaier.databinding.ActivityVisitSceneSubmitBinding
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.VISIT_WAY_SCENE
 import com.nordator.kaier.model.request.VisitSceneRequest
 import com.nordator.kaier.util.GlideUtil
 import com.nordator.kaier.util.MatisseUtil
@@ -108,7 +109,7 @@ class VisitSceneSubmitActivity : BaseVMActivity() {
 
     override fun initData() {
         viewModel.getAccountList(matchId)
-        viewModel.getVisitCommitInfo(matchId, 1)
+        viewModel.getVisitCommitInfo(matchId, VISIT_WAY_SCENE)
     }
 
     override fun startObserve() {

@@ -18,6 +18,7 @@ import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.formatDouble
 import com.nordator.kaier.model.bean.Title
 import com.nordator.kaier.model.constant.USER_TYPE_PROXY
+import com.nordator.kaier.model.constant.VISIT_WAY_VIDEO
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.model.response.VisitCommitInfo
@@ -88,7 +89,7 @@ class VisitVideoDetailActivity : BaseVMActivity() {
     }
 
     override fun initData() {
-        viewModel.getVisitCommitInfo(matchId, 2)
+        viewModel.getVisitCommitInfo(matchId, VISIT_WAY_VIDEO)
         viewModel.getVisitVideoList(matchId = matchId)
     }
 
@@ -166,15 +167,15 @@ class VisitVideoDetailActivity : BaseVMActivity() {
         visit.bookInfo?.let {
             it.payCertImgs?.let { urls -> commonImageAdapter.replaceData(urls) }
             // 1 = waiting, 2 = passed, 3 = rejected
-            if (it.status == 2) {
+            if (it.status == VisitViewModel.STATE_PASS) {
                 findViewById<TextView>(R.id.status).text = getString(R.string.string_match_book_pass)
                 findViewById<TextView>(R.id.status).setTextColor(getColor(R.color.green_7AD21A))
                 // Passed bookings fetch the video list again, on top of the fetch in initData.
                 viewModel.getVisitVideoList(matchId = matchId)
-            } else if (it.status == 3) {
+            } else if (it.status == VisitViewModel.STATE_REJECT) {
                 findViewById<TextView>(R.id.status).text = getString(R.string.string_match_book_reject)
                 findViewById<TextView>(R.id.status).setTextColor(getColor(R.color.red))
-            } else if (it.status == 1) {
+            } else if (it.status == VisitViewModel.STATE_WAITING) {
                 findViewById<TextView>(R.id.status).text = getString(R.string.string_match_book_waiting)
                 findViewById<TextView>(R.id.status).setTextColor(getColor(R.color.orange_F79611))
             }

@@ -19,6 +19,7 @@ import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.formatDouble
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.VISIT_WAY_VIDEO
 import com.nordator.kaier.model.request.VisitVideoRequest
 import com.nordator.kaier.model.response.VisitCommitInfo
 import com.nordator.kaier.showLoadingExt
@@ -106,7 +107,7 @@ class VisitVideoSubmitActivity : BaseVMActivity() {
     }
 
     override fun initData() {
-        viewModel.getVisitCommitInfo(matchId, 2)
+        viewModel.getVisitCommitInfo(matchId, VISIT_WAY_VIDEO)
 
         viewModel.getAccountList(matchId)
     }

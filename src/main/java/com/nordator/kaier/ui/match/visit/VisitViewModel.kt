@@ -11,6 +11,7 @@ import com.nordator.kaier.model.constant.Config
 import com.nordator.kaier.model.constant.PROXY_TAG
 import com.nordator.kaier.model.constant.PROXY_TAG_NO
 import com.nordator.kaier.model.constant.USER_TYPE_PROXY
+import com.nordator.kaier.model.constant.VISIT_WAY_VIDEO
 import com.nordator.kaier.model.constant.proxyUserId
 import com.nordator.kaier.model.constant.userType
 import com.nordator.kaier.model.repository.VisitRepository
@@ -198,7 +199,7 @@ class VisitViewModel(internal val visitRepository: VisitRepository) : BaseViewMo
         viewModelScope.launch(Dispatchers.IO) {
             val map = getProxyParams()
             map["rulesId"] = rulesId
-            val result = if (visitType == 2) visitRepository.submitVisitWayVideo(map)
+            val result = if (visitType == VISIT_WAY_VIDEO) visitRepository.submitVisitWayVideo(map)
             else visitRepository.submitVisitWayNo(map)
             withContext(Dispatchers.Main) {
                 when (result) {

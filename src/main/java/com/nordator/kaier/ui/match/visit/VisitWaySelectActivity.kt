@@ -13,6 +13,9 @@ import com.nordator.kaier.adapter.visit.VisitPigeonAdapter
 import com.nordator.kaier.databinding.ActivityVisitWaySelectBinding
 import com.nordator.kaier.dismissLoadingExt
 import com.nordator.kaier.model.bean.Title
+import com.nordator.kaier.model.constant.VISIT_WAY_NO
+import com.nordator.kaier.model.constant.VISIT_WAY_SCENE
+import com.nordator.kaier.model.constant.VISIT_WAY_VIDEO
 import com.nordator.kaier.model.response.VisitInfoResponse
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
@@ -79,11 +82,11 @@ class VisitWaySelectActivity : BaseVMActivity() {
         }
 
         findViewById<TextView>(R.id.visitVideoTv).setOnClickListener {
-            showConfirmDialog(2)
+            showConfirmDialog(VISIT_WAY_VIDEO)
         }
 
         findViewById<TextView>(R.id.visitVideoNo).setOnClickListener {
-            showConfirmDialog(3)
+            showConfirmDialog(VISIT_WAY_NO)
         }
 
         findViewById<TextView>(R.id.tv_see_detail).setOnClickListener {
@@ -139,8 +142,8 @@ class VisitWaySelectActivity : BaseVMActivity() {
             // Statuses 1, 2 and 4 open the read-only result page. Status 5 goes through the
             // pay-eligibility check first, and startObserve routes to the submit page when it
             // passes. Any other status, including 3 and 0, opens the editable submit page.
-            1, 2, 4 -> toShowDetail(false)
-            5 -> {
+            VisitViewModel.STATE_WAITING, VisitViewModel.STATE_PASS, VisitViewModel.STATE_VISITED -> toShowDetail(false)
+            VisitViewModel.STATE_PAY_WAIT -> {
                 visitViewModel.checkPayEligibility(matchRulesId)
             }
             else -> toShowDetail(true)
@@ -150,7 +153,7 @@ class VisitWaySelectActivity : BaseVMActivity() {
     private fun toShowDetail(isEdit: Boolean) {
         // A selectType outside 1..3, such as the initial 0, makes the detail button do nothing.
         when (selectType) {
-            1 -> {
+            VISIT_WAY_SCENE -> {
                 if (isEdit) Router.navigateTo(
                     this, Router.ROUTE_OFFLINE_VISIT_SUBMIT, mapOf(
                         "MATCH_ID" to matchRulesId
@@ -161,7 +164,7 @@ class VisitWaySelectActivity : BaseVMActivity() {
                     )
                 )
             }
-            2 -> {
+            VISIT_WAY_VIDEO -> {
                 if (isEdit) Router.navigateTo(
                     this, Router.ROUTE_VIDEO_VISIT_SUBMIT, mapOf(
                         "MATCH_ID" to matchRulesId
@@ -172,7 +175,7 @@ class VisitWaySelectActivity : BaseVMActivity() {
                     )
                 )
             }
-            3 -> {
+            VISIT_WAY_NO -> {
                 if (isEdit) Router.navigateTo(
                     this, Router.ROUTE_NOVISIT_SUBMIT, mapOf(
                         "MATCH_ID" to matchRulesId
@@ -233,17 +236,17 @@ class VisitWaySelectActivity : BaseVMActivity() {
             // follows a check.
             if (state.payEligibility) {
                 when (selectType) {
-                    1 -> Router.navigateTo(
+                    VISIT_WAY_SCENE -> Router.navigateTo(
                         this, Router.ROUTE_OFFLINE_VISIT_SUBMIT, mapOf(
                             "MATCH_ID" to matchRulesId
                         )
                     )
-                    2 -> Router.navigateTo(
+                    VISIT_WAY_VIDEO -> Router.navigateTo(
                         this, Router.ROUTE_VIDEO_VISIT_SUBMIT, mapOf(
                             "MATCH_ID" to matchRulesId
                         )
                     )
-                    3 -> Router.navigateTo(
+                    VISIT_WAY_NO -> Router.navigateTo(
                         this, Router.ROUTE_NOVISIT_SUBMIT, mapOf(
                             "MATCH_ID" to matchRulesId
                         )
@@ -263,7 +266,7 @@ class VisitWaySelectActivity : BaseVMActivity() {
             selectType = info.selectType
             showHotel(info.enableHotel)
             when (info.status) {
-                1 -> {
+                VisitViewModel.STATE_WAITING -> {
                     findViewById<LinearLayout>(R.id.selectWayLayout).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.statusCheckLayout).visibility = View.VISIBLE
                     findViewById<RelativeLayout>(R.id.selecteWayLayout).visibility = View.VISIBLE
@@ -273,7 +276,7 @@ class VisitWaySelectActivity : BaseVMActivity() {
                     findViewById<ImageView>(R.id.iv_mark).setImageResource(R.mipmap.visit_clock)
                     showColorByType(info.selectType)
                 }
-                2 -> {
+                VisitViewModel.STATE_PASS -> {
                     findViewById<LinearLayout>(R.id.selectWayLayout).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.statusCheckLayout).visibility = View.VISIBLE
                     findViewById<RelativeLayout>(R.id.selecteWayLayout).visibility = View.VISIBLE
@@ -283,7 +286,7 @@ class VisitWaySelectActivity : BaseVMActivity() {
                     findViewById<ImageView>(R.id.iv_mark).setImageResource(R.mipmap.visit_pass)
                     showColorByType(info.selectType)
                 }
-                3 -> {
+                VisitViewModel.STATE_REJECT -> {
                     findViewById<LinearLayout>(R.id.selectWayLayout).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.statusCheckLayout).visibility = View.VISIBLE
                     findViewById<RelativeLayout>(R.id.selecteWayLayout).visibility = View.VISIBLE
@@ -293,7 +296,7 @@ class VisitWaySelectActivity : BaseVMActivity() {
                     findViewById<ImageView>(R.id.iv_mark).setImageResource(R.mipmap.visit_reject)
                     showColorByType(info.selectType)
                 }
-                4 -> {
+                VisitViewModel.STATE_VISITED -> {
                     findViewById<LinearLayout>(R.id.selectWayLayout).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.statusCheckLayout).visibility = View.VISIBLE
                     findViewById<RelativeLayout>(R.id.selecteWayLayout).visibility = View.VISIBLE
@@ -303,7 +306,7 @@ class VisitWaySelectActivity : BaseVMActivity() {
                     findViewById<TextView>(R.id.tv_mark_desc).setTextColor(getColor(R.color.green_01B92A))
                     showColorByType(info.selectType)
                 }
-                5 -> {
+                VisitViewModel.STATE_PAY_WAIT -> {
                     findViewById<LinearLayout>(R.id.selectWayLayout).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.statusCheckLayout).visibility = View.VISIBLE
                     findViewById<RelativeLayout>(R.id.selecteWayLayout).visibility = View.VISIBLE
@@ -325,9 +328,9 @@ class VisitWaySelectActivity : BaseVMActivity() {
                         findViewById<LinearLayout>(R.id.selectWayLayout).visibility = View.VISIBLE
                         // INVISIBLE rather than GONE keeps the space reserved, so the remaining
                         // way buttons keep their positions.
-                        findViewById<TextView>(R.id.visitSceneTv).visibility = if (visits.contains(1)) View.VISIBLE else View.INVISIBLE
-                        findViewById<TextView>(R.id.visitVideoTv).visibility = if (visits.contains(2)) View.VISIBLE else View.INVISIBLE
-                        findViewById<TextView>(R.id.visitVideoNo).visibility = if (visits.contains(3)) View.VISIBLE else View.INVISIBLE
+                        findViewById<TextView>(R.id.visitSceneTv).visibility = if (visits.contains(VISIT_WAY_SCENE)) View.VISIBLE else View.INVISIBLE
+                        findViewById<TextView>(R.id.visitVideoTv).visibility = if (visits.contains(VISIT_WAY_VIDEO)) View.VISIBLE else View.INVISIBLE
+                        findViewById<TextView>(R.id.visitVideoNo).visibility = if (visits.contains(VISIT_WAY_NO)) View.VISIBLE else View.INVISIBLE
                     }
                     findViewById<LinearLayout>(R.id.statusCheckLayout).visibility = View.GONE
                 }
@@ -338,7 +341,7 @@ class VisitWaySelectActivity : BaseVMActivity() {
     private fun showHotel(enableHotel: Int) {
         // The hotel button appears only when the match enables hotels and selectType is 1. For
         // example, enableHotel = 1 with selectType = 2 hides it.
-        if (enableHotel == 1 && selectType == 1) {
+        if (enableHotel == 1 && selectType == VISIT_WAY_SCENE) {
             findViewById<TextView>(R.id.hotelBook).visibility = View.VISIBLE
         } else {
             findViewById<TextView>(R.id.hotelBook).visibility = View.GONE
@@ -348,11 +351,11 @@ class VisitWaySelectActivity : BaseVMActivity() {
 
     private fun showColorByType(type: Int) {
         when (type) {
-            1 -> findViewById<TextView>(R.id.statusTv).text =
+            VISIT_WAY_SCENE -> findViewById<TextView>(R.id.statusTv).text =
                 "已选" + ResourceUtil.getString(R.string.string_visit_way_present)
-            2 -> findViewById<TextView>(R.id.statusTv).text =
+            VISIT_WAY_VIDEO -> findViewById<TextView>(R.id.statusTv).text =
                 "已选" + ResourceUtil.getString(R.string.string_visit_way_video)
-            3 -> findViewById<TextView>(R.id.statusTv).text =
+            VISIT_WAY_NO -> findViewById<TextView>(R.id.statusTv).text =
                 "已选" + ResourceUtil.getString(R.string.string_visit_way_no)
             // Type 0 shows the no-booking text. Any other value outside 0..3 leaves the previous
             // statusTv text in place.
