@@ -39,6 +39,7 @@ import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_BACK
 import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_ID_CARD_FONT
 import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_PASS
 import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_PASS_PORT
+import com.nordator.kaier.model.constant.STATE_REJECT
 import com.nordator.kaier.model.constant.USER_TYPE_PROXY
 import com.nordator.kaier.model.constant.localMatchBookData
 import com.nordator.kaier.model.constant.proxyUserId
@@ -244,7 +245,7 @@ class MatchBookActivity : BaseVMActivity() {
 
             // A rejected booking is flagged with update = 1, and the reason is shown only when the
             // server sent one.
-            if (data.status == 3) {
+            if (data.status == STATE_REJECT) {
                 data.update = 1
                 data.rejectReason?.let {
                     rejectReason.visibility = View.VISIBLE
@@ -746,7 +747,7 @@ class MatchBookActivity : BaseVMActivity() {
                 }
 
                 //证件审核失败
-                if (matchBookInit.checkStatus == 3) {
+                if (matchBookInit.checkStatus == STATE_REJECT) {
                     rulesId?.let {
                         matchViewModel.getBookInfo(it)
                     }
@@ -894,11 +895,12 @@ class MatchBookActivity : BaseVMActivity() {
 
     /**
      * The form is kept as JSON in localMatchBookData on every exit and restored in initData,
-     * except for a rejected booking (status 3), whose data is reloaded from getBookInfo instead.
+     * except for a rejected booking (STATE_REJECT), whose data is reloaded from getBookInfo
+     * instead.
      */
     override fun onDestroy() {
         super.onDestroy()
-        if(matchBookData?.status != 3) {
+        if(matchBookData?.status != STATE_REJECT) {
             localMatchBookData = Gson().toJson(matchBookData)
         }
         // Dismisses whichever confirm dialog was shown last, so it is not left attached to a

@@ -25,6 +25,7 @@ import com.nordator.kaier.model.bean.ClassicBookData
 import com.nordator.kaier.model.bean.Imagebean
 import com.nordator.kaier.model.bean.Title
 import com.nordator.kaier.model.constant.REQUEST_UPLOAD_IMG_EVIDENCE
+import com.nordator.kaier.model.constant.STATE_REJECT
 import com.nordator.kaier.model.constant.matchBookEliteData
 import com.nordator.kaier.model.response.CustomerService
 import com.nordator.kaier.model.response.MatchDetailResponse
@@ -131,9 +132,9 @@ class MatchEliteBookActivity : BaseVMActivity() {
             matchBookEliteSubmitBean?.rulesId = data.id
             LogUtil.d(matchBookEliteSubmitBean?.rulesId.toString())
             matchViewModel.getAccount(data.id, 2)
-            // Status 3 loads the existing booking for editing; any other state, or no classicInfo,
-            // starts a fresh one.
-            if (data.classicInfo != null && data.classicInfo.status == 3) {
+            // A rejected booking (STATE_REJECT) is loaded for editing; any other state, or no
+            // classicInfo, starts a fresh one.
+            if (data.classicInfo != null && data.classicInfo.status == STATE_REJECT) {
                 matchViewModel.getClassicBookedInfo(data.id)
             } else {
                 matchViewModel.getClassicInit(data.id)
