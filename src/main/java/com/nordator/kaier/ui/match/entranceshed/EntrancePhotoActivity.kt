@@ -144,8 +144,8 @@ class EntrancePhotoActivity : BaseVMActivity() {
                                 Jzvd.CURRENT_JZVD.jzDataSource.currentUrl
                             )
                         ) {
-                            // screen 1: full screen, keep playing
-                            if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                            // A full-screen player keeps playing
+                            if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN) {
                                 Jzvd.releaseAllVideos()
                             }
                         }
