@@ -628,12 +628,12 @@ class MatchBookActivity : BaseVMActivity() {
         // The simple district list feeds the province/city picker for the owner's region. The
         // address view is enabled only once the picker has data.
         matchViewModel.disTrictSimple.observe(this) {
-            it.cityListSimple?.let { it1 ->
+            it.cityListSimple?.let { cityList ->
                 //设置城市
                 val cityConfig = JDCityConfig.Builder()
                     .setJDCityShowType(JDCityConfig.ShowType.PRO_CITY)
                     .build()
-                cityPicker.init(this, it1)
+                cityPicker.init(this, cityList)
                 cityPicker.setConfig(cityConfig)
                 cityPicker.setOnCityItemClickListener(object : OnCityItemClickListener() {
                     override fun onSelected(province: ProvinceBean?, city: CityBean?, district: DistrictBean?) {
@@ -651,18 +651,18 @@ class MatchBookActivity : BaseVMActivity() {
                 })
                 adressTv.isEnabled = true
             }
-            it.message?.let { it1 ->
-                showToast(it1)
+            it.message?.let { message ->
+                showToast(message)
             }
         }
         // The full list feeds the province/city/district picker for the shipping address.
         matchViewModel.districts.observe(this) {
-            it.cityList?.let { it1 ->
+            it.cityList?.let { cityList ->
                 //设置城市
                 val cityConfig = JDCityConfig.Builder()
                     .setJDCityShowType(JDCityConfig.ShowType.PRO_CITY_DIS)
                     .build()
-                shoppingPicker.init(this, it1)
+                shoppingPicker.init(this, cityList)
                 shoppingPicker.setConfig(cityConfig)
                 shoppingPicker.setOnCityItemClickListener(object : OnCityItemClickListener() {
                     override fun onSelected(province: ProvinceBean?, city: CityBean?, district: DistrictBean?) {
@@ -681,16 +681,16 @@ class MatchBookActivity : BaseVMActivity() {
                 })
                 shoppingAddressTv.isEnabled = true
             }
-            it.message?.let { it1 ->
-                showToast(it1)
+            it.message?.let { message ->
+                showToast(message)
             }
         }
         matchViewModel.account.observe(this) {
-            it.records?.let { it1 ->
-                matchBookAccountAdapter.replaceData(it1)
+            it.records?.let { records ->
+                matchBookAccountAdapter.replaceData(records)
             }
-            it.message?.let { it1 ->
-                showToast(it1)
+            it.message?.let { message ->
+                showToast(message)
             }
         }
         // bookInit decides which payment parts are shown; when shouldAmtSwitch is off, the amount
@@ -753,8 +753,8 @@ class MatchBookActivity : BaseVMActivity() {
                     }
                 }
             }
-            it.message?.let { it1 ->
-                showToast(it1)
+            it.message?.let { message ->
+                showToast(message)
             }
             if (it.showLoading) {
                 showLoadingExt()
@@ -792,8 +792,8 @@ class MatchBookActivity : BaseVMActivity() {
                     matchBookData.recAreas = recAreas
                 }
             }
-            it.message?.let { it1 ->
-                showToast(it1)
+            it.message?.let { message ->
+                showToast(message)
             }
         }
         // The draft is dropped before finishing or showing the service dialog, so onDestroy no
@@ -810,8 +810,8 @@ class MatchBookActivity : BaseVMActivity() {
                     }
                 }
             }
-            it.message?.let { it1 ->
-                showToast(it1)
+            it.message?.let { message ->
+                showToast(message)
             }
         }
         matchViewModel.upload.observe(this) {
@@ -857,8 +857,8 @@ class MatchBookActivity : BaseVMActivity() {
                 }
 
             }
-            it.message?.let { it1 ->
-                showToast(it1)
+            it.message?.let { message ->
+                showToast(message)
             }
         }
     }

@@ -436,7 +436,7 @@ class MatchEliteBookActivity : BaseVMActivity() {
                         )
                         this@MatchEliteBookActivity.finish()
                     } else {
-                        r.customerService?.let { it1 -> showCenterCommitDialog(it1) }
+                        r.customerService?.let { customerService -> showCenterCommitDialog(customerService) }
                     }
                 }
                 string = it.message

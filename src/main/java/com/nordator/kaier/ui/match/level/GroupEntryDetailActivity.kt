@@ -317,10 +317,10 @@ class GroupEntryDetailActivity : BaseVMActivity() {
 
     override fun startObserve() {
         viewModel.uiState.observe(this) {
-            it.message?.let { it1 -> showToast(this, it1) }
-            it.creatInitResponse?.let { it1 ->
-                creatInitResponse = it1
-                upDateUI(it1)
+            it.message?.let { message -> showToast(this, message) }
+            it.creatInitResponse?.let { response ->
+                creatInitResponse = response
+                upDateUI(response)
             }
         }
     }

@@ -94,7 +94,7 @@ class MatchBookHistoryInfoActivity : BaseVMActivity() {
     override fun startObserve() {
         memberViewModel.uiState.observe(this) {
             // Only the message of each state is used. States without one show nothing.
-            it.message?.let { it1 -> showToast(it1) }
+            it.message?.let { message -> showToast(message) }
         }
     }
 

@@ -315,10 +315,10 @@ class CollectPigeonInfoActivity : BaseVMActivity() {
                 // 请求上传照片的接口
 
                 pigeonId?.let {
-                    photoPath?.let { it1 ->
+                    photoPath?.let { path ->
                         pigeonViewModel.upload(
                             it.toString(),
-                            it1, requestCode
+                            path, requestCode
                         )
                     }
 

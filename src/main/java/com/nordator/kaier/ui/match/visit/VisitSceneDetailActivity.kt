@@ -76,32 +76,32 @@ class VisitSceneDetailActivity : BaseVMActivity() {
 
     override fun startObserve() {
         viewModel.uiState.observe(this) {
-            it.message?.let { it1 -> showToast(this, it1) }
+            it.message?.let { message -> showToast(this, message) }
             if (it.showLoading) showLoadingExt() else dismissLoadingExt()
-            it.pigeonList?.let { it1 -> pigeonSimpleAdapter.replaceData(it1) }
+            it.pigeonList?.let { pigeons -> pigeonSimpleAdapter.replaceData(pigeons) }
             // A refreshed URL only reloads the image; making qrCodeLayout visible is left to
             // showQrcode.
-            it.qrCodeUrl?.let { it1 -> GlideUtil.loadUrl(this, it1, qrImg) }
-            it.visitCommitInfo?.let { it1 ->
+            it.qrCodeUrl?.let { url -> GlideUtil.loadUrl(this, url, qrImg) }
+            it.visitCommitInfo?.let { commitInfo ->
                 //鸽舍信息
-                it1.shedInfo?.let { it2 ->
-                    nameTv.text = it2.shedName
-                    numTv.text = it2.pigeonNums.toString()
-                    GlideUtil.loadUrl(this, it2.shedLogo, logoIv)
+                commitInfo.shedInfo?.let { shedInfo ->
+                    nameTv.text = shedInfo.shedName
+                    numTv.text = shedInfo.pigeonNums.toString()
+                    GlideUtil.loadUrl(this, shedInfo.shedLogo, logoIv)
                 }
                 //参赛信息
-                it1.bookInfo?.let { it2 ->
-                    this.visitStatus = it2.status
-                    this.bookId = it2.id
+                commitInfo.bookInfo?.let { bookInfo ->
+                    this.visitStatus = bookInfo.status
+                    this.bookId = bookInfo.id
                     // Both null and empty cage numbers show the unknown text.
-                    cageNumTv.text = if (it2.cageNum.isNullOrEmpty()) {
+                    cageNumTv.text = if (bookInfo.cageNum.isNullOrEmpty()) {
                         getString(R.string.string_unknow)
                     } else {
-                        it2.cageNum
+                        bookInfo.cageNum
                     }
-                    memberName.text = it2.memberName
+                    memberName.text = bookInfo.memberName
                     //预定状态 1待审核;2预定成功;3拒绝;4已到访
-                    when (it2.status) {
+                    when (bookInfo.status) {
                         VisitViewModel.STATE_WAITING -> {
                             status.text = getString(R.string.string_match_book_waiting)
                             status.setTextColor(getColor(R.color.orange_F79611))
@@ -111,7 +111,7 @@ class VisitSceneDetailActivity : BaseVMActivity() {
                             status.setTextColor(getColor(R.color.green_7AD21A))
                             // Only approved (2) and visited (4) bookings make the QR code layout
                             // visible.
-                            showQrcode(it2.qrCodeUrl)
+                            showQrcode(bookInfo.qrCodeUrl)
                         }
                         VisitViewModel.STATE_REJECT -> {
                             status.text = getString(R.string.string_match_book_reject)
@@ -120,13 +120,13 @@ class VisitSceneDetailActivity : BaseVMActivity() {
                         VisitViewModel.STATE_VISITED -> {
                             status.text = getString(R.string.string_already_visit)
                             status.setTextColor(getColor(R.color.code_blue))
-                            showQrcode(it2.qrCodeUrl)
+                            showQrcode(bookInfo.qrCodeUrl)
                         }
                     }
                 }
-                it1.hotelInfo?.let { it2 ->
-                    needHotel.text = if (it2.needHotel == 1) "是" else "否"
-                    selfDriveType.text = if (it2.selfDrive == 1) "是" else "否"
+                commitInfo.hotelInfo?.let { hotelInfo ->
+                    needHotel.text = if (hotelInfo.needHotel == 1) "是" else "否"
+                    selfDriveType.text = if (hotelInfo.selfDrive == 1) "是" else "否"
                 }
             }
         }

@@ -118,7 +118,7 @@ class VisitSceneSubmitActivity : BaseVMActivity() {
                 finish()
             }
 
-            it.message?.let { it1 -> showToast(it1) }
+            it.message?.let { message -> showToast(message) }
 
             it.accountList?.let {
                 accountAdapter.replaceData(it)
@@ -143,21 +143,21 @@ class VisitSceneSubmitActivity : BaseVMActivity() {
             }
 
             it.visitCommitInfo?.let {
-                it.shedInfo?.let { it2 ->
-                    binding.nameTv.text = it2.shedName
-                    binding.numTv.text = it2.pigeonNums.toString()
-                    GlideUtil.loadUrl(this, it2.shedLogo, findViewById(R.id.logoIv))
+                it.shedInfo?.let { shedInfo ->
+                    binding.nameTv.text = shedInfo.shedName
+                    binding.numTv.text = shedInfo.pigeonNums.toString()
+                    GlideUtil.loadUrl(this, shedInfo.shedLogo, findViewById(R.id.logoIv))
                 }
 
-                it.orderInfo?.let { it1 ->
-                    binding.tvOrderAmount.text = "￥ ${formatDouble(it1.totalAmt)}" //缴费总额
-                    binding.tvOrderAmountSecurity.text = "￥ ${formatDouble(it1.paidAmt)}" //保证金
+                it.orderInfo?.let { orderInfo ->
+                    binding.tvOrderAmount.text = "￥ ${formatDouble(orderInfo.totalAmt)}" //缴费总额
+                    binding.tvOrderAmountSecurity.text = "￥ ${formatDouble(orderInfo.paidAmt)}" //保证金
 
-                    binding.tvOrderAmountLeft.text = "￥ ${formatDouble(it1.shouldAmt)}" //需要缴费
+                    binding.tvOrderAmountLeft.text = "￥ ${formatDouble(orderInfo.shouldAmt)}" //需要缴费
 
                     // This is kept on the request so submit() can decide whether proof images are
                     // mandatory.
-                    visitSceneRequest.shouldAmt = it1.shouldAmt
+                    visitSceneRequest.shouldAmt = orderInfo.shouldAmt
 
                 }
 

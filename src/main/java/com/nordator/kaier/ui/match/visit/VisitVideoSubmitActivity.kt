@@ -117,7 +117,7 @@ class VisitVideoSubmitActivity : BaseVMActivity() {
             if (it.close) {
                 finish()
             }
-            it.message?.let { it1 -> showToast(this, it1) }
+            it.message?.let { message -> showToast(this, message) }
             it.visitCommitInfo?.let {
                 updateUi(it)
             }
