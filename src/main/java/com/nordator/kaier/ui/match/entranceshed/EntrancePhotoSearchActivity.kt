@@ -63,20 +63,20 @@ class EntrancePhotoSearchActivity: BaseVMActivity() {
         findViewById<SimpleEditText>(R.id.etKey).apply {
             addTextChangedListener(object :TextWatcher{
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // Only stores the text. A query runs on the search key or a pull to refresh,
                     // not on each keystroke.
-                    key = p0.toString()
+                    key = s.toString()
                 }
 
             })

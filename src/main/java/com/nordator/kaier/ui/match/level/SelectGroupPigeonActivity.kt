@@ -115,8 +115,8 @@ class SelectGroupPigeonActivity : BaseVMActivity() {
             }
 
         })
-        search.setOnEditorActionListener { textView: TextView, i: Int, keyEvent: KeyEvent? ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        search.setOnEditorActionListener { textView: TextView, actionId: Int, keyEvent: KeyEvent? ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchPigeons()
             }
             // Returning false leaves the action unconsumed, so default IME handling still runs.

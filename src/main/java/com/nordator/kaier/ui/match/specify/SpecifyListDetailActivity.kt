@@ -87,12 +87,12 @@ class SpecifyListDetailActivity : BaseVMActivity() {
         specifyViewModel.uiState.observe(this){
             // A toast is shown for every emitted state that carries a message, independent of
             // whether detail data came with it.
-            it.message?.let { m ->
-                showToast(m)
+            it.message?.let { message ->
+                showToast(message)
             }
 
-            it.specifyDetail?.let { d->
-                updateUi(d)
+            it.specifyDetail?.let { detail->
+                updateUi(detail)
             }
         }
     }

@@ -183,7 +183,7 @@ class VisitVideoListActivity : BaseVMActivity() {
             })
         findViewById<SimpleEditText>(R.id.etKey).setOnEditorActionListener(object :
             TextView.OnEditorActionListener {
-            override fun onEditorAction(p0: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+            override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     refresh()
                 }
