@@ -176,9 +176,9 @@ class MyAccountViewModel(private val accountRepository: AccountRepository) : Bas
             map["biz"] = biz.toRequestBody("text/plain".toMediaTypeOrNull())
             // rulesId and biz go as text/plain form fields beside the "file" part, which keeps the
             // file's own name.
-            val file2: MultipartBody.Part =
+            val filePart: MultipartBody.Part =
                 MultipartBody.Part.createFormData("file", file.name, fileBody)
-            val result = accountRepository.upload(file2, map)
+            val result = accountRepository.upload(filePart, map)
             withContext(Dispatchers.Main) {
                 when (result) {
                     is KResult.Success -> {

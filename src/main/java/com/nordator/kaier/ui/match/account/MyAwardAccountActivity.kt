@@ -48,7 +48,7 @@ class MyAwardAccountActivity : BaseVMActivity() {
     private val cityPicker: JDCityPicker by lazy {
         JDCityPicker()
     }
-    private var cityList = false
+    private var cityListLoaded = false
 
     private var rulesId = 0
 
@@ -80,7 +80,7 @@ class MyAwardAccountActivity : BaseVMActivity() {
             KeyBoardUtil.hideKeyBoard(this, findViewById(R.id.nameEt))
             // The picker only has data after getDistricts delivers a cityList, so taps before that
             // do nothing.
-            if (cityList)
+            if (cityListLoaded)
                 cityPicker.showCityPicker()
         }
         // Look up the card's bank once the card number field loses focus
@@ -242,7 +242,7 @@ class MyAwardAccountActivity : BaseVMActivity() {
             // listener.
             ui.cityList?.run {
                 val config = JDCityConfig.Builder().build()
-                cityList = true
+                cityListLoaded = true
                 cityPicker.init(this@MyAwardAccountActivity, this)
                 cityPicker.setConfig(config)
                 cityPicker.setOnCityItemClickListener(object : OnCityItemClickListener() {

@@ -202,11 +202,11 @@ class MyReturnAccountActivity : BaseVMActivity() {
                         override fun onSelected(province: ProvinceBean?, city: CityBean?, district: DistrictBean?) {
                             // Codes go in province, city, district order; a missing level is
                             // skipped, so the list can be shorter than three.
-                            val temp = ArrayList<Int>()
-                            province?.let { temp.add(it.id) }
-                            city?.let { temp.add(it.id) }
-                            district?.let { temp.add(it.id) }
-                            addressCodeString = temp
+                            val ids = ArrayList<Int>()
+                            province?.let { ids.add(it.id) }
+                            city?.let { ids.add(it.id) }
+                            district?.let { ids.add(it.id) }
+                            addressCodeString = ids
                             addressString = "${province?.name.orEmpty()}${city?.name.orEmpty()}${district?.name.orEmpty()}"
                             bankAddressTv.text = addressString
 
@@ -228,14 +228,14 @@ class MyReturnAccountActivity : BaseVMActivity() {
         if (resultCode != Activity.RESULT_OK) return
         // The camera capture path is tried first; the first path Matisse returns from the gallery
         // is only the fallback. Only one image per request is uploaded.
-        var result: String? = MatisseUtil.getCameraImagePath(resultCode)
-        if (result == null) {
-            result = data?.let { Matisse.obtainPathResult(it)?.firstOrNull() }
+        var path: String? = MatisseUtil.getCameraImagePath(resultCode)
+        if (path == null) {
+            path = data?.let { Matisse.obtainPathResult(it)?.firstOrNull() }
         }
-        if (result != null) {
+        if (path != null) {
             // The request code (ID card or bank card) goes along with the upload so that the
             // returned uiState can say which photo the URL belongs to.
-            accountViewModel.upload(result, requestCode, rulesId, "MC")
+            accountViewModel.upload(path, requestCode, rulesId, "MC")
         }
     }
 }

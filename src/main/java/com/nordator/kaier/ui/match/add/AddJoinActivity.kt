@@ -123,8 +123,8 @@ class AddJoinActivity : BaseVMActivity() {
         }
     }
 
-    private fun setAllSelectSate(boolean: Boolean) {
-        isAllCheck = boolean
+    private fun setAllSelectSate(state: Boolean) {
+        isAllCheck = state
         if (isAllCheck) {
             findViewById<ImageView>(R.id.allSelectImg).setImageResource(R.mipmap.general_checkbox_selected_icon)
         } else {

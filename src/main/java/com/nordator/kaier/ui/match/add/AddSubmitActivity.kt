@@ -134,8 +134,8 @@ class AddSubmitActivity : BaseVMActivity() {
         }
         val remark = findViewById<EditText>(R.id.et_remark)
         // Trimming means a remark made only of whitespace is rejected.
-        val trim = remark.text.toString().trim()
-        if (TextUtils.isEmpty(trim)) {
+        val remarkText = remark.text.toString().trim()
+        if (TextUtils.isEmpty(remarkText)) {
             val message = getString(R.string.string_please_input_remitter)
             showToast(message)
             return
@@ -162,7 +162,7 @@ class AddSubmitActivity : BaseVMActivity() {
         request.ringNumList = list
 
         request.certImages = uploadImageAdapter.getAllImageString()
-        request.remark = trim
+        request.remark = remarkText
 
         viewModel.submit(request)
     }

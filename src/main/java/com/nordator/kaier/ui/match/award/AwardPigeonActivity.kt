@@ -223,8 +223,8 @@ class AwardPigeonActivity :BaseVMActivity() {
         awardBean?.let { data ->
             data.images?.let { images ->
                 pictureSize = images.size
-                for (str in images){
-                    list.add(AwardBean(str))
+                for (image in images){
+                    list.add(AwardBean(image))
                 }
             }
             // The list is every image in order and then at most one video, so the video's position

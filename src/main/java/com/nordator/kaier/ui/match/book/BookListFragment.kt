@@ -97,7 +97,7 @@ class BookListFragment :
 
         matchListAdapter.apply {
             setOnItemClickListener { _, _, position ->
-                val it = data[position] as BookListBean
+                val item = data[position] as BookListBean
             }
         }.bindToRecyclerView(matchRecycleView)
 

@@ -319,12 +319,12 @@ class MatchBookViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val params = getProxyParams()
             params["rulesId"] = matchRulesId
-            val it = matchRepository.getBookInfo(params)
+            val result = matchRepository.getBookInfo(params)
             withContext(Dispatchers.Main) {
-                if (it is KResult.Success) {
-                    _bookInfo.value = BookInfo(matchBookData = it.data)
-                } else if (it is KResult.Error) {
-                    _bookInfo.value = BookInfo(message = it.exception.message)
+                if (result is KResult.Success) {
+                    _bookInfo.value = BookInfo(matchBookData = result.data)
+                } else if (result is KResult.Error) {
+                    _bookInfo.value = BookInfo(message = result.exception.message)
                 }
             }
         }
@@ -334,12 +334,12 @@ class MatchBookViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val params = getProxyParams()
             params["rulesId"] = matchRulesId
-            val it = matchRepository.getClassicBookedInfo(params)
+            val result = matchRepository.getClassicBookedInfo(params)
             withContext(Dispatchers.Main) {
-                if (it is KResult.Success) {
-                    _classicBookedInfo.value = ClassicBookedInfo(matchBookData = it.data)
-                } else if (it is KResult.Error) {
-                    _classicBookedInfo.value = ClassicBookedInfo(message = it.exception.message)
+                if (result is KResult.Success) {
+                    _classicBookedInfo.value = ClassicBookedInfo(matchBookData = result.data)
+                } else if (result is KResult.Error) {
+                    _classicBookedInfo.value = ClassicBookedInfo(message = result.exception.message)
                 }
             }
         }
@@ -453,13 +453,13 @@ class MatchBookViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val params = getProxyParams()
             params["id"] = matchId
-            val it = matchRepository.getMatchDetail(params)
+            val result = matchRepository.getMatchDetail(params)
             withContext(Dispatchers.Main) {
-                if (it is KResult.Success) {
+                if (result is KResult.Success) {
                     // Only matchDetail is filled here.
-                    _matchDetail.value = MatchDetail(matchDetail = it.data)
-                } else if (it is KResult.Error) {
-                    _matchDetail.value = MatchDetail(message = it.exception.message)
+                    _matchDetail.value = MatchDetail(matchDetail = result.data)
+                } else if (result is KResult.Error) {
+                    _matchDetail.value = MatchDetail(message = result.exception.message)
                 }
             }
         }
@@ -469,12 +469,12 @@ class MatchBookViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val params = getProxyParams()
             params["rulesId"] = rulesId
-            val it = matchRepository.getMenus(params)
+            val result = matchRepository.getMenus(params)
             withContext(Dispatchers.Main) {
-                if (it is KResult.Success) {
-                    _menus.value = Menus(menus = it.data)
-                } else if (it is KResult.Error) {
-                    _menus.value = Menus(message = it.exception.message)
+                if (result is KResult.Success) {
+                    _menus.value = Menus(menus = result.data)
+                } else if (result is KResult.Error) {
+                    _menus.value = Menus(message = result.exception.message)
                 }
             }
         }
@@ -484,12 +484,12 @@ class MatchBookViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val params = getProxyParams()
             params["rulesId"] = id
-            val it = matchRepository.getClassicInit(params)
+            val result = matchRepository.getClassicInit(params)
             withContext(Dispatchers.Main) {
-                if (it is KResult.Success) {
-                    _classicInit.value = ClassicInitUI(classicInit = it.data)
-                } else if (it is KResult.Error) {
-                    _classicInit.value = ClassicInitUI(message = it.exception.message)
+                if (result is KResult.Success) {
+                    _classicInit.value = ClassicInitUI(classicInit = result.data)
+                } else if (result is KResult.Error) {
+                    _classicInit.value = ClassicInitUI(message = result.exception.message)
                 }
             }
         }
@@ -498,14 +498,14 @@ class MatchBookViewModel(
     fun querySpecify(rulesId: Int) {
         _querySpecify.value = QuerySpecify(true)
         viewModelScope.launch(Dispatchers.IO) {
-            val it = matchRepository.querySpecify(mutableMapOf<String, Any>().apply {
+            val result = matchRepository.querySpecify(mutableMapOf<String, Any>().apply {
                 put("rulesId", rulesId)
             })
             withContext(Dispatchers.Main) {
-                if (it is KResult.Success) {
-                    _querySpecify.value = QuerySpecify(specifyUrl = it.data)
-                } else if (it is KResult.Error) {
-                    _querySpecify.value = QuerySpecify(message = it.exception.message)
+                if (result is KResult.Success) {
+                    _querySpecify.value = QuerySpecify(specifyUrl = result.data)
+                } else if (result is KResult.Error) {
+                    _querySpecify.value = QuerySpecify(message = result.exception.message)
                 }
             }
         }
@@ -513,14 +513,14 @@ class MatchBookViewModel(
 
     fun getEliteRemaind(rulesId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val it = matchRepository.getEliteRemaind(mutableMapOf<String, Any>().apply {
+            val result = matchRepository.getEliteRemaind(mutableMapOf<String, Any>().apply {
                 put("rulesId", rulesId)
             })
             withContext(Dispatchers.Main) {
-                if (it is KResult.Success) {
-                    _eliteRemaind.value = EliteRemaind(eliteRemaind = it.data)
-                } else if (it is KResult.Error) {
-                    _eliteRemaind.value = EliteRemaind(message = it.exception.message)
+                if (result is KResult.Success) {
+                    _eliteRemaind.value = EliteRemaind(eliteRemaind = result.data)
+                } else if (result is KResult.Error) {
+                    _eliteRemaind.value = EliteRemaind(message = result.exception.message)
                 }
             }
         }
@@ -528,14 +528,14 @@ class MatchBookViewModel(
 
     fun getSchedule(rulesId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val it = matchRepository.getSchedule(mutableMapOf<String, Any>().apply {
+            val result = matchRepository.getSchedule(mutableMapOf<String, Any>().apply {
                 put("rulesId", rulesId)
             })
             withContext(Dispatchers.Main) {
-                if (it is KResult.Success) {
-                    _schedule.value = Schedule(list = it.data?.toMutableList())
-                } else if (it is KResult.Error) {
-                    _schedule.value = Schedule(message = it.exception.message)
+                if (result is KResult.Success) {
+                    _schedule.value = Schedule(list = result.data?.toMutableList())
+                } else if (result is KResult.Error) {
+                    _schedule.value = Schedule(message = result.exception.message)
                 }
             }
         }
@@ -567,14 +567,14 @@ class MatchBookViewModel(
 
     fun getModifyBookInit(id: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val it = matchRepository.getModifyBookInit(mutableMapOf<String, Any>().apply {
+            val result = matchRepository.getModifyBookInit(mutableMapOf<String, Any>().apply {
                 put("id", id)
             })
             withContext(Dispatchers.Main) {
-                if (it is KResult.Success) {
-                    _modify.value = Modify(data = it.data)
-                } else if (it is KResult.Error) {
-                    _modify.value = Modify(message = it.exception.message)
+                if (result is KResult.Success) {
+                    _modify.value = Modify(data = result.data)
+                } else if (result is KResult.Error) {
+                    _modify.value = Modify(message = result.exception.message)
                 }
             }
         }
@@ -583,14 +583,14 @@ class MatchBookViewModel(
     fun modifyBookSubmit(modifyBookData: ModifyBookData) {
         _modifySubmit.value = ModifySubmit(true)
         viewModelScope.launch(Dispatchers.IO) {
-            val it =
+            val result =
                 matchRepository.modifyBookSubmit(modifyBookData)
             withContext(Dispatchers.Main) {
-                if (it is KResult.Success) {
+                if (result is KResult.Success) {
                     // The success payload is discarded. Observers receive only submit = true.
                     _modifySubmit.value = ModifySubmit(submit = true)
-                } else if (it is KResult.Error) {
-                    _modifySubmit.value = ModifySubmit(message = it.exception.message)
+                } else if (result is KResult.Error) {
+                    _modifySubmit.value = ModifySubmit(message = result.exception.message)
                 }
             }
         }
@@ -601,12 +601,12 @@ class MatchBookViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val params = getProxyParams()
             params["applyId"] = applyId
-            val it = matchRepository.getModifyDetail(params)
+            val result = matchRepository.getModifyDetail(params)
             withContext(Dispatchers.Main) {
-                if (it is KResult.Success) {
-                    _modifyDetail.value = ModifyDetail(detail = it.data)
-                } else if (it is KResult.Error) {
-                    _modifyDetail.value = ModifyDetail(message = it.exception.message)
+                if (result is KResult.Success) {
+                    _modifyDetail.value = ModifyDetail(detail = result.data)
+                } else if (result is KResult.Error) {
+                    _modifyDetail.value = ModifyDetail(message = result.exception.message)
                 }
             }
         }

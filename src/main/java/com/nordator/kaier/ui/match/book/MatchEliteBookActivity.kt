@@ -181,18 +181,18 @@ class MatchEliteBookActivity : BaseVMActivity() {
      * 25 / 10 = 2 plus 1 for the remainder, so 3 × classicAmount. A scale of 0 charges a flat
      * classicAmount.
      */
-    internal fun setMoney(string: String) {
-        if (string.isEmpty()) {
+    internal fun setMoney(pigeonNum: String) {
+        if (pigeonNum.isEmpty()) {
             moneyTv.text = formatDouble(data!!.classicAmount)
             return
         }
-        var intString = string.toInt()
+        var count = pigeonNum.toInt()
         data?.apply {
             if (classicBookScale != 0) {
                 // a started batch is charged as a full one
-                var ss = intString / classicBookScale
-                if (intString % classicBookScale > 0) ss++
-                moneyTv.text = formatDouble(ss * classicAmount)
+                var batches = count / classicBookScale
+                if (count % classicBookScale > 0) batches++
+                moneyTv.text = formatDouble(batches * classicAmount)
             } else moneyTv.text = formatDouble(classicAmount)
         }
     }
@@ -346,11 +346,11 @@ class MatchEliteBookActivity : BaseVMActivity() {
 
 
             account.observe(this@MatchEliteBookActivity, Observer {
-                var obj: Any? = null
+                var records: Any? = null
                 var string: String? = null
-                obj = it.records
-                if (obj != null) {
-                    matchBookAccountAdapter.replaceData(obj)
+                records = it.records
+                if (records != null) {
+                    matchBookAccountAdapter.replaceData(records)
                 }
                 string = it.message
                 if (string != null) {
@@ -363,15 +363,15 @@ class MatchEliteBookActivity : BaseVMActivity() {
             districts.observe(this@MatchEliteBookActivity, Observer {
 
                 var string: String? = null
-                val obj = it.cityList
-                if (obj != null) {
+                val cityList = it.cityList
+                if (cityList != null) {
                     // 添加默认的配置，不需要自己定义
                     val cityConfig = JDCityConfig.Builder()
                         .setJDCityShowType(JDCityConfig.ShowType.PRO_CITY)
                         .build()
 
 
-                    cityPicker.init(this@MatchEliteBookActivity, obj)
+                    cityPicker.init(this@MatchEliteBookActivity, cityList)
                     cityPicker.setConfig(cityConfig)
                     cityPicker.setOnCityItemClickListener(object :
                         OnCityItemClickListener() {
@@ -406,11 +406,11 @@ class MatchEliteBookActivity : BaseVMActivity() {
             // reason, when present, is shown above the form.
             classicBookedInfo.observe(this@MatchEliteBookActivity, Observer {
                 var string: String? = null
-                val obj = it.matchBookData
-                if (obj != null) {
-                    matchBookEliteSubmitBean?.setData(obj)
+                val bookedData = it.matchBookData
+                if (bookedData != null) {
+                    matchBookEliteSubmitBean?.setData(bookedData)
                     updateUi()
-                    string = obj.rejectReason
+                    string = bookedData.rejectReason
                     if (string != null) {
                         rejectReason.visibility = View.VISIBLE
                         rejectReason.text = "已驳回： $string"
@@ -427,16 +427,16 @@ class MatchEliteBookActivity : BaseVMActivity() {
             // otherwise the contact dialog is shown, and closing it closes the screen.
             classicSubmit.observe(this@MatchEliteBookActivity, Observer {
                 var string: String? = null
-                var r = it.submit
-                if (r != null) {
-                    if (r.customerService == null) {
+                var submitResult = it.submit
+                if (submitResult != null) {
+                    if (submitResult.customerService == null) {
                         showToast(
                             this@MatchEliteBookActivity,
                             getString(R.string.string_submit_success)
                         )
                         this@MatchEliteBookActivity.finish()
                     } else {
-                        r.customerService?.let { customerService -> showCenterCommitDialog(customerService) }
+                        submitResult.customerService?.let { customerService -> showCenterCommitDialog(customerService) }
                     }
                 }
                 string = it.message
@@ -448,12 +448,12 @@ class MatchEliteBookActivity : BaseVMActivity() {
 
             upload.observe(this@MatchEliteBookActivity, Observer {
                 var string: String? = null
-                var r = it.upload
+                var uploadPath = it.upload
                 // Only uploads made with REQUEST_UPLOAD_IMG_EVIDENCE, the code given to
                 // uploadImageAdapter, count as payment proof. The list sent on submit is then
                 // rebuilt from the adapter.
-                if (!r.isNullOrEmpty() && it.uploadRequest == REQUEST_UPLOAD_IMG_EVIDENCE) {
-                    replaceEvidenceImgImg(mutableListOf(r))
+                if (!uploadPath.isNullOrEmpty() && it.uploadRequest == REQUEST_UPLOAD_IMG_EVIDENCE) {
+                    replaceEvidenceImgImg(mutableListOf(uploadPath))
                     matchBookEliteSubmitBean?.payCertImages = uploadImageAdapter.getAllImageString()
                 }
                 string = it.message
@@ -467,12 +467,12 @@ class MatchEliteBookActivity : BaseVMActivity() {
             // since submit checks it there.
             classicInit.observe(this@MatchEliteBookActivity, Observer {
                 var string: String? = null
-                val obj = it.classicInit
-                if (obj != null) {
-                    matchBookEliteSubmitBean?.setData(obj)
-                    nameTv.text = obj.name
-                    phoneEt.text = obj.mobile
-                    matchBookEliteSubmitBean?.mobile = obj.mobile
+                val initData = it.classicInit
+                if (initData != null) {
+                    matchBookEliteSubmitBean?.setData(initData)
+                    nameTv.text = initData.name
+                    phoneEt.text = initData.mobile
+                    matchBookEliteSubmitBean?.mobile = initData.mobile
                 }
                 string = it.message
                 if (string != null) {

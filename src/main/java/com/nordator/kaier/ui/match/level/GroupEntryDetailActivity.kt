@@ -86,9 +86,9 @@ class GroupEntryDetailActivity : BaseVMActivity() {
             groupBean.showPigeons = selectList
             showList.add(groupBean)
         }
-        val findFragmentByTag =
+        val fragment =
             supportFragmentManager.findFragmentByTag("f$position") as GroupFragment?
-        findFragmentByTag?.let {
+        fragment?.let {
             it.setData(showList)
         }
     }
@@ -112,11 +112,11 @@ class GroupEntryDetailActivity : BaseVMActivity() {
         findViewById<TextView>(R.id.tv_add).setOnClickListener {
             //跳转选择页面
             val position = findViewById<ViewPager2>(R.id.viewPager).currentItem
-            val findFragmentByTag =
+            val fragment =
                 supportFragmentManager.findFragmentByTag("f$position") as GroupFragment?
             allShowList.clear()
             availableOverPigeons.clear()
-            findFragmentByTag?.let {
+            fragment?.let {
                 val groupAdapter = it.groupAdapter
                 groupAdapter?.let { groupadapter ->
                     allShowList.clear()
@@ -166,9 +166,9 @@ class GroupEntryDetailActivity : BaseVMActivity() {
             // adds one item, and each group is sent as its list of ring numbers.
             groupPayRequest.items.clear()
             titleList.forEachIndexed { index, s ->
-                val findFragmentByTag =
+                val fragment =
                     supportFragmentManager.findFragmentByTag("f$index") as GroupFragment?
-                findFragmentByTag?.let {
+                fragment?.let {
                     val groupAdapter = it.groupAdapter
                     groupAdapter?.data?.let {
                         if (it.size > 0) {
@@ -284,9 +284,9 @@ class GroupEntryDetailActivity : BaseVMActivity() {
         // groups at 20 plus 1 group at 50 gives 110. Tabs whose fragment does not exist yet add
         // nothing.
         titleList.forEachIndexed { index, _ ->
-            val findFragmentByTag =
+            val fragment =
                 supportFragmentManager.findFragmentByTag("f$index") as GroupFragment?
-            findFragmentByTag?.let {
+            fragment?.let {
                 val groupAdapter = it.groupAdapter
                 groupAdapter?.let {
                     totalCost += it.data.size * responseList!![index].amount

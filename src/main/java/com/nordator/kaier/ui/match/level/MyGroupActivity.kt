@@ -74,12 +74,12 @@ class MyGroupActivity : BaseVMActivity() {
         tv_replace_ring.setOnClickListener {
             // FragmentStateAdapter tags its fragments "f" + item id, and by default the item id is
             // the position. The result is null until that page's fragment exists.
-            val f =
+            val fragment =
                 supportFragmentManager.findFragmentByTag("f" + viewPager.getCurrentItem()) as MyGroupFragment?
-            if (f != null) {
+            if (fragment != null) {
                 // An empty page stops navigation with a toast. If no fragment is found, navigation
                 // goes ahead.
-                if (f.groupAdapter?.data?.size == 0) {
+                if (fragment.groupAdapter?.data?.size == 0) {
                     showToast(this,"此分组下无报名信鸽")
                     return@setOnClickListener
                 }
@@ -184,8 +184,8 @@ class MyGroupActivity : BaseVMActivity() {
 
     override fun startObserve() {
         viewModel.uiState.observe(this) {
-            it.message?.let { data ->
-                showToast(this, data)
+            it.message?.let { message ->
+                showToast(this, message)
             }
             it.itemBeanList?.let { data ->
                 titleList.clear()
@@ -211,10 +211,10 @@ class MyGroupActivity : BaseVMActivity() {
                     )
                 }
                 // The groups go to whichever page is current when the result arrives.
-                val f =
+                val fragment =
                     supportFragmentManager.findFragmentByTag("f" + viewPager.getCurrentItem()) as MyGroupFragment?
-                if (f != null) {
-                    f.groupAdapter?.replaceData(list)
+                if (fragment != null) {
+                    fragment.groupAdapter?.replaceData(list)
                 }
             }
         }

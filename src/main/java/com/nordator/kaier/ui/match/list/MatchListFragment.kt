@@ -57,26 +57,26 @@ class MatchListFragment : BaseFragment() {
         viewPager.isUserInputEnabled = false
         viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): BaseVMFragment<out ViewDataBinding> {
-                val homeFragment: BaseVMFragment<out ViewDataBinding>
+                val fragment: BaseVMFragment<out ViewDataBinding>
                 when (position) {
                     0 -> {
-                        homeFragment = MatchStateListFragment()
+                        fragment = MatchStateListFragment()
                         val bundle = Bundle()
                         // The tab 0 list always gets STATUS 4.
                         bundle.putInt("STATUS", 4)
-                        homeFragment.arguments = bundle
+                        fragment.arguments = bundle
                     }
                     1 -> {
-                        homeFragment = MatchBookedListFragment()
+                        fragment = MatchBookedListFragment()
                     }
                     else -> {
-                        homeFragment = MatchStateListFragment()
+                        fragment = MatchStateListFragment()
                         val bundle = Bundle()
                         bundle.putInt("STATUS", 4)
-                        homeFragment.arguments = bundle
+                        fragment.arguments = bundle
                     }
                 }
-                return homeFragment
+                return fragment
             }
 
             override fun getItemCount() = titleList.size

@@ -98,32 +98,32 @@ class MatchBookHistoryInfoActivity : BaseVMActivity() {
         }
     }
 
-    private fun updateUiByMatchBookData(it: MatchBookData) {
-        findViewById<TextView>(R.id.shedNameTv).text = it.title
-        findViewById<TextView>(R.id.linkNameTv).text = it.name
-        findViewById<TextView>(R.id.pigeonNumTv).text = it.bookPigeonNum
-        findViewById<TextView>(R.id.linkPhoneTv).text = it.mobile
+    private fun updateUiByMatchBookData(matchBookData: MatchBookData) {
+        findViewById<TextView>(R.id.shedNameTv).text = matchBookData.title
+        findViewById<TextView>(R.id.linkNameTv).text = matchBookData.name
+        findViewById<TextView>(R.id.pigeonNumTv).text = matchBookData.bookPigeonNum
+        findViewById<TextView>(R.id.linkPhoneTv).text = matchBookData.mobile
 
-        findViewById<TextView>(R.id.realNameTv).text = it.realName
-        findViewById<TextView>(R.id.idCardNo).text = it.idNo
-        findViewById<TextView>(R.id.areaTv).text = it.area
-        findViewById<TextView>(R.id.detailAddress).text = "详细地址：${it.address}"
+        findViewById<TextView>(R.id.realNameTv).text = matchBookData.realName
+        findViewById<TextView>(R.id.idCardNo).text = matchBookData.idNo
+        findViewById<TextView>(R.id.areaTv).text = matchBookData.area
+        findViewById<TextView>(R.id.detailAddress).text = "详细地址：${matchBookData.address}"
 
         // The address view is only made visible here and never hidden, so its layout default
         // applies when recArea is null.
-        it.recArea?.let {
+        matchBookData.recArea?.let {
             findViewById<TextView>(R.id.shoppingAddressTv).text = "收货地区：${it}"
             findViewById<TextView>(R.id.shoppingAddressTv).visibility = View.VISIBLE
         }
 
         // idType: 2 = pass, 3 = passport, anything else = ID card
-        when (it.idType) {
+        when (matchBookData.idType) {
             2 -> {
                 findViewById<TextView>(R.id.idCardtype).text = getString(R.string.string_type_pass)
-                if (!it.passImg.isNullOrEmpty()) {
-                    url1 = it.passImg
+                if (!matchBookData.passImg.isNullOrEmpty()) {
+                    url1 = matchBookData.passImg
                     GlideUtil.loadUrl(
-                        this@MatchBookHistoryInfoActivity, it.passImg, findViewById<ImageView>(R.id.cardImage1)
+                        this@MatchBookHistoryInfoActivity, matchBookData.passImg, findViewById<ImageView>(R.id.cardImage1)
                     )
                     findViewById<TextView>(R.id.tv_image_name1).text = ResourceUtil.getString(R.string.string_pass_font)
                     findViewById<LinearLayout>(R.id.llCardLayout).visibility = View.VISIBLE
@@ -133,10 +133,10 @@ class MatchBookHistoryInfoActivity : BaseVMActivity() {
             }
             3 -> {
                 findViewById<TextView>(R.id.idCardtype).text = getString(R.string.string_type_pass_port)
-                if (!it.passportImg.isNullOrEmpty()) {
-                    url1 = it.passportImg
+                if (!matchBookData.passportImg.isNullOrEmpty()) {
+                    url1 = matchBookData.passportImg
                     GlideUtil.loadUrl(
-                        this@MatchBookHistoryInfoActivity, it.passportImg, findViewById<ImageView>(R.id.cardImage1)
+                        this@MatchBookHistoryInfoActivity, matchBookData.passportImg, findViewById<ImageView>(R.id.cardImage1)
                     )
                     findViewById<TextView>(R.id.tv_image_name1).text = ResourceUtil.getString(R.string.string_pass_poster_font)
                     findViewById<LinearLayout>(R.id.llCardLayout).visibility = View.VISIBLE
@@ -148,25 +148,25 @@ class MatchBookHistoryInfoActivity : BaseVMActivity() {
                 findViewById<TextView>(R.id.idCardtype).text = getString(R.string.string_type_id_card)
                 // The card block is shown if either side has an image. A missing side keeps
                 // whatever the layout already shows in that slot.
-                if (it.idImgFront.isNullOrEmpty() && it.idImgBack.isNullOrEmpty()) {
+                if (matchBookData.idImgFront.isNullOrEmpty() && matchBookData.idImgBack.isNullOrEmpty()) {
                     findViewById<LinearLayout>(R.id.llCardLayout).visibility = View.GONE
                     // This return leaves the whole method, not just the when, so any step added
                     // after the when would be skipped when an ID card has neither image.
                     return
                 }
 
-                if (!it.idImgFront.isNullOrEmpty()) {
-                    url1 = it.idImgFront
+                if (!matchBookData.idImgFront.isNullOrEmpty()) {
+                    url1 = matchBookData.idImgFront
                     GlideUtil.loadUrl(
-                        this@MatchBookHistoryInfoActivity, it.idImgFront, findViewById<ImageView>(R.id.cardImage1)
+                        this@MatchBookHistoryInfoActivity, matchBookData.idImgFront, findViewById<ImageView>(R.id.cardImage1)
                     )
                     findViewById<TextView>(R.id.tv_image_name1).text = ResourceUtil.getString(R.string.string_id_card_font)
                 }
 
-                if (!it.idImgBack.isNullOrEmpty()) {
-                    url2 = it.idImgBack
+                if (!matchBookData.idImgBack.isNullOrEmpty()) {
+                    url2 = matchBookData.idImgBack
                     GlideUtil.loadUrl(
-                        this@MatchBookHistoryInfoActivity, it.idImgBack, findViewById<ImageView>(R.id.cardImage2)
+                        this@MatchBookHistoryInfoActivity, matchBookData.idImgBack, findViewById<ImageView>(R.id.cardImage2)
                     )
                     findViewById<TextView>(R.id.tv_image_name2).text = ResourceUtil.getString(R.string.string_id_card_back)
                 }

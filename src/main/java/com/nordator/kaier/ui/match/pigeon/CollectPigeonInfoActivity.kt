@@ -191,14 +191,14 @@ class CollectPigeonInfoActivity : BaseVMActivity() {
         })
     }
 
-    private fun updateByInfo(it: CollectPigeonInfo) {
-        designatedPersonId = it.designatedPersonId
-        createdBy = it.createdBy
+    private fun updateByInfo(info: CollectPigeonInfo) {
+        designatedPersonId = info.designatedPersonId
+        createdBy = info.createdBy
         // Status 3 gives editable mode (removable images, add button, submit bar); any other
         // status is read-only, with images opening a large preview.
-        if (it.documentsStatus == 3) {
+        if (info.documentsStatus == 3) {
             val images = arrayListOf<Imagebean>()
-            it.sysStaticResourcesList.forEach {
+            info.sysStaticResourcesList.forEach {
                 images.add(Imagebean(0, it.publicAddres))
             }
 
@@ -236,7 +236,7 @@ class CollectPigeonInfoActivity : BaseVMActivity() {
                 }
             }
             commonImageAdapter.bindToRecyclerView(imgRv)
-            commonImageAdapter.replaceData(it.sysStaticResourcesList)
+            commonImageAdapter.replaceData(info.sysStaticResourcesList)
 
             pigeonSelectAdapter.setEditable(false)
             allSelectTv.visibility = View.GONE
@@ -245,31 +245,31 @@ class CollectPigeonInfoActivity : BaseVMActivity() {
         }
 
         // New entities start fully selected, so the count shown below is the list size.
-        pigeonSelectAdapter.replaceData(it.childEntities)
+        pigeonSelectAdapter.replaceData(info.childEntities)
         pigeonSelectAdapter.selectAll()
 
 
-        typeTv.text = getNewBookNameType(it.inDistribution)
+        typeTv.text = getNewBookNameType(info.inDistribution)
 
         // For distribution type 2 this is overwritten with the user's Chinese name.
-        contactNameTv.text = it.payPigeonContact
+        contactNameTv.text = info.payPigeonContact
 
-        titleTv.text = it.baseShedName
+        titleTv.text = info.baseShedName
 
-        pigeonNumTv.text = "${it.childEntities.size}"
+        pigeonNumTv.text = "${info.childEntities.size}"
 
 
         // 1 shows the door section, 2 the mail section, 3 and 4 the send section; other values
         // leave the three sections' visibility unchanged.
-        when (it.inDistribution) {
+        when (info.inDistribution) {
             1 -> {
                 doorLayout.visibility = View.VISIBLE
                 mailLayout.visibility = View.GONE
                 sendLayout.visibility = View.GONE
 
-                doorPhoneTv.text = it.payPigeonPhone
-                doorAdressTv.text = it.payPigeonRegionName
-                doorDetailAddressTv.text = it.detailedAddress
+                doorPhoneTv.text = info.payPigeonPhone
+                doorAdressTv.text = info.payPigeonRegionName
+                doorDetailAddressTv.text = info.detailedAddress
 
 
             }
@@ -277,18 +277,18 @@ class CollectPigeonInfoActivity : BaseVMActivity() {
                 doorLayout.visibility = View.GONE
                 mailLayout.visibility = View.VISIBLE
                 sendLayout.visibility = View.GONE
-                mailContactTv.text = it.payPigeonContact
-                mailContactPhoneTv.text = it.payPigeonPhone
-                mailAddressTv.text = it.payPigeonRegionName
-                maildetailAddressTv.text = it.detailedAddress
-                mailPhoneTv.text = it.sysUserPhone
-                contactNameTv.text = it.userChineseName
+                mailContactTv.text = info.payPigeonContact
+                mailContactPhoneTv.text = info.payPigeonPhone
+                mailAddressTv.text = info.payPigeonRegionName
+                maildetailAddressTv.text = info.detailedAddress
+                mailPhoneTv.text = info.sysUserPhone
+                contactNameTv.text = info.userChineseName
             }
             3, 4 -> {
                 doorLayout.visibility = View.GONE
                 mailLayout.visibility = View.GONE
                 sendLayout.visibility = View.VISIBLE
-                sendPhoneTv.text = it.payPigeonPhone
+                sendPhoneTv.text = info.payPigeonPhone
             }
 
         }

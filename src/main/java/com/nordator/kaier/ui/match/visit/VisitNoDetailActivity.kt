@@ -98,19 +98,19 @@ class VisitNoDetailActivity : BaseVMActivity() {
 
     }
 
-    private fun updateUi(it: VisitCommitInfo) {
-        it.shedInfo?.let { shedInfo ->
+    private fun updateUi(visitCommitInfo: VisitCommitInfo) {
+        visitCommitInfo.shedInfo?.let { shedInfo ->
             findViewById<TextView>(R.id.nameTv).text = shedInfo.shedName
             findViewById<TextView>(R.id.numTv).text = shedInfo.pigeonNums.toString()
             GlideUtil.loadUrl(this, shedInfo.shedLogo, findViewById(R.id.logoIv))
         }
-        it.orderInfo?.let { orderInfo ->
+        visitCommitInfo.orderInfo?.let { orderInfo ->
             findViewById<TextView>(R.id.tv_order_amount).text = "￥ " + orderInfo.totalAmt
             findViewById<TextView>(R.id.tv_order_amount_security).text = "￥ " + orderInfo.paidAmt
             findViewById<TextView>(R.id.tv_order_amount_left).text = "￥ " + orderInfo.shouldAmt
         }
 
-        it.bookInfo?.let { bookInfo ->
+        visitCommitInfo.bookInfo?.let { bookInfo ->
             bookInfo.payCertImgs?.let { imgs ->
                 commonImageAdapter.replaceData(imgs)
             }

@@ -107,11 +107,11 @@ class VisitRefundAccountViewModel(private val mRepository: VisitRefundAccountRep
             val result = mRepository.visitRefundDetail(params)
             withContext(Dispatchers.Main) {
                 if (result is KResult.Success) {
-                    val userInfo = result.data ?: run {
+                    val detail = result.data ?: run {
                         _refundRecord.value = RefundRecordUi()
                         return@withContext
                     }
-                    _refundRecord.value = RefundRecordUi(detail = userInfo)
+                    _refundRecord.value = RefundRecordUi(detail = detail)
                 } else if (result is KResult.Error) {
                     _refundRecord.value = RefundRecordUi(message = result.exception.message)
                 }
