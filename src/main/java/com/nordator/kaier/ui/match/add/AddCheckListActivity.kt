@@ -94,7 +94,7 @@ class AddCheckListActivity : BaseVMActivity() {
      * finish() must run there.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReceiveEliteSuccess(submitSuccessEvent: SubmitSuccessEvent) {
+    fun onSubmitSuccessEvent(submitSuccessEvent: SubmitSuccessEvent) {
         finish()
     }
 

@@ -157,7 +157,7 @@ class AddJoinActivity : BaseVMActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReceiveEliteSuccess(submitSuccessEvent: SubmitSuccessEvent) {
+    fun onSubmitSuccessEvent(submitSuccessEvent: SubmitSuccessEvent) {
         // Closes this screen once a submission succeeds. This only arrives because useEventBus
         // returns true.
         finish()

@@ -35,7 +35,7 @@ class EliteBookListActivity : BaseVMActivity() {
         }
     }
 
-    private val visitViewModel by viewModel<EliteViewModel>()
+    private val eliteViewModel by viewModel<EliteViewModel>()
 
     private var key = ""
     private var searchedKey = ""
@@ -119,16 +119,16 @@ class EliteBookListActivity : BaseVMActivity() {
     }
 
     private fun loadMore(){
-        visitViewModel.getBookList(true,isRefresh = false,key = searchedKey,gameClassicId = matchRulesId)
+        eliteViewModel.getBookList(true,isRefresh = false,key = searchedKey,gameClassicId = matchRulesId)
     }
 
      fun refresh(){
         searchedKey = key
-        visitViewModel.getBookList(true,isRefresh = true,key = searchedKey,gameClassicId = matchRulesId)
+        eliteViewModel.getBookList(true,isRefresh = true,key = searchedKey,gameClassicId = matchRulesId)
     }
 
     override fun startObserve() {
-        visitViewModel.uiState.observe(this) { state ->
+        eliteViewModel.uiState.observe(this) { state ->
             state.etliteBook?.apply {
                 findViewById<TextView>(R.id.toatalNum).text = "已确认羽数：${total}"
                 // A refresh replaces the adapter data; a load-more appends to it.

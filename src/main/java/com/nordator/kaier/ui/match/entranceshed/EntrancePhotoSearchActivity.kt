@@ -38,7 +38,7 @@ class EntrancePhotoSearchActivity: BaseVMActivity() {
         intent?.extras?.let { rulesId = it.getInt("MATCH_ID") }
     }
 
-    private val awardViewModel by viewModel<EntrancePhotoViewModel>()
+    private val entrancePhotoViewModel by viewModel<EntrancePhotoViewModel>()
 
 
 
@@ -130,7 +130,7 @@ class EntrancePhotoSearchActivity: BaseVMActivity() {
                             "IMAGE_URL" to it.url
                         ))
                     } else {
-                        awardViewModel.getPhotoView(it.ringNum,rulesId)
+                        entrancePhotoViewModel.getPhotoView(it.ringNum,rulesId)
                     }
 
                 }
@@ -149,7 +149,7 @@ class EntrancePhotoSearchActivity: BaseVMActivity() {
      * 页面数据获取
      */
     private fun refresh() {
-        awardViewModel.getEnterPhotoPigeons(key,rulesId)
+        entrancePhotoViewModel.getEnterPhotoPigeons(key,rulesId)
     }
 
     override fun initData() {
@@ -158,8 +158,8 @@ class EntrancePhotoSearchActivity: BaseVMActivity() {
     }
 
     override fun startObserve() {
-       val restored = awardViewModel.uiState.value
-       awardViewModel.uiState.observe(this) {
+       val restored = entrancePhotoViewModel.uiState.value
+       entrancePhotoViewModel.uiState.observe(this) {
            // The refresh header is closed on every state. When a list arrives the adapter's data is
            // replaced as a whole, not appended.
            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()

@@ -36,7 +36,7 @@ class GroupBookListActivity : BaseVMActivity() {
     private val groupViewModel by viewModel<GroupViewModel>()
     private var key: String = ""
     private var searchedKey: String = ""
-    private val visitBookListAdapter by lazy { GroupBookListAdapter() }
+    private val groupBookListAdapter by lazy { GroupBookListAdapter() }
 
     override fun getExtra() {
         intent?.run {
@@ -102,14 +102,14 @@ class GroupBookListActivity : BaseVMActivity() {
             addItemDecoration(CommonItemDecoration(SmartUtil.dp2px(8f)))
             layoutManager = LinearLayoutManager(this@GroupBookListActivity)
         }
-        visitBookListAdapter.run {
+        groupBookListAdapter.run {
             bindToRecyclerView(matchRecycleView)
             setEmptyView(R.layout.empty_view, matchRecycleView)
         }
     }
 
     private fun loadMore() {
-        groupViewModel.getVisitBookList(
+        groupViewModel.getGroupBookList(
             true,
             false,
             searchedKey,
@@ -123,7 +123,7 @@ class GroupBookListActivity : BaseVMActivity() {
      */
     fun refresh() {
         searchedKey = key
-        groupViewModel.getVisitBookList(
+        groupViewModel.getGroupBookList(
             true,
             true,
             searchedKey,
@@ -138,9 +138,9 @@ class GroupBookListActivity : BaseVMActivity() {
                     // A refresh replaces the list, while a load-more page is appended to it.
                     if (it.isRefresh) {
                         matchRefreshLayout.setEnableLoadMore(this.isNotEmpty())
-                        visitBookListAdapter.replaceData(this)
+                        groupBookListAdapter.replaceData(this)
                     } else {
-                        visitBookListAdapter.addData(this)
+                        groupBookListAdapter.addData(this)
                     }
                 }
                 if (it.showEnd) {

@@ -93,7 +93,7 @@ class GroupViewModel(
         }
     }
 
-    fun getVisitBookList(
+    fun getGroupBookList(
         showLoading: Boolean = false,
         isRefresh: Boolean = false,
         key: String,

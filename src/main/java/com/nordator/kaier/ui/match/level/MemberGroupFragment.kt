@@ -27,7 +27,7 @@ class MemberGroupFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLevelSuccessEvent(event: MemberNameEvent) {
+    fun onMemberNameEvent(event: MemberNameEvent) {
         // A null or empty name shows the full list again. Any other text keeps only the members
         // whose name contains it.
         if (TextUtils.isEmpty(event.name)) {

@@ -122,7 +122,7 @@ class VisitRefundAccountActivity : BaseVMActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReceiveEliteSuccess(event: AccountCommitEvent) {
+    fun onAccountCommitEvent(event: AccountCommitEvent) {
         refresh()
     }
 
