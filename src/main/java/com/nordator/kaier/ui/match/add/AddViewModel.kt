@@ -35,8 +35,8 @@ class AddViewModel constructor(
         get() = _uiState
 
     private var currentPage = 1
-    private var currentPage1 = 1
-    private var count1 = 1
+    private var bookPage = 1
+    private var bookCount = 1
     private var bookJob: Job? = null
     private var refreshing = false // a refresh's result is still to come
 
@@ -241,11 +241,11 @@ class AddViewModel constructor(
                 // The reset runs inside the coroutine but before the page number is read. A
                 // refresh therefore always asks for page 1 and restarts the loaded count from
                 // zero.
-                currentPage1 = 1
-                count1 = 0
+                bookPage = 1
+                bookCount = 0
             }
             val params = mutableMapOf<String, Any>()
-            params["current"] = currentPage1
+            params["current"] = bookPage
             params["pageSize"] = Config.PAGE_SIZE
             params["keyword"] = key
             // When gameExtraId is null the key is left out entirely rather than sent as null.
@@ -259,15 +259,15 @@ class AddViewModel constructor(
                     is KResult.Success -> result?.data?.let {
                         // The page only advances after a successful, non-null response, so a
                         // failed call requests the same page again next time.
-                        currentPage1++
+                        bookPage++
                         // 记录当前已加载的个数与总个数比较，决定底部刷新状态显示
-                        count1 += it.list.size
+                        bookCount += it.list.size
                         // Marks the end of the list once the loaded count reaches the server's
                         // total. The non-zero check keeps an empty first page from being flagged
                         // as the end. For example, with 25 items in total and pages of 10, the
                         // counts go 10, 20, 25, and the end is shown with the third page.
                         _uiState.value = AddUi(addBook = it, isRefresh = isRefresh,
-                            showEnd = count1 != 0 && count1 >= it.total)
+                            showEnd = bookCount != 0 && bookCount >= it.total)
                     }
                     is KResult.Error -> _uiState.value =
                         AddUi(result.exception.message)

@@ -291,8 +291,8 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
     /**
      * Paging state for getBookList only, kept apart from currentPage.
      */
-    private var currentPage1 = 1
-    private var count1 = 1
+    private var bookListPage = 1
+    private var bookListCount = 1
     private var bookListJob: Job? = null
     fun getBookList(showLoading:Boolean = false,isRefresh:Boolean = false,key:String,gameClassicId:Int?){
         // This is set synchronously on the caller's thread, because LiveData.value must be set on
@@ -305,12 +305,12 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
             // The reset runs inside the coroutine before the map is built, so a refresh always
             // sends current = 1.
             if (isRefresh) {
-                currentPage1 = 1
-                count1 = 0
+                bookListPage = 1
+                bookListCount = 0
             }
             val requestMap = mutableMapOf<String,Any?>().apply {
                 //分页
-                put("current",currentPage1)
+                put("current",bookListPage)
                 put("pageSize",Config.PAGE_SIZE)
                 put("keyword",key)
                 // A null gameClassicId is left out of the request rather than sent as null.
@@ -329,19 +329,20 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
 
                         response?.let {
                             // The page advances only when data is non-null. An error or null
-                            // response leaves currentPage1 unchanged, so the next call asks for
+                            // response leaves bookListPage unchanged, so the next call asks for
                             // the same page again.
-                            currentPage1++
-                            count1 += response.list.size
+                            bookListPage++
+                            bookListCount += response.list.size
                             // The end flag is set on the same EliteUi as the list. On refresh,
-                            // count1 starts at 0; with pages of 20, 20 and 5 and total 45, it
-                            // reaches 45 on the third page, which is marked as the end. The
-                            // count1 != 0 check keeps an empty first page with total 0 from it.
+                            // bookListCount starts at 0; with pages of 20, 20 and 5 and total 45,
+                            // it reaches 45 on the third page, which is marked as the end. The
+                            // bookListCount != 0 check keeps an empty first page with total 0
+                            // from it.
                             //分页设置
                             _uiState.value= EliteUi(
                                 isRefresh = isRefresh,
                                 showLoading = false,
-                                showEnd = count1 != 0 && count1>= response.total,
+                                showEnd = bookListCount != 0 && bookListCount>= response.total,
                                 etliteBook = result.data
                             )
 

@@ -23,9 +23,9 @@ class GroupViewModel(
     private val _stateUi = MutableLiveData<GroupUi>()
     val statUi: MutableLiveData<GroupUi>
         get() = _stateUi
-    private var currentPage1 = 1
-    private var count1 = 0
-    private var pageJob1: Job? = null
+    private var currentPage = 1
+    private var count = 0
+    private var pageJob: Job? = null
 
     /**
      * Every emission is a new instance, so any field not passed falls back to its default rather
@@ -100,16 +100,16 @@ class GroupViewModel(
         rulesId: Int?
     ) {
         _stateUi.value = GroupUi(showLoading = showLoading)
-        if (isRefresh) pageJob1?.cancel()
-        pageJob1 = viewModelScope.launch {
+        if (isRefresh) pageJob?.cancel()
+        pageJob = viewModelScope.launch {
             // Refresh restarts from page 1 and clears the loaded count before the request is
             // built.
             if (isRefresh) {
-                currentPage1 = 1
-                count1 = 0
+                currentPage = 1
+                count = 0
             }
             val hashParams = mutableMapOf<String, Any?>().apply {
-                put("current", currentPage1)
+                put("current", currentPage)
                 put("pageSize", Config.PAGE_SIZE)
                 put("keyword", key)
                 // Without a rulesId, the key is left out of the request entirely instead of being
@@ -122,15 +122,15 @@ class GroupViewModel(
                     result.data?.let {
                         // The page advances only when data arrives, so after an error or null data
                         // the next call requests the same page again.
-                        currentPage1++
-                        count1 += it.list.size
+                        currentPage++
+                        count += it.list.size
                         _stateUi.value =
                             GroupUi(
                                 groupBookList = it.list,
                                 showLoading = false,
                                 isRefresh = isRefresh,
                                 // all items loaded: the page itself carries the end
-                                showEnd = count1 != 0 && count1 >= it.total
+                                showEnd = count != 0 && count >= it.total
                             )
                     } ?: run { _stateUi.value = GroupUi(isRefresh = isRefresh) }
                 } else if (result is KResult.Error) {
