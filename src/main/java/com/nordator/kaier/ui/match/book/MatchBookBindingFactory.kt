@@ -3,7 +3,6 @@ package com.nordator.kaier.ui.match.book
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 
 import com.lorvinix.core.base.BaseVMActivity
 
@@ -13,8 +12,7 @@ class MatchBookBindingFactory(private val activity: BaseVMActivity,@LayoutRes pr
         val binding:ViewDataBinding = DataBindingUtil.setContentView(activity, resId)
         return binding.apply {
             // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
-            // The cast throws if the activity is not a LifecycleOwner.
-            lifecycleOwner = activity as LifecycleOwner
+            lifecycleOwner = activity
         }
     }
 }

@@ -7,7 +7,6 @@ import com.lorvinix.core.KResult
 import com.lorvinix.core.base.BaseViewModel
 import com.nordator.kaier.model.constant.Config
 import com.nordator.kaier.model.repository.GameRepository
-import com.nordator.kaier.model.response.GameListResponse
 import com.nordator.kaier.model.response.GameRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -39,8 +38,8 @@ class GameViewModel(private val gameRepository: GameRepository) : BaseViewModel(
             }
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is KResult.Success<*> -> {
-                        val data = result.data as GameListResponse?
+                    is KResult.Success -> {
+                        val data = result.data
                         data?.let {
                             // The page advances only on a non-null success, so after an error the
                             // same page is requested again.
@@ -52,7 +51,7 @@ class GameViewModel(private val gameRepository: GameRepository) : BaseViewModel(
                             emitUiState(
                                 isRefresh = isRefresh,
                                 showEnd = count != 0 && count >= it.total,
-                                gameInfoList = (result.data as GameListResponse?)?.list
+                                gameInfoList = result.data?.list
                             )
                         }
                     }

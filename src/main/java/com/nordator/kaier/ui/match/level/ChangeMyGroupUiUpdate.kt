@@ -16,7 +16,7 @@ internal class ChangeMyGroupUiUpdate(
             }
         } else if (result is KResult.Error) {
             model._uiState.value =
-                LevelViewModel.LevelUi(message = (result as KResult.Error).exception.message)
+                LevelViewModel.LevelUi(message = result.exception.message)
         }
     }
 }

@@ -35,7 +35,7 @@ class NameListActivity : BaseVMActivity() {
             DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_name_list
-            ) as ActivityNameListBinding
+            )
         binding.lifecycleOwner = this
         binding
     }

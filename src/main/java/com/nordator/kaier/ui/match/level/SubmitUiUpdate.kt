@@ -13,7 +13,7 @@ internal class SubmitUiUpdate(
                 LevelViewModel.LevelUi(submit = true)
         } else if (result is KResult.Error) {
             model._uiState.value =
-                LevelViewModel.LevelUi(message = (result as KResult.Error).exception.message)
+                LevelViewModel.LevelUi(message = result.exception.message)
         }
     }
 }

@@ -77,7 +77,7 @@ class SpecifySelectGroupActivity : BaseVMActivity() {
                 val parms = mapOf(
                     "AMOUNT" to specifyGroupAdapter.getSumMoney(),
                     "PIGEON_LIST_DATA" to (specifyList as Serializable),
-                    "MATCH_DATA" to (it as Serializable)
+                    "MATCH_DATA" to it
                 )
                 Router.navigateTo(this, Router.ROUTE_KING_SUBMIT, parms)
             }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -79,7 +78,7 @@ class VisitVideoListActivity : BaseVMActivity() {
         visitVideoAdapter.apply {
             setEmptyView(
                 R.layout.empty_view,
-                findViewById<RecyclerView>(R.id.recyclerView) as ViewGroup
+                findViewById<RecyclerView>(R.id.recyclerView)
             )
             setOnItemClickListener { adapter, view, position ->
                 // Playback is not started while acting on behalf of a proxy user

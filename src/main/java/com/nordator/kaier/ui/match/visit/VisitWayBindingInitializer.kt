@@ -1,6 +1,5 @@
 package com.nordator.kaier.ui.match.visit
 
-import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.lorvinix.core.base.BaseVMActivity
@@ -11,7 +10,7 @@ import com.lorvinix.core.base.BaseVMActivity
 class VisitWayBindingInitializer(private val activity: BaseVMActivity, private val resId:Int):
     () -> ViewDataBinding
 {
-    override fun invoke(): ViewDataBinding  = DataBindingUtil.setContentView<ViewDataBinding>(activity as Activity, resId)
+    override fun invoke(): ViewDataBinding  = DataBindingUtil.setContentView<ViewDataBinding>(activity, resId)
         .apply{
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             this.lifecycleOwner = activity
