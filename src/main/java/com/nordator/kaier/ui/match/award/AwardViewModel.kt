@@ -119,7 +119,7 @@ class AwardViewModel(private val awardRepository: AwardRepository) : BaseViewMod
         awardInfoList: MutableList<AwardData>? = null,
         awardGameList: MutableList<AwardGames>? = null,
     ) {
-        val uiModel = AwardUi(
+        _uiState.value = AwardUi(
             showLoading = showLoading,
             hideLoading = hideLoading,
             showError = showError,
@@ -128,7 +128,6 @@ class AwardViewModel(private val awardRepository: AwardRepository) : BaseViewMod
             awardInfoList = awardInfoList,
             awardGameList = awardGameList
         )
-        _uiState.value = uiModel
     }
 
     data class AwardUi(

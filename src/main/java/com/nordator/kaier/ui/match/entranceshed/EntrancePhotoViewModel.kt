@@ -80,9 +80,8 @@ class EntrancePhotoViewModel(private val entrancePhotoRepository: EntrancePhotoR
         // Each call builds a new state from the defaults, so an image URL arrives without the
         // entrance list and any earlier error, and the reverse. Each state holds only what the
         // latest request returned.
-        val dataUi = EntrancePhotoUi(showError, entranceList, imgUrl)
         // LiveData.value may only be set on the main thread, which is why both loaders switch to
         // Dispatchers.Main before emitting.
-        _uiState.value = dataUi
+        _uiState.value = EntrancePhotoUi(showError, entranceList, imgUrl)
     }
 }

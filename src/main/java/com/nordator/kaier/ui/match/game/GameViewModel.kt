@@ -69,10 +69,9 @@ class GameViewModel(private val gameRepository: GameRepository) : BaseViewModel(
         isRefresh: Boolean = false,
         gameInfoList: List<GameRecord>? = null
     ) {
-        val model = GameUiModel(hideLoading, showError, showEnd, isRefresh, gameInfoList)
         // LiveData.value may only be set on the main thread, which is why results are switched to
         // Dispatchers.Main before any emit.
-        _gameUiState.value = model
+        _gameUiState.value = GameUiModel(hideLoading, showError, showEnd, isRefresh, gameInfoList)
     }
 
     data class GameUiModel(

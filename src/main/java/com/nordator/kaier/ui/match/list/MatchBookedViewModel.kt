@@ -55,7 +55,6 @@ class MatchBookedViewModel(
         showError: String? = null,
         showSuccess: List<MatchBookedResponse>? = null
     ) {
-        val uiModel = MatchUiModel(showError, showSuccess)
-        _uiState.value = uiModel
+        _uiState.value = MatchUiModel(showError, showSuccess)
     }
 }

@@ -74,7 +74,7 @@ class MatchInShedViewModel(private val matchRepository: MatchRepository): BaseVi
         isRefresh: Boolean = false,
         hideLoading: Boolean? = null
     ) {
-        val uiPostModel = MatchUiModel(
+        _uiState.value = MatchUiModel(
             showLoading = showLoading,
             showError = showError,
             showSuccess = showSuccess,
@@ -82,7 +82,6 @@ class MatchInShedViewModel(private val matchRepository: MatchRepository): BaseVi
             isRefresh = isRefresh,
             hideLoading = hideLoading,
         )
-        _uiState.value = uiPostModel
     }
 
     data class MatchUiModel(

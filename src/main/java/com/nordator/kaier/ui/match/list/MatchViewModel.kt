@@ -71,9 +71,8 @@ class MatchViewModel(
         isRefresh: Boolean = false,
         hideLoading: Boolean? = null
     ) {
-        val uiModel =
+        _uiState.value =
             MatchUiModel(showLoading, showError, showSuccess, showEnd, isRefresh, hideLoading)
-        _uiState.value = uiModel
     }
 
     /**
