@@ -9,7 +9,7 @@ internal class ChangeMyGroupUiUpdate(
     operator fun invoke() {
         if (result is KResult.Success) {
             result.data?.let {
-                // isChanged carries the returned Boolean as is, so a false result is still emitted
+                // isChange carries the returned Boolean as is, so a false result is still emitted
                 // as new state.
                 model._uiState.value =
                     LevelViewModel.LevelUi(isChange = it)

@@ -8,7 +8,7 @@ internal class SubmitUiUpdate(
 ) {
     operator fun invoke() {
         if (result is KResult.Success) {
-            // The Int payload is ignored; any success, even with null data, sets isSubmitted true.
+            // The Int payload is ignored; any success, even with null data, sets submit true.
             model._uiState.value =
                 LevelViewModel.LevelUi(submit = true)
         } else if (result is KResult.Error) {

@@ -150,8 +150,9 @@ class NewPigeonAddActivity : BaseVMActivity() {
                                 (item as? FeatherColorBean)?.also { bean ->
                                     val featherTv = findViewById<TextView>(R.id.featherTv)
                                     featherTv.text = bean.name
-                                    // The shown name and the code are updated together. p4 later
-                                    // reads the name back from featherTv, so the two stay paired.
+                                    // The shown name and the code are updated together. addPigeon
+                                    // later reads the name back from featherTv, so the two stay
+                                    // paired.
                                     featherColorCode = bean.code
                                 }
                             }
