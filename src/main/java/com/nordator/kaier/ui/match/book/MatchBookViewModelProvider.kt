@@ -11,13 +11,13 @@ import org.koin.core.qualifier.Qualifier
 internal class MatchBookViewModelProvider(
     private val owner: LifecycleOwner,
     private val qualifier: Qualifier?,
-    private val function: ParametersDefinition?
+    private val parameters: ParametersDefinition?
 ) : () -> MatchBookViewModel {
     /**
      * Koin resolves the ViewModel in the owner's store, so repeated calls return the same
      * instance.
      */
     override fun invoke(): MatchBookViewModel {
-        return owner.getViewModel(qualifier, function)
+        return owner.getViewModel(qualifier, parameters)
     }
 }

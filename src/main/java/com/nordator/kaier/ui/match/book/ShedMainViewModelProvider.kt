@@ -12,13 +12,13 @@ import org.koin.core.qualifier.Qualifier
 internal class ShedMainViewModelProvider(
     private val owner: LifecycleOwner,
     private val qualifier: Qualifier?,
-    private val function: ParametersDefinition?
+    private val parameters: ParametersDefinition?
 ) : () -> ShedMainViewModel {
     /**
      * Koin resolves the ViewModel in the owner's store, so repeated calls return the same
      * instance.
      */
     override fun invoke(): ShedMainViewModel {
-        return owner.getViewModel(qualifier, function)
+        return owner.getViewModel(qualifier, parameters)
     }
 }

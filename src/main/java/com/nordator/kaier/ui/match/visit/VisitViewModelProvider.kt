@@ -12,11 +12,11 @@ import org.koin.core.qualifier.Qualifier
 class VisitViewModelProvider(
     private val owner: LifecycleOwner,
     private val qualifier: Qualifier?,
-    private val function: ParametersDefinition?
+    private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
         // Qualifier and parameters may be null; the result is typed as ViewModel, so callers must
         // cast it to VisitViewModel.
-        return owner.getViewModel(VisitViewModel::class, qualifier, function)
+        return owner.getViewModel(VisitViewModel::class, qualifier, parameters)
     }
 }
