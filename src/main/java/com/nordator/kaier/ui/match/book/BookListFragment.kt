@@ -12,7 +12,6 @@ import com.nordator.kaier.R
 import com.nordator.kaier.adapter.BookListAdapter
 import com.nordator.kaier.databinding.FragmentMatchBookListBinding
 import com.nordator.kaier.dismissLoadingExt
-import com.nordator.kaier.model.response.BookListBean
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
@@ -97,7 +96,7 @@ class BookListFragment :
 
         matchListAdapter.apply {
             setOnItemClickListener { _, _, position ->
-                val item = data[position] as BookListBean
+                val item = data[position]
             }
         }.bindToRecyclerView(matchRecycleView)
 

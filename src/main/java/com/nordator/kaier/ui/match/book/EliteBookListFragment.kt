@@ -10,7 +10,6 @@ import com.nordator.kaier.R
 import com.nordator.kaier.adapter.BookListAdapter
 import com.nordator.kaier.databinding.FragmentMatchEliteBookListBinding
 import com.nordator.kaier.dismissLoadingExt
-import com.nordator.kaier.model.response.BookListBean
 import com.nordator.kaier.showLoadingExt
 import com.nordator.kaier.showToast
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
@@ -103,7 +102,7 @@ class EliteBookListFragment : BaseVMFragment<FragmentMatchEliteBookListBinding>(
         }
         with(matchListAdapter) {
             setOnItemClickListener { _, _, position ->
-                val data = matchListAdapter.data[position] as BookListBean
+                val data = matchListAdapter.data[position]
             }
             bindToRecyclerView(matchRecycleView)
             setEmptyView(R.layout.empty_view, matchRecycleView)
