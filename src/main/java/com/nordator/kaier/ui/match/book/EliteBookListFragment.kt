@@ -125,13 +125,13 @@ class EliteBookListFragment : BaseVMFragment<FragmentMatchEliteBookListBinding>(
             // Paging flags and loading state below are still applied when no list arrives.
             if (it.bookResponse != null) {
 
-                it.bookResponse.let { list ->
+                it.bookResponse.let { response ->
                     if (it.isRefresh) {
                         // A refresh replaces all rows; a load-more appends to them.
-                        matchListAdapter.replaceData(list.list)
-                        matchRefreshLayout.setEnableLoadMore(list.list.isNotEmpty())
+                        matchListAdapter.replaceData(response.list)
+                        matchRefreshLayout.setEnableLoadMore(response.list.isNotEmpty())
                     } else {
-                        matchListAdapter.addData(list.list)
+                        matchListAdapter.addData(response.list)
                     }
                 }
             }
@@ -164,8 +164,7 @@ class EliteBookListFragment : BaseVMFragment<FragmentMatchEliteBookListBinding>(
         })
         matchViewModel.eliteRemaind.observe(viewLifecycleOwner, Observer { it ->
             it.eliteRemaind?.let { data ->
-                val intValue: Int = data
-                remaindNum.text = "剩余预订羽数:$intValue"
+                remaindNum.text = "剩余预订羽数:$data"
             }
             it.message?.let {
                 showToast(it)
