@@ -395,14 +395,14 @@ class MatchDetailActivity : BaseVMActivity() {
         // Each observer shows the response message first, then applies whatever data is non-null.
         // A response carrying only a message leaves the lists untouched.
         detailViewModel.let {
-            it.matchDetail.observe(this@MatchDetailActivity) { t ->
-                t.gameInfoList?.let {
+            it.matchDetail.observe(this@MatchDetailActivity) { state ->
+                state.gameInfoList?.let {
                     gameAdapter.replaceData(it)
                 }
-                t.message?.let { msg ->
+                state.message?.let { msg ->
                     showToast(this, msg)
                 }
-                t.matchDetail?.let {
+                state.matchDetail?.let {
                     // shedId has to be set before refresh(), because the article list is queried
                     // by shedId. Until the first detail arrives, shedId is null.
                     shedId = it.shedId
@@ -410,69 +410,69 @@ class MatchDetailActivity : BaseVMActivity() {
                     updateUi(it)
                 }
                 // The loading dialog follows the flag on every detail emission.
-                if (t.showLoading)
+                if (state.showLoading)
                     showLoadingExt()
                 else
                     dismissLoadingExt()
             }
-            it.visitVideo.observe(this@MatchDetailActivity) { t ->
-                t.message?.let { msg ->
+            it.visitVideo.observe(this@MatchDetailActivity) { state ->
+                state.message?.let { msg ->
                     showToast(this, msg)
                 }
                 // Navigation needs both a passing server check and an already loaded matchData.
-                if (t.visitCheck) {
+                if (state.visitCheck) {
                     matchData?.let { matchDetail ->
                         Router.navigateTo(this@MatchDetailActivity, Router.ROUTE_VIDEO_VISIT, mapOf("MATCH_DATA" to matchDetail))
                     }
                 }
             }
-            it.querySpecify.observe(this@MatchDetailActivity) { t ->
-                t.message?.let { msg ->
+            it.querySpecify.observe(this@MatchDetailActivity) { state ->
+                state.message?.let { msg ->
                     showToast(this, msg)
                 }
-                t.specifyUrl?.let { url ->
+                state.specifyUrl?.let { url ->
                     Router.navigateTo(this@MatchDetailActivity, Router.ROUTE_WEB, mapOf("url" to url, "title" to getString(R.string.string_specify_query)))
                 }
             }
-            it.menus.observe(this@MatchDetailActivity) { t ->
-                t.message?.let { msg ->
+            it.menus.observe(this@MatchDetailActivity) { state ->
+                state.message?.let { msg ->
                     showToast(this, msg)
                 }
-                t.menus?.let { menus ->
+                state.menus?.let { menus ->
                     payMenuAdapter.replaceData(menus.payMenus)
                     shedMenuAdapter.replaceData(menus.queryMenus)
                 }
             }
-            it.schedule.observe(this@MatchDetailActivity) { t ->
-                t.message?.let { msg ->
+            it.schedule.observe(this@MatchDetailActivity) { state ->
+                state.message?.let { msg ->
                     showToast(this, msg)
                 }
-                t.list?.let { scheduleList ->
+                state.list?.let { scheduleList ->
                     scheduleAdapter.replaceData(scheduleList)
                 }
             }
         }
-        shedViewModel.uiState.observe(this@MatchDetailActivity) { t ->
-            if (t.isRefresh) {
-                if (null != t.shedNews) {
+        shedViewModel.uiState.observe(this@MatchDetailActivity) { state ->
+            if (state.isRefresh) {
+                if (null != state.shedNews) {
                     // A null list on refresh leaves the current articles in place. An empty list
                     // clears them but leaves load-more in its previous state.
-                    if (t.shedNews.isNotEmpty()) refreshLayout.setEnableLoadMore(true)
-                    recommendArticleAdapter.replaceData(t.shedNews)
+                    if (state.shedNews.isNotEmpty()) refreshLayout.setEnableLoadMore(true)
+                    recommendArticleAdapter.replaceData(state.shedNews)
                 }
             } else {
-                t.shedNews?.let {
+                state.shedNews?.let {
                     recommendArticleAdapter.addData(it)
                 }
             }
             // The no-more-data footer and the end of the spinner are independent flags, so one
             // emission can set both.
-            if (t.showEnd) refreshLayout.finishLoadMoreWithNoMoreData()
-            if (t.hideLoading) {
+            if (state.showEnd) refreshLayout.finishLoadMoreWithNoMoreData()
+            if (state.hideLoading) {
                 refreshLayout.finishRefresh()
                 refreshLayout.finishLoadMore()
             }
-            t.message?.let { msg ->
+            state.message?.let { msg ->
                 showToast(this, msg)
             }
         }
@@ -481,27 +481,27 @@ class MatchDetailActivity : BaseVMActivity() {
     /**
      * Menus are fetched again on every detail update, including each onStart.
      */
-    private fun updateUi(it: MatchDetailResponse) {
+    private fun updateUi(detail: MatchDetailResponse) {
         matchId?.let { id ->
             detailViewModel.getMenus(id)
         }
-        matchData = it
-        matchRules = it.content
-        matchStatus = it.bookStatus
-        titleTv.text = it.title
-        createTime.text = "发布时间：${it.createTime}"
+        matchData = detail
+        matchRules = detail.content
+        matchStatus = detail.bookStatus
+        titleTv.text = detail.title
+        createTime.text = "发布时间：${detail.createTime}"
         // bookState and eliteState change only when the response carries bookInfo or classicInfo.
         // Otherwise they keep the value from the previous load, or 0 on the first load.
-        it.bookInfo?.let { bookInfo ->
+        detail.bookInfo?.let { bookInfo ->
             bookState = bookInfo.status
         }
-        it.classicInfo?.let { classicInfo ->
+        detail.classicInfo?.let { classicInfo ->
             eliteState = classicInfo.status
         }
         // bookSwitch reads the same field as matchStatus, so bookSwitch == 1 holds exactly when
         // matchStatus == 1. The click and label rules depend on this.
-        bookSwitch = it.bookStatus
-        classicBookSwitch = it.classicBookStatus
+        bookSwitch = detail.bookStatus
+        classicBookSwitch = detail.classicBookStatus
         // tvBook is grey when matchStatus is 0. Under 2 it is orange only for passed states.
         // Otherwise it is orange for passed states or whenever booking is switched on.
         if (matchStatus == 0) {
