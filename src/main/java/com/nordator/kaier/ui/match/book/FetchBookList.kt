@@ -51,8 +51,7 @@ suspend fun MatchBookViewModel.fetchBookList(
                 _bookList.value = MatchBookViewModel.BookList(bookResponse = data, isRefresh = isRefresh, showEnd = end)
             }
             is KResult.Error -> {
-                val message = result.exception.message
-                _bookList.value = MatchBookViewModel.BookList(message = message)
+                _bookList.value = MatchBookViewModel.BookList(message = result.exception.message)
             }
         }
     }

@@ -58,8 +58,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
                     }
 
                     is KResult.Error -> {
-                        val error = result.exception
-                        _uiState.value = EliteUi(message = error.message)
+                        _uiState.value = EliteUi(message = result.exception.message)
 
                     }
                 }
@@ -92,8 +91,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
                     }
 
                     is KResult.Error -> {
-                        val error = result.exception
-                        _uiState.value = EliteUi(message = error.message)
+                        _uiState.value = EliteUi(message = result.exception.message)
 
                     }
                 }
@@ -121,8 +119,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
                     }
 
                     is KResult.Error -> {
-                        val error = result.exception
-                        _uiState.value = EliteUi(message = error.message)
+                        _uiState.value = EliteUi(message = result.exception.message)
 
                     }
                 }
@@ -151,8 +148,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
 
                     is KResult.Error -> {
 
-                        val error = result.exception
-                        _uiState.value = EliteUi(message = error.message)
+                        _uiState.value = EliteUi(message = result.exception.message)
                     }
                 }
 
@@ -196,8 +192,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
 
                     is KResult.Error -> {
 
-                        val error = result.exception
-                        _uiState.value = error.message?.let {
+                        _uiState.value = result.exception.message?.let {
                             EliteUi(
                                 message = it
                             )
@@ -228,8 +223,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
 
                     is KResult.Error -> {
 
-                        val error = result.exception
-                        _uiState.value = EliteUi(message = error.message)
+                        _uiState.value = EliteUi(message = result.exception.message)
                     }
                 }
             }
@@ -254,8 +248,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
 
                     is KResult.Error -> {
 
-                        val error = result.exception
-                        _uiState.value = EliteUi(message = error.message)
+                        _uiState.value = EliteUi(message = result.exception.message)
 
                     }
                 }
@@ -280,8 +273,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
 
                     is KResult.Error -> {
 
-                        val error = result.exception
-                        _uiState.value = EliteUi(message = error.message)
+                        _uiState.value = EliteUi(message = result.exception.message)
                     }
                 }
             }
@@ -353,8 +345,7 @@ class EliteViewModel(private val eliteRepository: EliteRepository) : BaseViewMod
 
                     is KResult.Error -> {
 
-                        val error = result.exception
-                        _uiState.value = EliteUi(message = error.message, showLoading = false)
+                        _uiState.value = EliteUi(message = result.exception.message, showLoading = false)
                     }
                 }
             }
