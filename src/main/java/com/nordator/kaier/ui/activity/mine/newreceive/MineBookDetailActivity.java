@@ -265,10 +265,10 @@ public class MineBookDetailActivity extends KaierToolBarActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // A null id becomes the text "null" through String.valueOf, and that text is
                 // passed on as the id.
-                String a = String.valueOf(bookList.get(position).getId());
+                String id = String.valueOf(bookList.get(position).getId());
 
                 // This opens another instance of this screen for the tapped associated entry.
-                startActivity(MineBookDetailActivity.class, "id", "" + a);
+                startActivity(MineBookDetailActivity.class, "id", "" + id);
 
             }
         });
