@@ -350,11 +350,11 @@ public class VisitBaseAddActivity extends KaierToolBarActivity {
                 getPhoto(REQUEST_CODE_IMG);
                 break;
             case R.id.btn_ok:
-                Boolean bool = cbLive.isChecked();
-                Log.i("cbLive", bool.toString());
+                Boolean liveChecked = cbLive.isChecked();
+                Log.i("cbLive", liveChecked.toString());
                 // Booking fields are validated only when the live checkbox is ticked; otherwise
                 // they are neither checked nor sent.
-                if (bool) {
+                if (liveChecked) {
                     if (etName.getText().toString().length() == 0) {
                         toast("姓名不能为空");
                         return;
