@@ -714,11 +714,11 @@ public class ReturnNewAddActivity extends KaierToolBarActivity {
                                     dialog.dismiss();
                                     // For a shed named "春棚" the year field gets one less than the
                                     // current year. Any other shed gets the current year.
-                                    String y = TimeUtils.getNowString(new SimpleDateFormat("yyyy"));
+                                    String year = TimeUtils.getNowString(new SimpleDateFormat("yyyy"));
                                     if (TextUtils.equals(colorNameList.get(which), "春棚")) {
-                                        etYear.setText((Integer.parseInt(y) - 1) + "");
+                                        etYear.setText((Integer.parseInt(year) - 1) + "");
                                     } else {
-                                        etYear.setText(y);
+                                        etYear.setText(year);
                                     }
                                     baseShedId = records.get(which).getBaseShedId();
                                     seasonId = records.get(which).getSeasonId();
