@@ -184,15 +184,15 @@ public class IntoShedListActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean bb) {
+                    public void onSuccess(BaseBean baseBean) {
                         hideLoading();
                         // A code of 1 means success; any other code only shows the server message
                         // and leaves the list unchanged.
-                        if (bb.getCode() == 1) {
+                        if (baseBean.getCode() == 1) {
                             // The data is expected to be an object whose "records" array holds the
                             // current page.
-                            JSONObject o = JSON.parseObject(bb.getData().toString());
-                            List<MineBookBean.ChildEntitiesBean> pageList = o.getJSONArray("records").toJavaList(MineBookBean.ChildEntitiesBean.class);
+                            JSONObject pageData = JSON.parseObject(baseBean.getData().toString());
+                            List<MineBookBean.ChildEntitiesBean> pageList = pageData.getJSONArray("records").toJavaList(MineBookBean.ChildEntitiesBean.class);
 
                             // Page 1 replaces the list (after a search, tab switch or event);
                             // later pages are appended.
@@ -215,7 +215,7 @@ public class IntoShedListActivity extends KaierToolBarActivity {
                                 page++;
                             }
                         } else {
-                            toast(bb.getMessage());
+                            toast(baseBean.getMessage());
                             if (page > 1) {
                                 dataAdapter.loadMoreFail();
                             }
@@ -322,16 +322,16 @@ public class IntoShedListActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean bb) {
+                    public void onSuccess(BaseBean baseBean) {
                         hideLoading();
                         btnOk.setClickable(true);
                         if (loadingDialog != null) {
                             loadingDialog.cancel();
                         }
-                        if (bb.getCode() == 1) {
+                        if (baseBean.getCode() == 1) {
                             toast("提交成功");
                         } else {
-                            toast(bb.getMessage());
+                            toast(baseBean.getMessage());
                         }
                     }
                 });

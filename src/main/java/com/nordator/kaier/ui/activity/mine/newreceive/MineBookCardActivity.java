@@ -88,18 +88,18 @@ public class MineBookCardActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean bb) {
+                    public void onSuccess(BaseBean baseBean) {
                         hideLoading();
                         // A code of 1 means success; any other code only shows the message and
                         // keeps the current list.
-                        if (bb.getCode() == 1) {
+                        if (baseBean.getCode() == 1) {
                             // Clears and refills the same list instance that the adapter was built
                             // with.
                             dataList.clear();
-                            dataList.addAll(JSON.parseArray(bb.getData().toString(), PigeonCardBean.class));
+                            dataList.addAll(JSON.parseArray(baseBean.getData().toString(), PigeonCardBean.class));
                             dataAdapter.notifyDataSetChanged();
                         } else {
-                            toast(bb.getMessage());
+                            toast(baseBean.getMessage());
                         }
                     }
                 });

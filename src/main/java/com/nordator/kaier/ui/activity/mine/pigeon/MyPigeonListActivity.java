@@ -146,17 +146,17 @@ public class MyPigeonListActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean m) {
+                    public void onSuccess(BaseBean baseBean) {
                         hideLoading();
-                        if (m.getCode() != 1) {
+                        if (baseBean.getCode() != 1) {
                             srlRefresh.finishRefresh();
                             if (page != 1) {
                                 dataAdapter.loadMoreFail();
                             }
-                            toast(m.getMessage());
+                            toast(baseBean.getMessage());
                             return;
                         }
-                        PigeonBean pigeonBean = JSON.parseObject(m.getData().toString(), PigeonBean.class);
+                        PigeonBean pigeonBean = JSON.parseObject(baseBean.getData().toString(), PigeonBean.class);
                         List<PigeonBean.RecordsBean> commonBeans = pigeonBean.getRecords();
                         // Page 1 replaces the list and ends the pull-to-refresh animation. Later
                         // pages append. loadMoreComplete also runs on page 1 to clear any
@@ -198,13 +198,13 @@ public class MyPigeonListActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean m) {
+                    public void onSuccess(BaseBean baseBean) {
                         hideLoading();
-                        if (m.getCode() != 1) {
-                            toast(m.getMessage());
+                        if (baseBean.getCode() != 1) {
+                            toast(baseBean.getMessage());
                             return;
                         }
-                        tvNum.setText(String.format("当前剩余鸽子数量:%s",m.getData().toString()));
+                        tvNum.setText(String.format("当前剩余鸽子数量:%s",baseBean.getData().toString()));
                     }
 
                     @Override

@@ -104,22 +104,22 @@ public class ReturnBaseActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean t) {
+                    public void onSuccess(BaseBean baseBean) {
                         hideLoading();
                         // Code 1 means success; any other code only shows the server message and
                         // keeps the current list.
-                        if (t.getCode() == 1) {
-                            List<VisitBaseBean> tmpList = JSON.parseArray(t.getData().toString(),
+                        if (baseBean.getCode() == 1) {
+                            List<VisitBaseBean> bases = JSON.parseArray(baseBean.getData().toString(),
                                     VisitBaseBean.class);
                             // Clear plus addAll replaces the contents while keeping the list
                             // identity the adapter depends on.
                             dataList.clear();
-                            dataList.addAll(tmpList);
+                            dataList.addAll(bases);
                             dataAdapter.notifyDataSetChanged();
                             srlRefresh.finishRefresh();
                         } else {
                             srlRefresh.finishRefresh();
-                            toast(t.getMessage());
+                            toast(baseBean.getMessage());
                         }
                     }
 

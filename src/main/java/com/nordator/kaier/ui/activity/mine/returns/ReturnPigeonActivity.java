@@ -131,17 +131,17 @@ public class ReturnPigeonActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean t) {
+                    public void onSuccess(BaseBean baseBean) {
                         hideLoading();
-                        if (t.getCode() == 1) {
-                            List<PigeonBean.RecordsBean> tmpList = JSON.parseArray(t.getData().toString(),
+                        if (baseBean.getCode() == 1) {
+                            List<PigeonBean.RecordsBean> pigeons = JSON.parseArray(baseBean.getData().toString(),
                                     PigeonBean.RecordsBean.class);
                             // Results replace the list instead of appending to it.
                             dataList.clear();
-                            dataList.addAll(tmpList);
+                            dataList.addAll(pigeons);
                             dataAdapter.notifyDataSetChanged();
                         } else {
-                            toast(t.getMessage());
+                            toast(baseBean.getMessage());
                         }
                     }
 

@@ -113,17 +113,17 @@ public class SpecifyActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean o) {
+                    public void onSuccess(BaseBean baseBean) {
                         hideLoading();
                         // A code other than 1 is a server-side failure, and the list keeps its
                         // previous contents.
-                        if (o.getCode() != 1) {
-                            toast(o.getMessage());
+                        if (baseBean.getCode() != 1) {
+                            toast(baseBean.getMessage());
                             srlRefresh.finishRefresh();
                             return;
                         }
 
-                        List<SpecifyBean> pageVO = JSON.parseArray(o.getData().toString(), SpecifyBean.class);
+                        List<SpecifyBean> pageVO = JSON.parseArray(baseBean.getData().toString(), SpecifyBean.class);
                         dataList.clear();
                         dataList.addAll(pageVO);
                         dataAdapter.notifyDataSetChanged();

@@ -189,13 +189,13 @@ public class SpecifyAddActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean o) {
+                    public void onSuccess(BaseBean baseBean) {
                         hideLoading();
-                        if (o.getCode() != 1) {
-                            toast(o.getMessage());
+                        if (baseBean.getCode() != 1) {
+                            toast(baseBean.getMessage());
                             return;
                         }
-                        VisitAccountBean accountBean = JSON.parseObject(o.getData().toString(), VisitAccountBean.class);
+                        VisitAccountBean accountBean = JSON.parseObject(baseBean.getData().toString(), VisitAccountBean.class);
                         List<VisitAccountBean.RecordsBean> records = accountBean.getRecords();
                         accountList.clear();
                         accountList.addAll(records);
@@ -276,15 +276,15 @@ public class SpecifyAddActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean o) {
+                    public void onSuccess(BaseBean baseBean) {
                         hideLoading();
-                        if (o.getCode() != 1) {
-                            toast(o.getMessage());
+                        if (baseBean.getCode() != 1) {
+                            toast(baseBean.getMessage());
                             return;
                         }
                         toast("上传成功");
 
-                        JSONObject jsonObject = JSON.parseObject(o.getData().toString());
+                        JSONObject jsonObject = JSON.parseObject(baseBean.getData().toString());
                         ImageVo imageVo = new ImageVo();
                         imageVo.setUri(uri);
                         // The key is read exactly as the upload response spells it.
@@ -351,12 +351,12 @@ public class SpecifyAddActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onSuccess(BaseBean o) {
+                    public void onSuccess(BaseBean baseBean) {
                         if (loadingDialog != null)
                             loadingDialog.cancel();
 
-                        if (o.getCode() != 1) {
-                            toast(o.getMessage());
+                        if (baseBean.getCode() != 1) {
+                            toast(baseBean.getMessage());
                             btnOk.setClickable(true);
                             return;
                         }
