@@ -294,9 +294,9 @@ public class GetPigeonBaseShedActivity extends KaierToolBarActivity {
                 // The add screen reports success with result code 10001, not RESULT_OK. Its "data"
                 // extra is the JSON of one DataListBean.
                 if (resultCode == 10001) {
-                    String data1 = data.getStringExtra("data");
-                    if (!TextUtils.isEmpty(data1)) {
-                        GetPigeonListBean.DataListBean item = JSON.parseObject(data1, GetPigeonListBean.DataListBean.class);
+                    String itemJson = data.getStringExtra("data");
+                    if (!TextUtils.isEmpty(itemJson)) {
+                        GetPigeonListBean.DataListBean item = JSON.parseObject(itemJson, GetPigeonListBean.DataListBean.class);
                         dataList.add(item);
                         dataAdapter.notifyDataSetChanged();
                         // The added item is marked chosen at its index, which is the last one
@@ -402,16 +402,16 @@ public class GetPigeonBaseShedActivity extends KaierToolBarActivity {
         switch (item.getItemId()) {
             case R.id.pigeon:
                 //获取文字
-                String[] mStrs1 = new String[]{"回执", "现金收据"};
-                ArrayList<String> list1 = new ArrayList<>(Arrays.asList(mStrs1));
-                ArrayAdapter<String> adapter1 = new ArrayAdapter<>(this, R.layout.item_simple_txt, list1);
+                String[] entries = new String[]{"回执", "现金收据"};
+                ArrayList<String> entryList = new ArrayList<>(Arrays.asList(entries));
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.item_simple_txt, entryList);
                 // The popup is 120dp wide and twice that tall, e.g. 120dp by 240dp, which fits the
                 // two entries.
-                int dp1 = AutoSizeUtils.dp2px(this, 120);
+                int width = AutoSizeUtils.dp2px(this, 120);
                 qmuiPopup = QMUIPopups.listPopup(this,
-                        dp1,
-                        2 * dp1,
-                        adapter1,
+                        width,
+                        2 * width,
+                        adapter,
                         new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

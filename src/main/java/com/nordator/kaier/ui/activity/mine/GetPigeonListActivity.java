@@ -142,8 +142,8 @@ public class GetPigeonListActivity extends KaierToolBarActivity {
                 // Only the search action reloads. "ringNum" stays in param for later reloads, and
                 // an empty box sends an empty string.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String str = etKey.getText().toString();
-                    param.put("ringNum", str);
+                    String key = etKey.getText().toString();
+                    param.put("ringNum", key);
                     getData();
                     return true;
                 }
@@ -217,9 +217,9 @@ public class GetPigeonListActivity extends KaierToolBarActivity {
         // the list unchanged.
         if (resultCode == 10001) {
             if (requestCode == 10001) {//添加
-                String str = data.getStringExtra("data");
-                if (!TextUtils.isEmpty(str)) {
-                    GetPigeonListBean.DataListBean bean = JSON.parseObject(str, GetPigeonListBean.DataListBean.class);
+                String itemJson = data.getStringExtra("data");
+                if (!TextUtils.isEmpty(itemJson)) {
+                    GetPigeonListBean.DataListBean bean = JSON.parseObject(itemJson, GetPigeonListBean.DataListBean.class);
                     dataList.add(bean);
                     dataAdapter.notifyDataSetChanged();
                     // The appended row is ticked by default, so the count grows by one.
@@ -227,10 +227,10 @@ public class GetPigeonListActivity extends KaierToolBarActivity {
                     tvOkNum.setText(dataAdapter.getChooseData().size() + "");
                 }
             } else if (requestCode == 10002) {//编辑
-                String str = data.getStringExtra("data");
+                String itemJson = data.getStringExtra("data");
                 String position = data.getStringExtra("position");
-                if (!TextUtils.isEmpty(str)) {
-                    GetPigeonListBean.DataListBean bean = JSON.parseObject(str, GetPigeonListBean.DataListBean.class);
+                if (!TextUtils.isEmpty(itemJson)) {
+                    GetPigeonListBean.DataListBean bean = JSON.parseObject(itemJson, GetPigeonListBean.DataListBean.class);
                     // Removing and inserting at the same index replaces the row in place. The
                     // ticked state is left to the adapter.
                     dataList.remove(Integer.parseInt(position));
@@ -289,8 +289,8 @@ public class GetPigeonListActivity extends KaierToolBarActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.pigeon://打印
-                String[] lors = {"回执", "现金收据"};
-                ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.item_simple_txt, new ArrayList<>(Arrays.asList(lors)));
+                String[] entries = {"回执", "现金收据"};
+                ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.item_simple_txt, new ArrayList<>(Arrays.asList(entries)));
                 // Popup width is 120dp and height twice that, e.g. 240dp.
                 int width = AutoSizeUtils.dp2px(this, 120f);
                 qmuiPopup = QMUIPopups.listPopup(this, width, width * 2, adapter,
