@@ -133,16 +133,16 @@ public class TempShedSecondActivity extends KaierToolBarActivity {
         }
         dataAdapter.notifyDataSetChanged();
 
-        List<BookListBean.NameList> nlist = new ArrayList<>();
+        List<BookListBean.NameList> nameList = new ArrayList<>();
         for (BookBaseShedVo vo : dataList) {
             // Copies the base shed name into shedName so the name grid shows the base shed name.
             vo.setShedName(vo.getBaseShedName());
-            BookListBean.NameList nn = new BookListBean.NameList();
-            nn.setNickName(vo.getNickName());
-            nn.setShedName(vo.getShedName());
-            nlist.add(nn);
+            BookListBean.NameList name = new BookListBean.NameList();
+            name.setNickName(vo.getNickName());
+            name.setShedName(vo.getShedName());
+            nameList.add(name);
         }
-        NameAdapter adapter = new NameAdapter(R.layout.item_name, nlist);
+        NameAdapter adapter = new NameAdapter(R.layout.item_name, nameList);
         rvBook.setAdapter(adapter);
     }
 
@@ -176,7 +176,7 @@ public class TempShedSecondActivity extends KaierToolBarActivity {
     protected void initEvent() {
         dataAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The add screen gets the row position, that row's base shed id and the enrollment
                 // id.
                 startActivity(TempShedAddActivity.class, new String[]{"pos", position + "", "id", dataList.get(position).getBaseShedId() + "",
