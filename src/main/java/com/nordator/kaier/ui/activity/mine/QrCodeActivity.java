@@ -86,8 +86,8 @@ public class QrCodeActivity extends KaierToolBarActivity {
             String fileName = System.currentTimeMillis() + ".jpg";
             // Saves under a "kaier" folder in the app's pictures directory, creating it on first
             // use. If it cannot be created, nothing is written and the failure toast is shown.
-            File file2 = new File(appDir + "/kaier");
-            if (file2.exists()) {
+            File dir = new File(appDir + "/kaier");
+            if (dir.exists()) {
                 file = new File(appDir + "/kaier/" + fileName);
                 FileOutputStream fos = new FileOutputStream(file);
                 try {
@@ -97,7 +97,7 @@ public class QrCodeActivity extends KaierToolBarActivity {
                     fos.close();
                 }
             } else {
-                if (file2.mkdir()) {
+                if (dir.mkdir()) {
                     file = new File(appDir + "/kaier/" + fileName);
                     FileOutputStream fos = new FileOutputStream(file);
                     try {
