@@ -168,8 +168,8 @@ public class EliteListActivity extends KaierToolBarActivity {
                             return;
                         }
 
-                        MatchListBean bInfo = JSON.parseObject(data.getData().toString(), MatchListBean.class);
-                        List<MatchListBean.RecordsBean> list = bInfo.getRecords();
+                        MatchListBean matchListBean = JSON.parseObject(data.getData().toString(), MatchListBean.class);
+                        List<MatchListBean.RecordsBean> list = matchListBean.getRecords();
 
 
                         // Page 1 replaces the list and stops the pull-to-refresh spinner; later
