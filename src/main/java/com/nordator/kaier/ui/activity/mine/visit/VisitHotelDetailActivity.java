@@ -196,8 +196,8 @@ public class VisitHotelDetailActivity extends KaierToolBarActivity {
             }
         }
 
-        MapStatusUpdate update1 = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().build());
-        mBaiduMap.setMapStatus(update1);
+        MapStatusUpdate emptyStatusUpdate = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().build());
+        mBaiduMap.setMapStatus(emptyStatusUpdate);
     }
 
     /*拜访状态变更时关闭页面*/
