@@ -218,26 +218,26 @@ public class ProxyDoActivity extends KaierToolBarActivity {
                         toast(data.getMessage());
 
                         // The payload is expected to be an object holding a "records" array.
-                        JSONObject jo = JSON.parseObject(data.getData().toString());
-                        JSONArray ja = jo.getJSONArray("records");
-                        List<UserInfo> aList = ja.toJavaList(UserInfo.class);
+                        JSONObject pageData = JSON.parseObject(data.getData().toString());
+                        JSONArray records = pageData.getJSONArray("records");
+                        List<UserInfo> users = records.toJavaList(UserInfo.class);
                         // Page 1 replaces the list, for the first load and for a new search. Later
                         // pages are appended.
                         if (page == 1) {
                             dataList.clear();
-                            dataList.addAll(aList);
+                            dataList.addAll(users);
                             dataAdapter.notifyDataSetChanged();
                             dataAdapter.loadMoreComplete();
                         } else {
                             dataAdapter.loadMoreComplete();
-                            dataList.addAll(aList);
+                            dataList.addAll(users);
                             dataAdapter.notifyDataSetChanged();
                         }
 
                         // A page with fewer than 10 records is treated as the last one. For
                         // example, 7 records stops load-more, while exactly 10 moves `page` on to
                         // the next request.
-                        if (aList.size() < 10) {
+                        if (users.size() < 10) {
                             dataAdapter.loadMoreEnd();
                         } else {
                             page++;
