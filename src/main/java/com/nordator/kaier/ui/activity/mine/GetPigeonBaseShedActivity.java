@@ -327,11 +327,11 @@ public class GetPigeonBaseShedActivity extends KaierToolBarActivity {
                             toast("上传成功");
                             // The returned data is read as an object, and its URL is taken from
                             // the key "publicAddres" exactly as spelled.
-                            JSONObject jo = JSON.parseObject(baseBean.getData().toString());
+                            JSONObject uploadData = JSON.parseObject(baseBean.getData().toString());
 
                             ImageVo vo = new ImageVo();
                             vo.setUri(img);
-                            vo.setUrl(jo.getString("publicAddres"));
+                            vo.setUrl(uploadData.getString("publicAddres"));
                             // Inserting at 0 keeps the placeholder at the end of the list.
                             uriList.add(0, vo);
                             imageAdapter.notifyDataSetChanged();

@@ -254,12 +254,12 @@ public class TempShedAddActivity extends KaierToolBarActivity {
                         hideLoading();
                         if(baseBean.getCode()==1){
                             toast("上传成功");
-                            JSONObject jo = JSON.parseObject(baseBean.getData().toString());
+                            JSONObject uploadData = JSON.parseObject(baseBean.getData().toString());
                             ImageVo imageVo=new ImageVo();
                             imageVo.setUri(img);
                             // The server returns the public URL in the "publicAddres" field of
                             // data.
-                            imageVo.setUrl(jo.getString("publicAddres"));
+                            imageVo.setUrl(uploadData.getString("publicAddres"));
                             // Inserting at 0 keeps the add tile last, which the click handler's
                             // last-position check relies on.
                             uriList.add(0,imageVo);
