@@ -248,9 +248,9 @@ public class SpecifyAddActivity extends KaierToolBarActivity {
         if (requestCode == REQUEST_CODE_IMG) {
             // No data, for example when the picker is cancelled, means there is nothing to upload.
             if (data == null) return;
-            List<Uri> uri1 = Matisse.obtainResult(data);
+            List<Uri> uris = Matisse.obtainResult(data);
             // The picker allows only one image, so only the first Uri is used.
-            upload(uri1.get(0));
+            upload(uris.get(0));
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
