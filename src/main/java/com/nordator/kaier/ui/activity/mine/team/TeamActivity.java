@@ -119,11 +119,11 @@ public class TeamActivity extends KaierToolBarActivity {
                     return;
                 }
 
-                List<TeamBean> dataList1 = JSON.parseArray(baseBean.getData().toString(), TeamBean.class);
+                List<TeamBean> allTeams = JSON.parseArray(baseBean.getData().toString(), TeamBean.class);
                 // Only teams that already have pigeon groups are listed
                 List<TeamBean> newData = new ArrayList<>();
                 // A null data list from the server would throw here.
-                for (TeamBean teamBean : dataList1) {
+                for (TeamBean teamBean : allTeams) {
                     if (teamBean.getPigeonGroupNum() != 0) {
                         newData.add(teamBean);
                     }
