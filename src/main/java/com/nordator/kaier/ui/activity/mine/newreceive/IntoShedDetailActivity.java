@@ -148,8 +148,8 @@ public class IntoShedDetailActivity extends KaierToolBarActivity {
                     // The names are built in the same order as colorList, so the dialog index
                     // `which` picks both the shown name and its code.
                     List<String> colorNameList = new ArrayList<>();
-                    for (DictBean da : colorList){
-                        colorNameList.add(da.getName());
+                    for (DictBean color : colorList){
+                        colorNameList.add(color.getName());
                     }
                     colorDialog.addItems(colorNameList.toArray(new String[colorNameList.size()]), (dialog, which) -> {
                         tvColor.setText(colorNameList.get(which));
