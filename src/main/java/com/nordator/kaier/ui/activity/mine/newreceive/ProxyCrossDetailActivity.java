@@ -118,10 +118,10 @@ public class ProxyCrossDetailActivity extends KaierToolBarActivity {
 
     private void getData() {
         // One page of up to 100 records is requested. Records past the hundredth are not shown.
-        Map<String, Object> p = KaierUtils.pageKey();
-        p.put("pageNum", "1");
-        p.put("pageSize", "100");
-        RtfUtils.getRtf().getListByAssociatedAgentId(mineBookBean.getId(), p).compose(Transformer.schedule())
+        Map<String, Object> param = KaierUtils.pageKey();
+        param.put("pageNum", "1");
+        param.put("pageSize", "100");
+        RtfUtils.getRtf().getListByAssociatedAgentId(mineBookBean.getId(), param).compose(Transformer.schedule())
                 .subscribe(new KaierObserver<BaseBean>() {
                     @Override
                     public void onFail(String msg) {
