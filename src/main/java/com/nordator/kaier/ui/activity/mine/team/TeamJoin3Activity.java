@@ -284,10 +284,10 @@ public class TeamJoin3Activity extends KaierToolBarActivity {
                         // to the same group in both.
                         for (int i = 0; i < info.getPigeonGroupNum(); i++) {
                             groupList.add(getTrueLetter(i));
-                            JSONObject obj = new JSONObject();
-                            obj.put("identifier", getTrueLetter(i));
-                            obj.put("pigeonInfoList", new JSONArray());
-                            submitParam.add(obj);//提交和展示使用的数据源
+                            JSONObject group = new JSONObject();
+                            group.put("identifier", getTrueLetter(i));
+                            group.put("pigeonInfoList", new JSONArray());
+                            submitParam.add(group);//提交和展示使用的数据源
                         }
                         teamGroupAdapter.notifyDataSetChanged();
 
@@ -335,8 +335,8 @@ public class TeamJoin3Activity extends KaierToolBarActivity {
 
     private void showList(int position) {
         showDataList.clear();
-        JSONArray arry = submitParam.get(position).getJSONArray("pigeonInfoList");
-        showDataList.addAll(arry.toJavaList(PigeonBean.RecordsBean.class));
+        JSONArray pigeonArray = submitParam.get(position).getJSONArray("pigeonInfoList");
+        showDataList.addAll(pigeonArray.toJavaList(PigeonBean.RecordsBean.class));
         showDataAdapter.notifyDataSetChanged();
     }
 
@@ -347,11 +347,11 @@ public class TeamJoin3Activity extends KaierToolBarActivity {
     private void chooseList() {
         dataAdapter.setLetter(getTrueLetter(teamGroupAdapter.getChoosePosition()));
         dataList.clear();
-        List<PigeonBean.RecordsBean> dataTemp = new ArrayList<>();
+        List<PigeonBean.RecordsBean> pigeons = new ArrayList<>();
         if (pigeonList != null) {
-            dataTemp.addAll(pigeonList);
+            pigeons.addAll(pigeonList);
         }
-        dataList.addAll(dataTemp);
+        dataList.addAll(pigeons);
         dataAdapter.notifyData();
     }
 
@@ -433,16 +433,16 @@ public class TeamJoin3Activity extends KaierToolBarActivity {
         // written into submitParam's own objects, so they remain there after the call.
         for (JSONObject item : submitParam) {
             JSONArray pigeonArray = item.getJSONArray("pigeonInfoList");
-            List<PigeonBean.RecordsBean> temp = item.getJSONArray("pigeonInfoList").toJavaList(PigeonBean.RecordsBean.class);
+            List<PigeonBean.RecordsBean> pigeons = item.getJSONArray("pigeonInfoList").toJavaList(PigeonBean.RecordsBean.class);
 
             item.put("teamRuleInfoId", data.getId());
             // Affiliation is taken from the group's first pigeon. An empty group is sent without
             // one.
             if (pigeonArray.size() != 0) {
-                item.put("affiliation", temp.get(0).getAffiliation());
+                item.put("affiliation", pigeons.get(0).getAffiliation());
             }
 
-            item.put("basePigeonInfoIdList", getIds(temp));
+            item.put("basePigeonInfoIdList", getIds(pigeons));
             submitList.add(item);
         }
 
@@ -498,14 +498,14 @@ public class TeamJoin3Activity extends KaierToolBarActivity {
         List<JSONObject> submitList = new ArrayList<>();
         for (JSONObject item : submitParam) {
             JSONArray pigeonArray = item.getJSONArray("pigeonInfoList");
-            List<PigeonBean.RecordsBean> temp = item.getJSONArray("pigeonInfoList").toJavaList(PigeonBean.RecordsBean.class);
+            List<PigeonBean.RecordsBean> pigeons = item.getJSONArray("pigeonInfoList").toJavaList(PigeonBean.RecordsBean.class);
 
             item.put("teamRuleInfoId", data.getId());
             if (pigeonArray.size() != 0) {
-                item.put("affiliation", temp.get(0).getAffiliation());
+                item.put("affiliation", pigeons.get(0).getAffiliation());
             }
 
-            item.put("basePigeonInfoIdList", getIds(temp));
+            item.put("basePigeonInfoIdList", getIds(pigeons));
             submitList.add(item);
         }
 
