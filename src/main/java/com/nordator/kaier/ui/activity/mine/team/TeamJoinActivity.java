@@ -263,18 +263,18 @@ public class TeamJoinActivity extends KaierToolBarActivity {
      * group whose letter equals its identifier, and "" or null matches none.
      */
     private void covertPigeonInfo(List<PigeonBean.RecordsBean> info) {
-        for (JSONObject j: submitParam) {
-            JSONArray array = j.getJSONArray("pigeonInfoList");
+        for (JSONObject group: submitParam) {
+            JSONArray array = group.getJSONArray("pigeonInfoList");
             if (array == null) {
                 array = new JSONArray();
             }
             array.clear();
-            for (PigeonBean.RecordsBean r: info) {
-                if (TextUtils.equals(r.getIdentifier(), j.getString("identifier"))) {
-                    array.add(r);
+            for (PigeonBean.RecordsBean pigeon: info) {
+                if (TextUtils.equals(pigeon.getIdentifier(), group.getString("identifier"))) {
+                    array.add(pigeon);
                 }
             }
-            j.put("pigeonInfoList", array);
+            group.put("pigeonInfoList", array);
         }
     }
 
@@ -373,25 +373,25 @@ public class TeamJoinActivity extends KaierToolBarActivity {
             // pigeonOverNum 2, A and B need 5 and C needs 2. The first short group stops the loop
             // with a toast, and no request is sent.
             for (int i = 0; i < submitParam.size(); i ++) {
-                JSONObject j = submitParam.get(i);
-                JSONArray array = j.getJSONArray("pigeonInfoList");
+                JSONObject group = submitParam.get(i);
+                JSONArray array = group.getJSONArray("pigeonInfoList");
                 List<PigeonBean.RecordsBean> poolList = array.toJavaList(PigeonBean.RecordsBean.class);
 
                 if (i == submitParam.size() - 1) {
                     if (pigeonOverNum == 0) {
                         if (poolList.size() < data.getQuantity()) {
-                            toast(String.format("团队分组%s需分配%s只鸽子，请分配完成后再次提交", j.getString("identifier"), data.getQuantity()));
+                            toast(String.format("团队分组%s需分配%s只鸽子，请分配完成后再次提交", group.getString("identifier"), data.getQuantity()));
                             return super.onOptionsItemSelected(item);
                         }
                     } else {
                         if (poolList.size() < pigeonOverNum) {
-                            toast(String.format("团队分组%s需分配%s只鸽子，请分配完成后再次提交", j.getString("identifier"), pigeonOverNum));
+                            toast(String.format("团队分组%s需分配%s只鸽子，请分配完成后再次提交", group.getString("identifier"), pigeonOverNum));
                             return super.onOptionsItemSelected(item);
                         }
                     }
                 } else {
                     if (poolList.size() < data.getQuantity()) {
-                        toast(String.format("团队分组%s需分配%s只鸽子，请分配完成后再次提交", j.getString("identifier"), data.getQuantity()));
+                        toast(String.format("团队分组%s需分配%s只鸽子，请分配完成后再次提交", group.getString("identifier"), data.getQuantity()));
                         return super.onOptionsItemSelected(item);
                     }
                 }
@@ -399,9 +399,9 @@ public class TeamJoinActivity extends KaierToolBarActivity {
 
                 // Written into the submitParam objects themselves, so these keys stay on them
                 // after a failed submit. Affiliation is taken from the group's first pigeon.
-                j.put("teamRuleInfoId", data.getId());
-                j.put("affiliation", poolList.get(0).getAffiliation());
-                j.put("basePigeonInfoIdList", getIds(poolList));
+                group.put("teamRuleInfoId", data.getId());
+                group.put("affiliation", poolList.get(0).getAffiliation());
+                group.put("basePigeonInfoIdList", getIds(poolList));
             }
 
             // Cancelled in both onFail and onSuccess.
