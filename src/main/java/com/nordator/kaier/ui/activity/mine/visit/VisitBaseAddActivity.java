@@ -72,6 +72,9 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
+import static com.nordator.kaier.model.constant.AppConstantsKt.VISIT_WAY_NO;
+import static com.nordator.kaier.model.constant.AppConstantsKt.VISIT_WAY_VIDEO;
+
 /**
  * Screen for submitting a visit. It shows the visit's amounts, takes payment voucher images and
  * optional booking details, and sends them with status 6. On success it opens
@@ -274,7 +277,7 @@ public class VisitBaseAddActivity extends KaierToolBarActivity {
                             changeView();
                             // For types 2 and 3 every booking row is hidden. cbLive is not touched
                             // here, and add() still reads its state.
-                            if(visitInfoBean.getType()==2||visitInfoBean.getType()==3){
+                            if(visitInfoBean.getType()==VISIT_WAY_VIDEO||visitInfoBean.getType()==VISIT_WAY_NO){
                                 llYu.setVisibility(View.GONE);
                                 llOr.setVisibility(View.GONE);
                                 llName.setVisibility(View.GONE);

@@ -71,6 +71,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import static com.nordator.kaier.model.constant.AppConstantsKt.VISIT_WAY_NO;
+import static com.nordator.kaier.model.constant.AppConstantsKt.VISIT_WAY_SCENE;
+import static com.nordator.kaier.model.constant.AppConstantsKt.VISIT_WAY_VIDEO;
+
 /**
  * Shows one base's visit booking for a user: the pigeon list and its count, plus either the way
  * buttons (live, video, none) or the review panel, depending on status. Reads the extras "_k_data"
@@ -211,19 +215,19 @@ public class VisitBaseDetailActivity extends KaierToolBarActivity {
                 // refreshes.
                 if(KaierUtils.isNotNull(visitInfoBean)){
                     switch (visitInfoBean.getType()){
-                        case 1:
+                        case VISIT_WAY_SCENE:
                             btnNo.setBackground(getResources().getDrawable(R.drawable.shape_auction_over_gray));
                             btnVideo.setBackground(getResources().getDrawable(R.drawable.shape_auction_over_gray));
                             btnNo.setClickable(false);
                             btnVideo.setClickable(false);
                             break;
-                        case 2:
+                        case VISIT_WAY_VIDEO:
                             btnNo.setBackground(getResources().getDrawable(R.drawable.shape_auction_over_gray));
                             btnLive.setBackground(getResources().getDrawable(R.drawable.shape_auction_over_gray));
                             btnNo.setClickable(false);
                             btnLive.setClickable(false);
                             break;
-                        case 3:
+                        case VISIT_WAY_NO:
                             btnLive.setBackground(getResources().getDrawable(R.drawable.shape_auction_over_gray));
                             btnVideo.setBackground(getResources().getDrawable(R.drawable.shape_auction_over_gray));
                             btnLive.setClickable(false);
@@ -242,13 +246,13 @@ public class VisitBaseDetailActivity extends KaierToolBarActivity {
                     tvType.setText(visitInfoBean.getTypeName());
                     ivMark.setImageResource(R.mipmap.visit_pass);
                     switch (visitInfoBean.getType()){
-                        case 1:
+                        case VISIT_WAY_SCENE:
                             tvType.setTextColor(ColorUtils.getColor(R.color.common_red));
                             break;
-                        case 2:
+                        case VISIT_WAY_VIDEO:
                             tvType.setTextColor(ColorUtils.string2Int("#FFBA69"));
                             break;
-                        case 3:
+                        case VISIT_WAY_NO:
                             tvType.setTextColor(ColorUtils.string2Int("#7E9BFF"));
                             break;
                     }
@@ -262,13 +266,13 @@ public class VisitBaseDetailActivity extends KaierToolBarActivity {
                     tvType.setText(visitInfoBean.getTypeName());
                     ivMark.setImageResource(R.mipmap.visit_pass);
                     switch (visitInfoBean.getType()){
-                        case 1:
+                        case VISIT_WAY_SCENE:
                             tvType.setTextColor(ColorUtils.getColor(R.color.common_red)); //直播
                             break;
-                        case 2:
+                        case VISIT_WAY_VIDEO:
                             tvType.setTextColor(ColorUtils.string2Int("#FFBA69"));
                             break;
-                        case 3:
+                        case VISIT_WAY_NO:
                             tvType.setTextColor(ColorUtils.string2Int("#7E9BFF"));
                             break;
                     }
@@ -282,13 +286,13 @@ public class VisitBaseDetailActivity extends KaierToolBarActivity {
                     ivMark.setImageResource(R.mipmap.visit_clock);
                     tvType.setText(visitInfoBean.getTypeName());
                     switch (visitInfoBean.getType()){
-                        case 1:
+                        case VISIT_WAY_SCENE:
                             tvType.setTextColor(ColorUtils.getColor(R.color.common_red)); //直播
                             break;
-                        case 2:
+                        case VISIT_WAY_VIDEO:
                             tvType.setTextColor(ColorUtils.string2Int("#FFBA69"));
                             break;
-                        case 3:
+                        case VISIT_WAY_NO:
                             tvType.setTextColor(ColorUtils.string2Int("#7E9BFF"));
                             break;
                     }
@@ -302,13 +306,13 @@ public class VisitBaseDetailActivity extends KaierToolBarActivity {
                     tvType.setText(visitInfoBean.getTypeName());
                     ivMark.setImageResource(R.mipmap.visit_clock);
                     switch (visitInfoBean.getType()){
-                        case 1:
+                        case VISIT_WAY_SCENE:
                             tvType.setTextColor(ColorUtils.getColor(R.color.common_red)); //直播
                             break;
-                        case 2:
+                        case VISIT_WAY_VIDEO:
                             tvType.setTextColor(ColorUtils.string2Int("#FFBA69"));
                             break;
-                        case 3:
+                        case VISIT_WAY_NO:
                             tvType.setTextColor(ColorUtils.string2Int("#7E9BFF"));
                             break;
                     }
@@ -320,19 +324,19 @@ public class VisitBaseDetailActivity extends KaierToolBarActivity {
                 // Same lock as status 3: only the button matching the booked type stays clickable.
                 if(KaierUtils.isNotNull(visitInfoBean)){
                     switch (visitInfoBean.getType()){
-                        case 1:
+                        case VISIT_WAY_SCENE:
                             btnNo.setBackground(getResources().getDrawable(R.drawable.shape_auction_over_gray));
                             btnVideo.setBackground(getResources().getDrawable(R.drawable.shape_auction_over_gray));
                             btnNo.setClickable(false);
                             btnVideo.setClickable(false);
                             break;
-                        case 2:
+                        case VISIT_WAY_VIDEO:
                             btnNo.setBackground(getResources().getDrawable(R.drawable.shape_auction_over_gray));
                             btnLive.setBackground(getResources().getDrawable(R.drawable.shape_auction_over_gray));
                             btnNo.setClickable(false);
                             btnLive.setClickable(false);
                             break;
-                        case 3:
+                        case VISIT_WAY_NO:
                             btnLive.setBackground(getResources().getDrawable(R.drawable.shape_auction_over_gray));
                             btnVideo.setBackground(getResources().getDrawable(R.drawable.shape_auction_over_gray));
                             btnLive.setClickable(false);
@@ -349,13 +353,13 @@ public class VisitBaseDetailActivity extends KaierToolBarActivity {
                     tvType.setText(visitInfoBean.getTypeName());
                     ivMark.setImageResource(R.mipmap.visit_pass);
                     switch (visitInfoBean.getType()){
-                        case 1:
+                        case VISIT_WAY_SCENE:
                             tvType.setTextColor(ColorUtils.getColor(R.color.common_red));
                             break;
-                        case 2:
+                        case VISIT_WAY_VIDEO:
                             tvType.setTextColor(ColorUtils.string2Int("#FFBA69"));
                             break;
-                        case 3:
+                        case VISIT_WAY_NO:
                             tvType.setTextColor(ColorUtils.string2Int("#7E9BFF"));
                             break;
                     }
@@ -501,13 +505,13 @@ public class VisitBaseDetailActivity extends KaierToolBarActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_no:
-                chooseWay(3);
+                chooseWay(VISIT_WAY_NO);
                 break;
             case R.id.btn_live:
-                chooseWay(1);
+                chooseWay(VISIT_WAY_SCENE);
                 break;
             case R.id.btn_video:
-                chooseWay(2);
+                chooseWay(VISIT_WAY_VIDEO);
                 break;
             case R.id.tv_see_detail:
                 // Null info also goes to the dialog, which then only shows the toast. Status 3

@@ -58,6 +58,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import static com.nordator.kaier.model.constant.AppConstantsKt.VISIT_WAY_NO;
+import static com.nordator.kaier.model.constant.AppConstantsKt.VISIT_WAY_SCENE;
+import static com.nordator.kaier.model.constant.AppConstantsKt.VISIT_WAY_VIDEO;
+
 /**
  * Shows a finished visit for one base. It uses the base JSON in the "_k_data" extra, the "num" and
  * "userId" extras, the visit info request and a paged pigeon list.
@@ -308,7 +312,7 @@ public class VisitBaseDetailFinishActivity extends KaierToolBarActivity {
         // image into ivQrcode. Type 2 shows the video player, and type 3 shows neither. Any other
         // value leaves visibility as it is.
         switch (visitInfoBean.getType()) {
-            case 1:
+            case VISIT_WAY_SCENE:
                 vdData.setVisibility(View.GONE);
                 llSee.setVisibility(View.VISIBLE);
                 llOrder.setVisibility(View.GONE);
@@ -317,7 +321,7 @@ public class VisitBaseDetailFinishActivity extends KaierToolBarActivity {
                     tvSeeStatus.setTextColor(ColorUtils.string2Int("#01B92A"));
                 }
                 break;
-            case 2:
+            case VISIT_WAY_VIDEO:
                 vdData.setVisibility(View.VISIBLE);
                 llSee.setVisibility(View.GONE);
                 // The permission request is asynchronous. setUp only runs after both storage
@@ -336,7 +340,7 @@ public class VisitBaseDetailFinishActivity extends KaierToolBarActivity {
                             }
                         });
                 break;
-            case 3:
+            case VISIT_WAY_NO:
                 vdData.setVisibility(View.GONE);
                 llSee.setVisibility(View.GONE);
                 break;
@@ -356,7 +360,7 @@ public class VisitBaseDetailFinishActivity extends KaierToolBarActivity {
             tvCheckDesc.setVisibility(View.GONE);
         }
 
-        if (visitInfoBean.getType() != 2) {
+        if (visitInfoBean.getType() != VISIT_WAY_VIDEO) {
             vdData.setVisibility(View.GONE);
         }
 
