@@ -146,9 +146,9 @@ public class EnrollDetailActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onFail(String str) {
+                    public void onFail(String msg) {
                         hideLoading();
-                        toast(str);
+                        toast(msg);
                     }
 
                     @Override

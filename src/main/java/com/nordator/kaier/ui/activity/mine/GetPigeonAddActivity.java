@@ -136,9 +136,9 @@ public class GetPigeonAddActivity extends KaierToolBarActivity {
                 .subscribe(new KaierObserver<BaseBean>() {
 
                     @Override
-                    public void onFail(String str) {
+                    public void onFail(String msg) {
                         hideLoading();
-                        toast(str);
+                        toast(msg);
                     }
 
                     @Override

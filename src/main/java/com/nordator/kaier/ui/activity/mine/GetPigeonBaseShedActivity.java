@@ -268,9 +268,9 @@ public class GetPigeonBaseShedActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onFail(String s) {
+                    public void onFail(String msg) {
                         hideLoading();
-                        toast(s);
+                        toast(msg);
                     }
 
                     @Override
@@ -341,9 +341,9 @@ public class GetPigeonBaseShedActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onFail(String s) {
+                    public void onFail(String msg) {
                         hideLoading();
-                        toast(s);
+                        toast(msg);
                     }
 
                     @Override
@@ -372,9 +372,9 @@ public class GetPigeonBaseShedActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onFail(String s) {
+                    public void onFail(String msg) {
                         hideLoading();
-                        toast(s);
+                        toast(msg);
                     }
 
                     @Override

@@ -161,9 +161,9 @@ public class DriverPigeonActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onFail(String s) {
+                    public void onFail(String msg) {
                         hideLoading();
-                        toast(s);
+                        toast(msg);
                         srlRefresh.finishRefresh();
                     }
                 });

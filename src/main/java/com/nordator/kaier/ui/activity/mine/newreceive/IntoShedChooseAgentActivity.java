@@ -133,9 +133,9 @@ public class IntoShedChooseAgentActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onFail(String s) {
+                    public void onFail(String msg) {
                         hideLoading();
-                        toast(s);
+                        toast(msg);
                     }
 
                     @Override

@@ -82,9 +82,9 @@ public class IntoShedDetail2Activity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onFail(String s) {
+                    public void onFail(String msg) {
                         hideLoading();
-                        toast(s);
+                        toast(msg);
                     }
 
                     @Override

@@ -228,9 +228,9 @@ public class ProxyBookDetailActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onFail(String s) {
+                    public void onFail(String msg) {
                         hideLoading();
-                        toast(s);
+                        toast(msg);
                     }
 
                     @Override
@@ -320,9 +320,9 @@ public class ProxyBookDetailActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onFail(String s) {
+                    public void onFail(String msg) {
                         hideLoading();
-                        toast(s);
+                        toast(msg);
                     }
 
                     @Override
@@ -407,9 +407,9 @@ public class ProxyBookDetailActivity extends KaierToolBarActivity {
                     }
 
                     @Override
-                    public void onFail(String s) {
+                    public void onFail(String msg) {
                         hideLoading();
-                        toast(s);
+                        toast(msg);
                         btnOk.setClickable(true);
                         if (loadingDialog != null) {
                             loadingDialog.cancel();

@@ -207,9 +207,9 @@ public class TeamJoinActivity extends KaierToolBarActivity {
                 .compose(Transformer.schedule())
                 .subscribe(new KaierObserver<BaseBean>() {
                     @Override
-                    public void onFail(String e) {
+                    public void onFail(String msg) {
                         hideLoading();
-                        toast(e);
+                        toast(msg);
                     }
 
                     @Override
@@ -422,11 +422,11 @@ public class TeamJoinActivity extends KaierToolBarActivity {
                 .compose(Transformer.schedule())
                 .subscribe(new KaierObserver<BaseBean>() {
                     @Override
-                    public void onFail(String e) {
+                    public void onFail(String msg) {
                         if (loadingDialog != null) {
                             loadingDialog.cancel();
                         }
-                        toast(e);
+                        toast(msg);
                     }
 
                     @Override
