@@ -122,9 +122,9 @@ public class AddListDetailActivity extends KaierToolBarActivity {
         // reversed: ["a","b","c"] shows c, b, a.
         if (!TextUtils.isEmpty(data.getUrls())) {
             List<String> stringList = JSON.parseArray(data.getUrls(), String.class);
-            for (String s : stringList) {
+            for (String url : stringList) {
                 ImageVo bean = new ImageVo();
-                bean.setUrl(s);
+                bean.setUrl(url);
                 uriList.add(0, bean);
             }
         }

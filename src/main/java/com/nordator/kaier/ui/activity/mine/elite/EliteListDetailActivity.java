@@ -126,9 +126,9 @@ public class EliteListDetailActivity extends KaierToolBarActivity {
         // A null or empty urls value leaves the image grid empty.
         if (!TextUtils.isEmpty(data.getUrls())) {
             List<String> list = JSON.parseArray(data.getUrls(), String.class);
-            for (String str : list) {
+            for (String url : list) {
                 ImageVo vo = new ImageVo();
-                vo.setUrl(str);
+                vo.setUrl(url);
                 // Inserting at index 0 reverses the order, e.g. ["a","b","c"] is shown as c, b, a.
                 // The click handler reads the same uriList, so a position still maps to the image
                 // that was tapped.

@@ -120,9 +120,9 @@ public class ReturnNewDetailActivity extends KaierToolBarActivity {
         // a.
         if (!TextUtils.isEmpty(dataBean.getPaymentDocument())) {
             List<String> list = JSON.parseArray(dataBean.getPaymentDocument(), String.class);
-            for (String s : list) {
+            for (String url : list) {
                 ImageVo imageVo = new ImageVo();
-                imageVo.setUrl(s);
+                imageVo.setUrl(url);
                 uriList.add(0, imageVo);
             }
         }
