@@ -63,9 +63,9 @@ public class QrCodeActivity extends KaierToolBarActivity {
             DialogUtils.okAndCancelDialog(QrCodeActivity.this)
                     .setMessage("是否保存图片")
                     .setTitle("保存图片")
-                    .addAction("取消", (dialog1, index) -> dialog1.dismiss())
-                    .addAction("确定", (dialog12, index) -> {
-                        dialog12.dismiss();
+                    .addAction("取消", (dialog, index) -> dialog.dismiss())
+                    .addAction("确定", (dialog, index) -> {
+                        dialog.dismiss();
                         saveImageToGallery(QrCodeActivity.this, bitmap);
                     })
                     .show();
