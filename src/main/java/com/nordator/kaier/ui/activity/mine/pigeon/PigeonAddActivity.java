@@ -334,10 +334,10 @@ public class PigeonAddActivity extends KaierToolBarActivity {
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ).subscribe(aBoolean -> {
+        ).subscribe(granted -> {
             // The capture authority is the package name plus ".fileprovider". It must match a
             // FileProvider the app declares, or camera capture cannot save its file.
-            if (aBoolean) {
+            if (granted) {
                 //权限允许操作
                 Matisse.from(this)
                         .choose(MimeType.ofImage())

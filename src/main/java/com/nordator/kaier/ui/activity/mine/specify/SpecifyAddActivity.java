@@ -302,8 +302,8 @@ public class SpecifyAddActivity extends KaierToolBarActivity {
         // RxPermissions emits true only if all three permissions are granted.
         new RxPermissions(this).request(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .subscribe(granted -> {
+                    if (granted) {
                         Matisse.from(SpecifyAddActivity.this)
                                 .choose(MimeType.ofImage())
                                 .countable(true)
