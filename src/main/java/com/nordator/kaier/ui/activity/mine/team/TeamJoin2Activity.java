@@ -376,10 +376,10 @@ public class TeamJoin2Activity extends KaierToolBarActivity {
 
     private void submit() {
         Map<Integer, Boolean> checkDataPos = dataAdapter.getCheck();
-        for (Integer integer : checkDataPos.keySet()) {
+        for (Integer position : checkDataPos.keySet()) {
             // Re-applies the adapter's check map so identifiers match the check boxes at submit
             // time; groups are rebuilt after each entry, and the final state is the same.
-            pigeonList.get(integer).setIdentifier(checkDataPos.get(integer) ? getTrueLetter(teamGroupAdapter.getChoosePosition()) : "");
+            pigeonList.get(position).setIdentifier(checkDataPos.get(position) ? getTrueLetter(teamGroupAdapter.getChoosePosition()) : "");
             covertPigeonInfo(pigeonList);
         }
 
