@@ -447,13 +447,13 @@ public class DriverPigeonDetailActivity extends KaierToolBarActivity {
 
     private void showPopWindow() {
 
-        // The location is stored as "longitude,latitude". For "120.15,30.28", latType[0] is 120.15
-        // (longitude) and latType[1] is 30.28 (latitude), which is why both map intents put index
+        // The location is stored as "longitude,latitude". For "120.15,30.28", lngLat[0] is 120.15
+        // (longitude) and lngLat[1] is 30.28 (latitude), which is why both map intents put index
         // 1 first as the latitude.
-        String[] latType = mineBookBean.getMapLocation().split(",");
+        String[] lngLat = mineBookBean.getMapLocation().split(",");
         // Anything other than exactly two comma-separated parts, including an empty location,
         // stops here before the popup and the window dimming are set up.
-        if (latType.length != 2) {
+        if (lngLat.length != 2) {
             toast("无坐标信息");
             return;
         }
@@ -479,7 +479,7 @@ public class DriverPigeonDetailActivity extends KaierToolBarActivity {
             }
             Intent intent = new Intent();
             // The coordinates are declared as gcj02 and the route mode is driving.
-            intent.setData(Uri.parse("baidumap://map/direction?destination=" + latType[1] + "," + latType[0] + "&coord_type=gcj02&mode=driving&src=andr.nordator.kaier"));
+            intent.setData(Uri.parse("baidumap://map/direction?destination=" + lngLat[1] + "," + lngLat[0] + "&coord_type=gcj02&mode=driving&src=andr.nordator.kaier"));
             startActivity(intent);
             window.dismiss();
         });
@@ -494,9 +494,9 @@ public class DriverPigeonDetailActivity extends KaierToolBarActivity {
             StringBuffer stringBuffer = new StringBuffer("androidamap://navi?sourceApplication=")
                     .append("amap")
                     .append("&lat=")
-                    .append(latType[1])
+                    .append(lngLat[1])
                     .append("&lon=")
-                    .append(latType[0])
+                    .append(lngLat[0])
                     .append("&dev=")
                     .append(0)
                     .append("&style=")
