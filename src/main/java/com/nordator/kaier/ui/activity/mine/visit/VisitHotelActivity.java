@@ -168,10 +168,10 @@ public class VisitHotelActivity extends KaierToolBarActivity {
     private void addMark(List<HotelBean> shopBeans) {
         // The map centers on the first hotel at zoom 14, and the other hotels only get markers.
         if (shopBeans.size() > 0 && !TextUtils.isEmpty(shopBeans.get(0).getLatLng())) {
-            String[] chatLatLng = shopBeans.get(0).getLatLng().split(",");
+            String[] firstLatLng = shopBeans.get(0).getLatLng().split(",");
             // The string is read as "lat,lng", so "31.2,121.5" becomes latitude 31.2 and longitude
             // 121.5. A value without a comma or with non-numeric parts throws.
-            LatLng latLng = new LatLng(Double.parseDouble(chatLatLng[0]), Double.parseDouble(chatLatLng[1]));
+            LatLng latLng = new LatLng(Double.parseDouble(firstLatLng[0]), Double.parseDouble(firstLatLng[1]));
             MapStatusUpdate update = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(latLng).zoom(14f).build());
             mBaiduMap.setMapStatus(update);
         }

@@ -170,10 +170,10 @@ public class VisitHotelDetailActivity extends KaierToolBarActivity {
     private void addMark(List<HotelDetailBean> shopBeans) {
         // The map centers on the first hotel at zoom 14, and the other hotels only get markers.
         if (shopBeans.size() > 0 && !TextUtils.isEmpty(shopBeans.get(0).getLatLng())) {
-            String[] chatLatLng = shopBeans.get(0).getLatLng().split(",");
+            String[] firstLatLng = shopBeans.get(0).getLatLng().split(",");
             // The string is read as "lat,lng", so "30.5,114.3" becomes latitude 30.5 and longitude
             // 114.3. A value without a comma or with non-numeric parts throws.
-            LatLng latLng = new LatLng(Double.parseDouble(chatLatLng[0]), Double.parseDouble(chatLatLng[1]));
+            LatLng latLng = new LatLng(Double.parseDouble(firstLatLng[0]), Double.parseDouble(firstLatLng[1]));
             MapStatusUpdate update = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(latLng).zoom(14f).build());
             mBaiduMap.setMapStatus(update);
         }
