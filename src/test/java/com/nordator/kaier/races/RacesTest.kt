@@ -88,7 +88,9 @@ class RacesTest : AppTest() {
 
     /** Picks the entries named in [path] level by level in the region picker on top. */
     private fun pickRegion(vararg path: String) {
-        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        val root = shown.map { it.window!!.decorView }.lastOrNull { descendants(it).any { v -> v is ListView } }
+            ?: throw AssertionError("no region picker; dialogs: ${shown.map { it.javaClass.name + texts(it.window!!.decorView) }}, toast: ${latestToast()}")
         for (name in path) {
             val list = descendants(root).filterIsInstance<ListView>().first()
             val pos = (0 until list.adapter.count).first { list.adapter.getItem(it) == name }
