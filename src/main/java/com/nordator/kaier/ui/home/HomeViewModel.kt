@@ -146,10 +146,9 @@ class HomeViewModel(private val homeRepository: HomeRepository) :
         isRefresh: Boolean = false,
         hideLoading: Boolean? = null
     ) {
-        val uiModel = ArticleUiModel(showError, showSuccess, showEnd, isRefresh, hideLoading)
         // Setting LiveData.value must happen on the main thread, so every caller switches to
         // Dispatchers.Main first.
-        _uiState.value = uiModel
+        _uiState.value = ArticleUiModel(showError, showSuccess, showEnd, isRefresh, hideLoading)
     }
 
     data class ArticleUiModel(

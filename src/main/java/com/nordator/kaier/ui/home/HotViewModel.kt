@@ -89,7 +89,6 @@ class HotViewModel constructor(private val hotRepository: HotRepository) :
         isRefresh: Boolean = false,
         hideLoading: Boolean? = null
     ) {
-        val uiModel = ArticleUiModel(showError, showSuccess, showEnd, isRefresh,hideLoading)
-        _uiState.value = uiModel
+        _uiState.value = ArticleUiModel(showError, showSuccess, showEnd, isRefresh,hideLoading)
     }
 }

@@ -92,7 +92,6 @@ class AllScoreViewModel(
         isRefresh: Boolean = false,
         hideLoading: Boolean? = null
     ) {
-        val uiModel = AllScoreModel(showLoading, showError, showSuccess, showEnd, isRefresh, hideLoading)
-        _uiState.value = uiModel
+        _uiState.value = AllScoreModel(showLoading, showError, showSuccess, showEnd, isRefresh, hideLoading)
     }
 }

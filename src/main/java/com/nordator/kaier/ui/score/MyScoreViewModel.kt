@@ -135,8 +135,7 @@ class MyScoreViewModel(private val allScoreRepository: AllScoreRepository) :
         isRefresh: Boolean = false,
         hideLoading: Boolean? = null
     ) {
-        val model = MyScoreModel(showLoading, showError, showSuccess, showEnd, isRefresh, hideLoading)
-        _uiState.value = model
+        _uiState.value = MyScoreModel(showLoading, showError, showSuccess, showEnd, isRefresh, hideLoading)
     }
 
 }

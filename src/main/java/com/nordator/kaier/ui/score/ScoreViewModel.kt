@@ -163,7 +163,9 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
         isRefresh: Boolean = false,
         summarize: ScoreSumBean? =null
     ) {
-        val uiModel = ScoreUiModel(
+        // Assigning value requires the main thread, which is why every result below is handled
+        // inside Dispatchers.Main.
+        _uiState.value = ScoreUiModel(
             showLoading = showLoading,
             showError = showError,
             showSuccess = showSuccess,
@@ -172,8 +174,5 @@ class ScoreViewModel(private val scoreRepository: ScoreRepository) : BaseViewMod
             isRefresh = isRefresh,
             summarize = summarize
         )
-        // Assigning value requires the main thread, which is why every result below is handled
-        // inside Dispatchers.Main.
-        _uiState.value = uiModel
     }
 }

@@ -81,8 +81,7 @@ class BreedListViewModel(private val noticeRepository: NoticeRepository) : BaseV
         isRefresh: Boolean = false,
         hideLoading: Boolean? = null
     ) {
-        val uiModel = BreedUiModel(showLoading, showError, showSuccess, showEnd, isRefresh, hideLoading)
-        _uiState.value = uiModel
+        _uiState.value = BreedUiModel(showLoading, showError, showSuccess, showEnd, isRefresh, hideLoading)
     }
     
     data class BreedUiModel(

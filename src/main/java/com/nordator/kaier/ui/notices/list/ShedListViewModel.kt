@@ -77,7 +77,7 @@ class ShedListViewModel(private val noticeRepository: NoticeRepository) : BaseVi
         isRefresh: Boolean = false,
         hideLoading: Boolean? = null
     ) {
-        val uiModel = ShedUiModel(
+        _uiState.value = ShedUiModel(
             showLoading = showLoading,
             showError = showError,
             showSuccess = showSuccess,
@@ -85,7 +85,6 @@ class ShedListViewModel(private val noticeRepository: NoticeRepository) : BaseVi
             isRefresh = isRefresh,
             hideLoading = hideLoading
         )
-        _uiState.value = uiModel
     }
 
     data class ShedUiModel(
