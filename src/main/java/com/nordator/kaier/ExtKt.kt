@@ -19,6 +19,8 @@ import cn.jpush.android.api.JPushInterface
 import com.danikula.videocache.HttpProxyCacheServer
 import com.lorvinix.core.KResult
 import com.nordator.kaier.model.bean.RingNumBean
+import com.nordator.kaier.model.constant.PROXY_TAG
+import com.nordator.kaier.model.constant.PROXY_TAG_NO
 import com.nordator.kaier.model.constant.USER_TYPE_PROXY
 import com.nordator.kaier.model.constant.globalData
 import com.nordator.kaier.model.constant.localMatchBookData
@@ -422,9 +424,9 @@ fun getProxyParams(): MutableMap<String, Any> {
     // only proxy=0 is sent.
     if (userType == USER_TYPE_PROXY && proxyUserId != -1) {
         map["userId"] = proxyUserId
-        map["proxy"] = 1
+        map["proxy"] = PROXY_TAG
     } else {
-        map["proxy"] = 0
+        map["proxy"] = PROXY_TAG_NO
     }
     return map
 }
