@@ -15,6 +15,8 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.HTTP;
 import retrofit2.http.Multipart;
@@ -556,10 +558,11 @@ public interface ApiService {
     @POST("mall/live/user/remove")
     Observable<BaseBean> removeAttentionLive(@QueryMap Map<String, Object> query);
     /**
-     * The value travels in the URL query string, not in a request body.
+     * The value travels as a form field in the request body, not in the URL query string.
      */
+    @FormUrlEncoded
     @POST("mall/live/info/createUser")
-    Observable<BaseBean> createAccount(@Query(value = "password") String password);
+    Observable<BaseBean> createAccount(@Field(value = "password") String password);
 
     @POST("mall/live/info/onLive")
     Observable<BaseBean> openLive(@Body RequestBody body);
