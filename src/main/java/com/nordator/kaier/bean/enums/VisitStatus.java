@@ -9,7 +9,7 @@ public enum VisitStatus {
     GONE(5, "已探视"),
     UN_CHECK(6, "待审核"),
     RECORD(7, "已登记"),
-    BACK(7, "已驳回");
+    BACK(8, "已驳回");
 
     int type;
     String name;
