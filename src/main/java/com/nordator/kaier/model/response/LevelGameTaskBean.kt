@@ -4,15 +4,15 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * lastGameId is read from JSON key relateGameIdlastGameId, so renaming the property keeps the
- * mapping. Only status is var, allowing in-place updates.
+ * Each key is fixed by @SerializedName (lastGameId is read from JSON key lastGameId), so renaming a
+ * property keeps the mapping. Only status is var, allowing in-place updates.
  */
 data class LevelGameTaskBean(
     @SerializedName("id") val id: Int,
     @SerializedName("name") val name: String,
     @SerializedName("seasonId") val seasonId: Int,
     @SerializedName("season") val season: String,
-    @SerializedName("relateGameIdlastGameId") val lastGameId: Int,
+    @SerializedName("lastGameId") val lastGameId: Int,
     @SerializedName("lastGameName") val lastGameName: String,
     @SerializedName("settleGameId") val settleGameId: Int,
     @SerializedName("settleGameName") val settleGameName: String,
