@@ -56,8 +56,8 @@ public class ActivityGroupEntryDetailBindingImpl extends ActivityGroupEntryDetai
         , (android.widget.RelativeLayout) bindings[7]
         , (com.nordator.kaier.widget.CustomTabLayout) bindings[4]
         , (com.nordator.kaier.databinding.ViewTitleLayoutBinding) bindings[1]
-        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[8]
         , (androidx.viewpager2.widget.ViewPager2) bindings[6]
         );
