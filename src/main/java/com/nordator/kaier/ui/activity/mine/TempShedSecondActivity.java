@@ -180,7 +180,7 @@ public class TempShedSecondActivity extends KaierToolBarActivity {
                 // The add screen gets the row position, that row's base shed id and the enrollment
                 // id.
                 startActivity(TempShedAddActivity.class, new String[]{"pos", position + "", "id", dataList.get(position).getBaseShedId() + "",
-                        "chargeEstimateNotesId", book.getId() + ""});
+                        "chargeEstimateNotesId", (book != null ? book.getId() : addBookVo.getChargeEstimateNotesId()) + ""});
             }
         });
     }
