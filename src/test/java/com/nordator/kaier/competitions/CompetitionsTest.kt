@@ -2,13 +2,17 @@ package com.nordator.kaier.competitions
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
+import com.nordator.kaier.model.api.RetrofitClient
 import com.nordator.kaier.model.repository.MyAccountRepository
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nordator.kaier.ui.match.add.AddCheckListActivity
@@ -19,6 +23,8 @@ import com.zhihu.matisse.ui.MatisseActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.nordator.kaier.ui.match.level.GroupEntryDetailActivity
 import com.nordator.kaier.ui.match.level.LevelGameTastActivity
+import com.nordator.kaier.ui.match.level.MemberGroupFragment
+import com.nordator.kaier.ui.match.level.MyGroupFragment
 import com.nordator.kaier.ui.prew.ImagePreActivity
 import org.robolectric.Robolectric
 import com.lorvinix.core.KResult
@@ -370,5 +376,60 @@ class CompetitionsTest : AppTest() {
         click(join, R.id.btn_save)
         waitFor("saved") { toastShown(join.getString(R.string.string_submit_success)) }
         assertEquals(2, server.rows("teamEntries").single { it["userId"].asInt == 1004 }["pigeons"].asJsonArray.size())
+    }
+
+    @Test
+    fun multiItemGroups_aTabLeftBeforeItsListArrives_keepsItsListOffTheNextPage() {
+        loginAs("13800000004")
+        runBlocking {
+            val r = LevelRepository().submit(GroupPayRequest(mfId = 86, payCertImages = listOf("v.png"), payName = "王五",
+                items = mutableListOf(com.nordator.kaier.model.request.item(1, mutableListOf(listOf("2026-13-0045601"))))))
+            check(r is KResult.Success) { "$r" }
+        }
+        val tasks = open(LevelGameTastActivity::class.java, "多项赛")
+        item(tasks, R.id.recycleView, 0).performClick()
+        val entries = follow("LevelGameListActivity")
+        click(entries, R.id.tv_group)
+        val groups = follow("MyGroupActivity") as FragmentActivity
+        layout(groups)
+        shows(groups, "单羽组1", "2026-13-0045601")
+        // the two-pigeon item, where the member has no group, keeps its empty page
+        assertEquals(emptyList<Any>(), secondPageWhenTheFirstAnswersLate(groups) { (it as MyGroupFragment).groupAdapter.data })
+        item(tasks, R.id.recycleView, 0).findViewById<View>(R.id.tv_name_list).performClick()
+        val names = follow("NameListActivity") as FragmentActivity
+        layout(names)
+        shows(names, "王五")
+        assertEquals(emptyList<Any>(), secondPageWhenTheFirstAnswersLate(names) { (it as MemberGroupFragment).groupAdapter.data })
+    }
+
+    /**
+     * On [a]'s item tabs: the second tab shown, the first chosen again and the second chosen once more before the
+     * first one's list is in; what the second page holds when that list has arrived and the second's has not.
+     */
+    private fun secondPageWhenTheFirstAnswersLate(a: FragmentActivity, data: (Fragment) -> List<*>): List<*> {
+        val pager = a.findViewById<ViewPager2>(R.id.viewPager)
+        pager.setCurrentItem(1, false)
+        waitFor("second page") { layout(a); a.supportFragmentManager.findFragmentByTag("f1")?.view != null }
+        settle()
+        pager.setCurrentItem(0, false)
+        // the first tab's request sets out (some view models pass through the main thread first); the server waits meanwhile
+        synchronized(server) { org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle() }
+        answeredNotShown()
+        return synchronized(server) {
+            pager.setCurrentItem(1, false)
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+            data(a.supportFragmentManager.findFragmentByTag("f1")!!).toList()
+        }
+    }
+
+    /** Waits, leaving the main looper alone, until no request has run for a while: their answers wait there unshown. */
+    private fun answeredNotShown() {
+        val client = (RetrofitClient::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }.get(RetrofitClient) as Lazy<*>).value as okhttp3.OkHttpClient
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() - quietSince < 300) {
+            if (client.dispatcher.runningCallsCount() > 0 ||
+                Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }) quietSince = System.currentTimeMillis()
+            Thread.sleep(20)
+        }
     }
 }

@@ -214,7 +214,7 @@ class LevelViewModel(internal val levelRepository: LevelRepository) :
         }
     }
 
-    fun getListMyGroup(mfId: Int, itemId: Int) {
+    fun getListMyGroup(mfId: Int, itemId: Int, index: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             val map = getProxyParams()
             map["mfId"] = mfId
@@ -222,6 +222,8 @@ class LevelViewModel(internal val levelRepository: LevelRepository) :
             val response = levelRepository.getListMyGroup(map)
             withContext(Dispatchers.Main) {
                 if (response is KResult.Success) {
+                    // currentIndex tells the observer which page the groups were asked for.
+                    currentIndex = index
                     _uiState.value = LevelUi(myGroupBeanList = response.data)
                 } else if (response is KResult.Error) {
                     _uiState.value = LevelUi(message = response.exception.message)

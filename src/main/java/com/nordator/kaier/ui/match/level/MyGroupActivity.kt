@@ -58,7 +58,7 @@ class MyGroupActivity : BaseVMActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChangeGroupSuccessEvent(event: ChangeGroupSuccessEvent) {
         // Reload the groups of the item on the current page after a group change.
-        matchId?.let { viewModel.getListMyGroup(matchId!!,itemIdList[viewPager.currentItem].id) }
+        matchId?.let { viewModel.getListMyGroup(matchId!!,itemIdList[viewPager.currentItem].id, viewPager.currentItem) }
     }
 
     override fun initView() {
@@ -161,7 +161,7 @@ class MyGroupActivity : BaseVMActivity() {
                 override fun onPageSelected(position: Int) {
                     // itemIdList and titleList are filled together, so a page position is also an
                     // index into itemIdList.
-                    matchId?.let { viewModel.getListMyGroup(it, itemIdList[position].id) }
+                    matchId?.let { viewModel.getListMyGroup(it, itemIdList[position].id, position) }
                 }
             }
         }
@@ -210,9 +210,9 @@ class MyGroupActivity : BaseVMActivity() {
                         MyGroupAdapterBean(key,value)
                     )
                 }
-                // The groups go to whichever page is current when the result arrives.
+                // The groups go to the page they were asked for, even if another page is current now.
                 val fragment =
-                    supportFragmentManager.findFragmentByTag("f" + viewPager.getCurrentItem()) as MyGroupFragment?
+                    supportFragmentManager.findFragmentByTag("f" + viewModel.currentIndex) as MyGroupFragment?
                 if (fragment != null) {
                     fragment.groupAdapter?.replaceData(list)
                 }

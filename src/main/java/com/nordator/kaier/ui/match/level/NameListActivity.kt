@@ -232,10 +232,10 @@ class NameListActivity : BaseVMActivity() {
             }
             if (it.bookedMemberResponse != null) {
                 // 根据群组显示
-                val position = viewPager.currentItem
+                val position = viewModel.currentIndex
 
                 // FragmentStateAdapter tags each page "f" plus its item id, which by default
-                // equals the position, so this finds the page currently shown.
+                // equals the position, so this finds the page the members were asked for.
                 val fragment = supportFragmentManager.findFragmentByTag("f$position")
                         as MemberGroupFragment?
 
