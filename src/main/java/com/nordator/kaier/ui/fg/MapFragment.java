@@ -195,10 +195,21 @@ public class MapFragment extends KaierBaseFg {
         // 10001 is used both as the request code and as the result code expected from
         // MapLandChooseActivity.
         if(requestCode==10001&&resultCode==10001){
-            if(!TextUtils.isEmpty(data.getStringExtra("data"))){
-                PlanNode stNode = PlanNode.withCityNameAndPlaceName("北京", "天安门");
-                PlanNode enNode = PlanNode.withCityNameAndPlaceName("北京", "百度科技园");
-                mSearch.drivingSearch(new DrivingRoutePlanOption().from(stNode).to(enNode));
+            MyLocationData here = mBaiduMap.getLocationData();
+            if(!TextUtils.isEmpty(data.getStringExtra("data")) && here != null){
+                // The chosen lands come as GetPigeonBean JSON; the route runs from the device through
+                // those with coordinates ("longitude,latitude", as in addMark) to the last one.
+                List<PlanNode> passBy = new ArrayList<>();
+                for (GetPigeonBean bean : JSON.parseArray(data.getStringExtra("data"), GetPigeonBean.class)) {
+                    if (TextUtils.isEmpty(bean.getLatLng())) continue;
+                    String[] latLang = bean.getLatLng().split(",");
+                    passBy.add(PlanNode.withLocation(new LatLng(Double.parseDouble(latLang[1]), Double.parseDouble(latLang[0]))));
+                }
+                if (!passBy.isEmpty()) {
+                    PlanNode stNode = PlanNode.withLocation(new LatLng(here.latitude, here.longitude));
+                    PlanNode enNode = passBy.remove(passBy.size() - 1);
+                    mSearch.drivingSearch(new DrivingRoutePlanOption().from(stNode).passBy(passBy).to(enNode));
+                }
             }
         }
     }
