@@ -2,6 +2,7 @@ package com.nordator.kaier.money
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -18,6 +19,8 @@ import com.nordator.kaier.ui.mine.myaccount.AddEditAccountActivity
 import com.nordator.kaier.ui.mine.myaccount.AwardAccountActivity
 import com.nordator.kaier.ui.mine.myaccount.MyAccountActivity
 import com.nordator.kaier.ui.mine.myaccount.TransferEditMatchBookActivity
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import com.zhihu.matisse.ui.MatisseActivity
@@ -342,5 +345,23 @@ class MoneyTest : AppTest() {
         val acc = start(MyAwardAccountActivity::class.java, raceMenu(31, "收款账户"))
         pickRegion(acc, R.id.bankAddressTv, "福建省", "福州市")
         assertEquals("福建省福州市", acc.findViewById<TextView>(R.id.bankAddressTv).text.toString())
+    }
+
+    @Test
+    fun aMemberWithoutRefundRecords_theRecordScreenStopsLoadingAndAPullEnds() {
+        loginAs()
+        val refund = refundScreen()
+        waitFor("refund screen loaded") { ShadowDialog.getShownDialogs().none { it.isShowing && it.ownerActivity == refund } }
+        shadowOf(refund).clickMenuItem(R.id.refund_record)
+        val records = follow("RefundRecordActivity")
+        waitFor("loading closed") { ShadowDialog.getShownDialogs().none { it.isShowing && it.ownerActivity == records } }
+        val layout = records.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout.layout(0, 0, 1080, 1920)
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 1500f, MotionEvent.ACTION_UP to 1500f)
+            .forEach { (action, y) -> layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 500f, y, 0)) }
+        val header = (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<ClassicsHeader>().single()
+        assertEquals(ClassicsHeader.REFRESH_HEADER_REFRESHING, header.text.toString())
+        waitFor("refresh ended") { header.text.toString() != ClassicsHeader.REFRESH_HEADER_REFRESHING }
     }
 }

@@ -85,7 +85,7 @@ class RefundAccountViewModel(private val mRepository: MyAccountRepository) : Bas
             withContext(Dispatchers.Main) {
                 when (result) {
                     is KResult.Success -> {
-                        result.data?.let {
+                        result.data.orEmpty().let {
                             _refundRecord.value = RefundRecordUi(list = it)
                         }
 
