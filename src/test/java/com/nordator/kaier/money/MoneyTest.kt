@@ -364,4 +364,25 @@ class MoneyTest : AppTest() {
         assertEquals(ClassicsHeader.REFRESH_HEADER_REFRESHING, header.text.toString())
         waitFor("refresh ended") { header.text.toString() != ClassicsHeader.REFRESH_HEADER_REFRESHING }
     }
+
+    @Test
+    fun theEntryOfAPassportHolderOpensForEditingWithThePassportPart() {
+        server.rows("bookings").single { it["id"].asInt == 52 }.apply { addProperty("idType", 3); addProperty("passportImg", "passport52.png") }
+        loginAs("13800000004")
+        val hub = start(MyAccountActivity::class.java)
+        hub.tap(R.id.ll_return_account)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_transfer).performClick()
+        val out = follow("TransferShedOutActivity")
+        rowNamed(out, R.id.recycleView, "2026翔云公棚春季赛").performClick()
+        out.tap(R.id.next)
+        val into = follow("TransferShedInActivity")
+        rowNamed(into, R.id.recycleView, "2026翔云公棚秋季赛").performClick()
+        into.tap(R.id.submitTv)
+        val info = follow("TransferMatchBookActivity")
+        waitFor("amounts") { info.findViewById<TextView>(R.id.shouldPayAmt).text.toString() == "¥200" }
+        info.tap(R.id.editText)
+        val edit = follow("TransferEditMatchBookActivity")
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE, View.VISIBLE),
+            listOf(R.id.idCardLayout, R.id.passLayout, R.id.passportLayout, R.id.countryCodeLayout).map { edit.findViewById<View>(it).visibility })
+    }
 }

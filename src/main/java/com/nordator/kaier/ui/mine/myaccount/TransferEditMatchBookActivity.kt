@@ -62,13 +62,13 @@ class TransferEditMatchBookActivity : BaseVMActivity() {
         binding.title =
             Title(ResourceUtil.getString(R.string.string_edit_match_book), R.drawable.ic_arrow_back_black) { onBackPressed() }
 
+        initListener()
+
         // Without MATCH_DATA the form stays blank. The selection and submit handlers also skip
         // writing to the bean.
         mBookInfoBean?.let {
             updateUi(it)
         }
-
-        initListener()
     }
 
     override fun getExtra() {
