@@ -45,9 +45,9 @@ class RefundAccountViewModel(private val mRepository: MyAccountRepository) : Bas
             withContext(Dispatchers.Main) {
                 when (result) {
                     is KResult.Success -> {
-                        // A success with null data posts nothing, so observers keep the loading
-                        // state set above until another call.
-                        result.data?.let {
+                        // A success with null data posts an empty list, which ends the loading
+                        // state set above.
+                        result.data.orEmpty().let {
                             _refundGame.value = RefundGameUi(list = it)
                         }
 
@@ -66,7 +66,7 @@ class RefundAccountViewModel(private val mRepository: MyAccountRepository) : Bas
             withContext(Dispatchers.Main) {
                 when (result) {
                     is KResult.Success -> {
-                        result.data?.let {
+                        result.data.orEmpty().let {
                             _refundAccount.value = RefundAccountUi(list = it)
                         }
 
