@@ -324,8 +324,8 @@ class CompetitionsTest : AppTest() {
     private fun chooseInPopup(index: Int) =
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestListPopupWindow!!.performItemClick(index))
 
-    @Test
-    fun multiItemGroups_myGroupsPerItem_aRingChanged_andTheEntrantList() {
+    /** Member 13800000004 entered with one pigeon in the one-pigeon item: the task list, and its groups screen laid out. */
+    private fun myGroups(): Pair<Activity, FragmentActivity> {
         loginAs("13800000004")
         runBlocking {
             val r = LevelRepository().submit(GroupPayRequest(mfId = 86, payCertImages = listOf("v.png"), payName = "王五",
@@ -336,8 +336,14 @@ class CompetitionsTest : AppTest() {
         item(tasks, R.id.recycleView, 0).performClick()
         val entries = follow("LevelGameListActivity")
         click(entries, R.id.tv_group)
-        val groups = follow("MyGroupActivity")
+        val groups = follow("MyGroupActivity") as FragmentActivity
         layout(groups)
+        return tasks to groups
+    }
+
+    @Test
+    fun multiItemGroups_myGroupsPerItem_aRingChanged_andTheEntrantList() {
+        val (tasks, groups) = myGroups()
         shows(groups, "单羽组", "二羽组", "单羽组1", "2026-13-0045601")
         click(groups, R.id.tv_replace_ring)
         val change = follow("ChangeGroupActivity")
@@ -380,18 +386,7 @@ class CompetitionsTest : AppTest() {
 
     @Test
     fun multiItemGroups_aTabLeftBeforeItsListArrives_keepsItsListOffTheNextPage() {
-        loginAs("13800000004")
-        runBlocking {
-            val r = LevelRepository().submit(GroupPayRequest(mfId = 86, payCertImages = listOf("v.png"), payName = "王五",
-                items = mutableListOf(com.nordator.kaier.model.request.item(1, mutableListOf(listOf("2026-13-0045601"))))))
-            check(r is KResult.Success) { "$r" }
-        }
-        val tasks = open(LevelGameTastActivity::class.java, "多项赛")
-        item(tasks, R.id.recycleView, 0).performClick()
-        val entries = follow("LevelGameListActivity")
-        click(entries, R.id.tv_group)
-        val groups = follow("MyGroupActivity") as FragmentActivity
-        layout(groups)
+        val (tasks, groups) = myGroups()
         shows(groups, "单羽组1", "2026-13-0045601")
         // the two-pigeon item, where the member has no group, keeps its empty page
         assertEquals(emptyList<Any>(), secondPageWhenTheFirstAnswersLate(groups) { (it as MyGroupFragment).groupAdapter.data })

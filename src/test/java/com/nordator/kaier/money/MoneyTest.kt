@@ -95,6 +95,24 @@ class MoneyTest : AppTest() {
 
     private fun accounts(): List<JsonObject> = server.rows("bankAccounts").filter { it["userId"].asInt == 1001 }
 
+    /** Member 13800000004's spring entry moved to the autumn race, up to its info screen with the amounts in. */
+    private fun transferInfoScreen(): Activity {
+        loginAs("13800000004")
+        val hub = start(MyAccountActivity::class.java)
+        hub.tap(R.id.ll_return_account)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_transfer).performClick()
+        val out = follow("TransferShedOutActivity")
+        rowNamed(out, R.id.recycleView, "2026翔云公棚春季赛").performClick()
+        out.tap(R.id.next)
+        val into = follow("TransferShedInActivity")
+        rowNamed(into, R.id.recycleView, "2026翔云公棚秋季赛").performClick()
+        into.tap(R.id.submitTv)
+        val info = follow("TransferMatchBookActivity")
+        // 800 for the autumn race against the 600 paid
+        waitFor("amounts") { info.findViewById<TextView>(R.id.shouldPayAmt).text.toString() == "¥200" }
+        return info
+    }
+
     private fun refundScreen(): Activity {
         val hub = start(MyAccountActivity::class.java)
         hub.tap(R.id.ll_return_account)
@@ -281,19 +299,7 @@ class MoneyTest : AppTest() {
 
     @Test
     fun aDifferenceDueNeedsAVoucherAndTheRemitter() {
-        loginAs("13800000004")
-        val hub = start(MyAccountActivity::class.java)
-        hub.tap(R.id.ll_return_account)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_transfer).performClick()
-        val out = follow("TransferShedOutActivity")
-        rowNamed(out, R.id.recycleView, "2026翔云公棚春季赛").performClick()
-        out.tap(R.id.next)
-        val into = follow("TransferShedInActivity")
-        rowNamed(into, R.id.recycleView, "2026翔云公棚秋季赛").performClick()
-        into.tap(R.id.submitTv)
-        val info = follow("TransferMatchBookActivity")
-        // 800 for the autumn race against the 600 paid
-        waitFor("amounts") { info.findViewById<TextView>(R.id.shouldPayAmt).text.toString() == "¥200" }
+        val info = transferInfoScreen()
         assertEquals("应补缴金额", info.findViewById<TextView>(R.id.payText).text.toString())
         info.tap(R.id.submitTv)
         assertEquals("请上传付款凭证", latestToast())
@@ -368,18 +374,7 @@ class MoneyTest : AppTest() {
     @Test
     fun theEntryOfAPassportHolderOpensForEditingWithThePassportPart() {
         server.rows("bookings").single { it["id"].asInt == 52 }.apply { addProperty("idType", 3); addProperty("passportImg", "passport52.png") }
-        loginAs("13800000004")
-        val hub = start(MyAccountActivity::class.java)
-        hub.tap(R.id.ll_return_account)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_transfer).performClick()
-        val out = follow("TransferShedOutActivity")
-        rowNamed(out, R.id.recycleView, "2026翔云公棚春季赛").performClick()
-        out.tap(R.id.next)
-        val into = follow("TransferShedInActivity")
-        rowNamed(into, R.id.recycleView, "2026翔云公棚秋季赛").performClick()
-        into.tap(R.id.submitTv)
-        val info = follow("TransferMatchBookActivity")
-        waitFor("amounts") { info.findViewById<TextView>(R.id.shouldPayAmt).text.toString() == "¥200" }
+        val info = transferInfoScreen()
         info.tap(R.id.editText)
         val edit = follow("TransferEditMatchBookActivity")
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE, View.VISIBLE),
