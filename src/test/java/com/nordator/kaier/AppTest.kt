@@ -92,14 +92,18 @@ abstract class AppTest {
      * models start their requests) for a while, and the main looper has run what they posted.
      */
     fun settle() {
-        val client = RetrofitClient::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }.get(RetrofitClient) as Lazy<*>
-        val busy = { (client.value as okhttp3.OkHttpClient).dispatcher.runningCallsCount() > 0 ||
-            Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE } }
         var quietSince = System.currentTimeMillis()
         waitFor("requests") {
             if (busy()) quietSince = System.currentTimeMillis()
             System.currentTimeMillis() - quietSince > 300
         }
+    }
+
+    /** Whether the app has a request in flight or a coroutine running on the IO threads. */
+    fun busy(): Boolean {
+        val client = RetrofitClient::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }.get(RetrofitClient) as Lazy<*>
+        return (client.value as okhttp3.OkHttpClient).dispatcher.runningCallsCount() > 0 ||
+            Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }
     }
 
     /**

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.nordator.kaier.AppTest
 import com.nordator.kaier.R
-import com.nordator.kaier.model.api.RetrofitClient
 import com.nordator.kaier.model.repository.MyAccountRepository
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nordator.kaier.ui.match.add.AddCheckListActivity
@@ -419,11 +418,9 @@ class CompetitionsTest : AppTest() {
 
     /** Waits, leaving the main looper alone, until no request has run for a while: their answers wait there unshown. */
     private fun answeredNotShown() {
-        val client = (RetrofitClient::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }.get(RetrofitClient) as Lazy<*>).value as okhttp3.OkHttpClient
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() - quietSince < 300) {
-            if (client.dispatcher.runningCallsCount() > 0 ||
-                Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }) quietSince = System.currentTimeMillis()
+            if (busy()) quietSince = System.currentTimeMillis()
             Thread.sleep(20)
         }
     }
